@@ -1,0 +1,270 @@
+package com.meldenex.compress.video.ui.compress;
+
+import android.os.Bundle;
+
+import com.meldenex.compress.video.ui.CompressVideoProcessingActivity;
+import com.meldenex.compress.video.work.CompressionWorkForegroundService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.LazyViewModel;
+import unnamed.SourcePicker;
+import unnamed.ComposerDefaults;
+import unnamed.ConstantValueProvider;
+import unnamed.BaseIntentActivity;
+import unnamed.TaskHandle;
+import unnamed.PurchaseHolder;
+import unnamed.DefaultItems;
+import unnamed.ActivePurchaseStatus;
+import unnamed.PurchaseStatus;
+import unnamed.TutorialClickHandler;
+import unnamed.StateCollectors;
+import unnamed.ActivityFactoryProvider;
+import unnamed.EmptyCollections;
+import unnamed.RecomposeLambda;
+import unnamed.ValueState;
+import unnamed.UiComposer;
+import unnamed.ActivityProducer;
+import unnamed.KotlinClasses;
+import unnamed.CompressViewModel;
+import unnamed.CompressMode;
+import unnamed.OutputOptions;
+import unnamed.RestartScope;
+import unnamed.QualityOptions;
+import unnamed.ActionFunction;
+import unnamed.CompressSettings;
+import unnamed.BackPressHelper;
+import unnamed.ObservableFlow;
+import unnamed.ResolvedSource;
+import unnamed.ContentModifier;
+import unnamed.FlowBuilders;
+
+/**
+ * Screen that picks a video source and sets its compression options. Each composable method saves
+ * its own arguments so it can be rerun on its own.
+ */
+public final class CompressVideoActivity extends BaseIntentActivity {
+    public static final int NO_FLAGS = 0;
+    public final LazyViewModel compressVideoViewModel;
+    public final LazyViewModel viewModel2;
+    public final int appNameRes;
+    public final String bannerAdUnitId;
+    public final String interstitialAdUnitId;
+    public final String rewardedAdUnitId;
+    public final ArrayList initialItems;
+    public final Class processingActivityClass;
+    public final Class foregroundServiceClass;
+    public final boolean isEnabled;
+
+    public CompressVideoActivity() {
+        ConstantValueProvider provider = new ConstantValueProvider(11);
+        // The purchase holder is created lazily on first getValue(), not in the constructor. This
+        // lets the field be set before the activity is attached.
+        this.compressVideoViewModel = new LazyViewModel(KotlinClasses.of(PurchaseHolder.class), new ActivityProducer(this, 0), provider, new ActivityProducer(this, 1));
+        ActivityFactoryProvider viewModelProvider = new ActivityFactoryProvider(11, this);
+        this.viewModel2 = new LazyViewModel(KotlinClasses.of(CompressViewModel.class), new ActivityProducer(this, 2), viewModelProvider, new ActivityProducer(this, 3));
+        this.appNameRes = com.meldenex.compress.video.R.string.app_name;
+        this.bannerAdUnitId = "YOUR_BANNER_AD_UNIT_ID";
+        this.interstitialAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
+        this.rewardedAdUnitId = "YOUR_REWARDED_AD_UNIT_ID";
+        this.initialItems = DefaultItems.LIST;
+        this.processingActivityClass = CompressVideoProcessingActivity.class;
+        this.foregroundServiceClass = CompressionWorkForegroundService.class;
+        this.isEnabled = true;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Back presses go to handler variant 0 through the activity's back dispatcher.
+        BackPressHelper.register(this.getBackDispatcher(), this, new TutorialClickHandler(this, 0), 2);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Any pending purchase load is cancelled while paused. onResume starts a new one when
+        // needed.
+        TaskHandle loadJob = ((PurchaseHolder)this.compressVideoViewModel.getValue()).loadJob;
+        if (loadJob != null) {
+            loadJob.cancel(null);
+        }
+
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Object purchaseStatus = ((PurchaseHolder)this.compressVideoViewModel.getValue()).purchaseState.value;
+        // The refresh happens only while no purchase is active and a source has been chosen. With
+        // a null source there is nothing to refresh against.
+        if (!(purchaseStatus instanceof ActivePurchaseStatus)) {
+            ResolvedSource source = (ResolvedSource)this.getViewModel().sourceState.value;
+            if (source != null) {
+                ((PurchaseHolder)this.compressVideoViewModel.getValue()).refresh(source, (CompressSettings)this.getViewModel().settingsState.value);
+            }
+        }
+
+    }
+
+    @Override
+    public final void renderContent(ContentModifier modifier, UiComposer composer, final int changed) {
+        composer.startGroup(883881391);
+        // Bits 1-3 of flags describe the modifier and bits 4-6 describe this activity. A zero
+        // group means the caller did not know, so it is filled in: 4 or 32 for changed, 2 or 16
+        // for unchanged.
+        int flags = changed;
+        if ((changed & 6) == 0) {
+            byte modifierBits;
+            if (composer.changed(modifier)) {
+                modifierBits = 4;
+            } else {
+                modifierBits = 2;
+            }
+
+            flags = changed | modifierBits;
+        }
+
+        if ((changed & 48) == 0) {
+            byte instanceBits;
+            if (composer.changedInstance(this)) {
+                instanceBits = 32;
+            } else {
+                instanceBits = 16;
+            }
+
+            flags |= instanceBits;
+        }
+
+        // The second argument is false only when bit 0 is clear and the modifier and this activity
+        // are both marked unchanged (2 | 16 = 18). Only then may the body be skipped.
+        if (composer.shouldRender(flags & 1, (flags & 19) != 18)) {
+            ValueState outputValue = StateCollectors.collect((ObservableFlow)this.getViewModel().outputState.flow, composer);
+            ValueState modeValue = StateCollectors.collect((ObservableFlow)this.getViewModel().modeState.flow, composer);
+            ValueState qualityValue = StateCollectors.collect((ObservableFlow)this.getViewModel().qualityState.flow, composer);
+            // Each handler is rebuilt only when this activity instance changed or the slot is
+            // still empty. Otherwise the stored instance is reused, so the children see the same
+            // lambdas.
+            boolean invalid = composer.changedInstance(this);
+            Object remembered2 = composer.rememberedValue();
+            ActionFunction created;
+            if (invalid || remembered2 == ComposerDefaults.EMPTY) {
+                created = new TutorialClickHandler(this, 2);
+                composer.updateRememberedValue(created);
+                remembered2 = created;
+            }
+
+            ActionFunction clickHandler2 = (ActionFunction)remembered2;
+            invalid = composer.changedInstance(this);
+            Object remembered3 = composer.rememberedValue();
+            if (invalid || remembered3 == ComposerDefaults.EMPTY) {
+                created = new TutorialClickHandler(this, 3);
+                composer.updateRememberedValue(created);
+                remembered3 = created;
+            }
+
+            ActionFunction clickHandler3 = (ActionFunction)remembered3;
+            invalid = composer.changedInstance(this);
+            Object remembered4 = composer.rememberedValue();
+            if (invalid || remembered4 == ComposerDefaults.EMPTY) {
+                created = new TutorialClickHandler(this, 4);
+                composer.updateRememberedValue(created);
+                remembered4 = created;
+            }
+
+            ActionFunction clickHandler4 = (ActionFunction)remembered4;
+            invalid = composer.changedInstance(this);
+            Object remembered5 = composer.rememberedValue();
+            if (invalid || remembered5 == ComposerDefaults.EMPTY) {
+                created = new TutorialClickHandler(this, 5);
+                composer.updateRememberedValue(created);
+                remembered5 = created;
+            }
+
+            // Moves the modifier's change bits into the slot of the modifier argument.
+            FlowBuilders.render((OutputOptions)outputValue.getValue(), (CompressMode)modeValue.getValue(),
+                    (QualityOptions)qualityValue.getValue(), (CompressSettings)this.getViewModel().settingsState.value, clickHandler3, clickHandler2, clickHandler4,
+                    (ActionFunction)remembered5, modifier, composer,
+                    flags << 24 & 0xe000000);
+        } else {
+            composer.skipGroup();
+        }
+
+        // A non-null scope means this group can be recomposed alone. The stored lambda reruns this
+        // method with the original changed value.
+        RestartScope scope = composer.endGroup();
+        if (scope != null) {
+            scope.block = new RecomposeLambda(this, modifier, changed, 1);
+        }
+
+    }
+
+    @Override
+    public final void
+    renderPreview(ContentModifier modifier, UiComposer composer, final int changed) {
+        composer.startGroup(1247014109);
+        int flags = changed;
+        if ((changed & 6) == 0) {
+            byte modifierBits;
+            if (composer.changed(modifier)) {
+                modifierBits = 4;
+            } else {
+                modifierBits = 2;
+            }
+
+            flags = changed | modifierBits;
+        }
+
+        if ((changed & 48) == 0) {
+            byte instanceBits;
+            if (composer.changedInstance(this)) {
+                instanceBits = 32;
+            } else {
+                instanceBits = 16;
+            }
+
+            flags |= instanceBits;
+        }
+
+        if (composer.shouldRender(flags & 1, (flags & 19) != 18)) {
+            // Initial values (empty list, null, null, true) are shown until each flow emits.
+            ValueState itemsValue = StateCollectors.collectWithInitial((ObservableFlow)this.getViewModel().itemsState.flow, EmptyCollections.LIST, composer, 48);
+            ValueState sourceValue = StateCollectors.collectWithInitial((ObservableFlow)this.getViewModel().sourceState.flow, null, composer, 48);
+            ValueState purchaseValue = StateCollectors.collectWithInitial(((ObservableFlow)((PurchaseHolder)this.compressVideoViewModel.getValue()).purchaseState.flow), null, composer, 48);
+            ValueState readyValue = StateCollectors.collectWithInitial((ObservableFlow)this.getViewModel().readyState.flow, true, composer, 48);
+            List items = (List)itemsValue.getValue();
+            ResolvedSource source = (ResolvedSource)sourceValue.getValue();
+            PurchaseStatus purchaseStatus = (PurchaseStatus)purchaseValue.getValue();
+            boolean ready = ((Boolean)readyValue.getValue()).booleanValue();
+            boolean invalid = composer.changedInstance(this);
+            Object remembered = composer.rememberedValue();
+            Object empty = ComposerDefaults.EMPTY;
+            if (invalid || remembered == empty) {
+                remembered = new TutorialClickHandler(this, 1);
+                composer.updateRememberedValue(remembered);
+            }
+
+            // Only the modifier bits survive: (flags & 14) << 15 is masked to bits 16-18, and the
+            // other terms fall outside 0x70000. For example, flags 4 gives 131072.
+            SourcePicker.render(source, items, purchaseStatus, ready, (ActionFunction)remembered, modifier, composer,
+                    (flags & 14 | 384 | (flags & 112) << 3) << 15 & 458752);
+        } else {
+            composer.skipGroup();
+        }
+
+        // Same restart hook as renderContent, with variant 0 instead of 1.
+        RestartScope scope = composer.endGroup();
+        if (scope != null) {
+            scope.block = new RecomposeLambda(this, modifier, changed, 0);
+        }
+
+    }
+
+    /**
+     * Typed access to the lazily created compression view model.
+     */
+    public final CompressViewModel getViewModel() {
+        return (CompressViewModel)this.viewModel2.getValue();
+    }
+}

@@ -1,0 +1,221 @@
+package com.meldenex.compress.video.work
+
+import android.app.Notification
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.IBinder
+import android.os.StatFs
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.meldenex.compress.video.R
+import com.meldenex.compress.video.ui.CompressVideoProcessingActivity
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
+import unnamed.BackgroundJobService
+import unnamed.CompressionBinder
+import unnamed.CompressionJob
+import unnamed.ErrorResult
+import unnamed.InputNode
+import unnamed.LoadSuccess
+import unnamed.MusicBrowserProgress
+import unnamed.NotificationUtils
+import unnamed.ObserveWorkAction
+import unnamed.ProgressNotificationUtils
+import unnamed.ResolvedSource
+import unnamed.ServiceCommand
+import unnamed.SharedUiUtils
+import unnamed.StorageWarningAction
+import unnamed.WorkCancelledAction
+import unnamed.WorkCompletedAction
+import unnamed.WorkFailedAction
+import unnamed.WorkFinishedAction
+import unnamed.WorkId
+import unnamed.WorkItem
+import unnamed.WorkNode
+import unnamed.WorkProgressAction
+import unnamed.WorkStartedAction
+import unnamed.WorkStateFlow
+import unnamed.WorkWarning
+import unnamed.describeSource
+import unnamed.execute
+import unnamed.mapConcurrently
+import unnamed.toArrayList
+import unnamed.valueOrNull
+
+class CompressionWorkForegroundService : BackgroundJobService() {
+
+    override val channelId = "processing_media_channel_id"
+    override val stateFlow: ResolvedSource = ResolvedSource(stateStore)
+    override val state: WorkStateFlow = stateFlow.state
+    override val dispatcher: SharedUiUtils = SharedUiUtils
+    override val binder: CompressionBinder = CompressionBinder(this)
+    override val channelNameRes: Int = R.string.compression_progress_channel_name
+
+    override val activityClass: Class<*> = CompressVideoProcessingActivity::class.java
+
+    private suspend fun runWork(
+        work: CompressionJob,
+        workState: ResolvedSource,
+        index: Int = 0,
+        onProgress: (MusicBrowserProgress) -> Unit = {}
+    ) {
+        val filesDir = filesDir
+        val storageCheck = try {
+            if (!filesDir.exists()) {
+                filesDir.mkdirs()
+            }
+            val stat = StatFs(filesDir.absolutePath)
+            val availableBlocks = stat.availableBlocksLong
+            // At least 100 MiB must be free.
+            LoadSuccess(stat.blockSizeLong * availableBlocks > 104857600L)
+        } catch (e: Throwable) {
+            ErrorResult(error = e)
+        }
+        // A failed free-space check yields no value, so it falls through to clearing the warning
+        // rather than raising it; only a confirmed shortfall shows the low-storage warning.
+        if (storageCheck.valueOrNull() == false) {
+            workState.actions.channel.trySend(StorageWarningAction(WorkWarning.LOW_STORAGE_SPACE))
+        } else {
+            workState.actions.channel.trySend(StorageWarningAction(null))
+        }
+
+        val root = work.pipeline.output
+        val totalDuration = root.totalDuration()
+        val appContext = applicationContext
+
+        // Every node except input nodes needs a unique name.
+        val seenNames = LinkedHashSet<String>()
+        val queue = ArrayList<WorkNode>()
+        queue.add(root)
+        while (queue.isNotEmpty()) {
+            // The walk is breadth-first from the output node and never marks visited nodes, so a
+            // node reachable by two paths is checked twice and, if it is not an input node,
+            // rejected as a duplicate of itself.
+            val node = queue.removeAt(0)
+            if (node !is InputNode && seenNames.contains(node.name)) {
+                throw IllegalArgumentException("Node names must be unique, found duplicate: " + node.name)
+            }
+            seenNames.add(node.name)
+            queue.addAll(node.inputs)
+        }
+
+        root.execute(appContext, index).collect { update ->
+            workState.dispatch(WorkProgressAction(work, index, update, totalDuration))
+            onProgress(update)
+        }
+    }
+
+    suspend fun handleCommand(action: String, extras: Bundle) {
+        // valueOf throws for any action string that does not name a ServiceCommand.
+        val inProgress = when (ServiceCommand.valueOf(action)) {
+            ServiceCommand.OBSERVE -> {
+                // The id extra must be present or this throws; a missing uri list is treated as
+                // empty.
+                val workId = WorkId(extras.getString("id_key")!!)
+                val uris = extras.getStringArrayList("uris_key")?.map { Uri.parse(it) } ?: emptyList()
+                stateFlow.dispatch(ObserveWorkAction(workId, uris))
+                stateFlow.isWorkInProgress()
+            }
+        }
+        // When nothing is in progress after observing, the foreground notification is dropped so
+        // the service does not stay in the foreground idle.
+        if (!inProgress) {
+            stopForegroundNotification()
+        }
+    }
+
+    suspend fun startWork(works: List<CompressionJob>) {
+        // Starting while work is running throws before any state is dispatched, so the running
+        // batch's state is left untouched.
+        if (stateFlow.isWorkInProgress()) {
+            error("Work is already in progress.")
+        }
+        try {
+            val jobs = works.toArrayList()
+            stateFlow.dispatch(
+                WorkStartedAction(jobs.map { WorkItem(it.name, describeSource(it.source), it.settings) })
+            )
+            if (jobs.size == 1) {
+                val work = jobs.first()
+                // Only a single job updates the foreground notification with live progress;
+                // concurrent jobs report progress through dispatched state alone.
+                runWork(work, stateFlow, onProgress = { progress ->
+                    startForeground(1, buildProgressNotification(channelId, work.name, progress))
+                })
+            } else {
+                // Each concurrent job takes the next index from this counter, giving indexes 0, 1,
+                // 2, … in start order; a single job runs with the default index 0.
+                val processedCount = AtomicInteger(0)
+                jobs.mapConcurrently(dispatcher) { work ->
+                    runWork(work, stateFlow, processedCount.getAndIncrement())
+                }.collect { }
+            }
+            stateFlow.dispatch(WorkCompletedAction)
+            startForeground(1, buildCompletedNotification(channelId))
+        } catch (e: CancellationException) {
+            stateFlow.dispatch(WorkCancelledAction)
+            startForeground(
+                1,
+                NotificationUtils.createNotification(
+                    context = this,
+                    notificationChannelId = channelId,
+                    title = getString(R.string.processing_in_progress),
+                    body = getString(R.string.cancelling),
+                    activityClass = activityClass
+                )
+            )
+            throw e
+        } catch (e: Throwable) {
+            FirebaseCrashlytics.getInstance().recordException(e)
+            e.printStackTrace()
+            stateFlow.dispatch(WorkFailedAction)
+            startForeground(
+                1,
+                NotificationUtils.createNotification(
+                    context = this,
+                    notificationChannelId = channelId,
+                    title = getString(R.string.processing_in_progress),
+                    body = getString(R.string.failed),
+                    activityClass = activityClass
+                )
+            )
+        } finally {
+            // Sent with trySend in finally so the finished action goes out on success, failure and
+            // cancellation alike, without suspending inside a cancelled coroutine.
+            stateFlow.actions.channel.trySend(WorkFinishedAction)
+        }
+    }
+
+    override fun buildCompletedNotification(channelId: String): Notification =
+        NotificationUtils.createNotification(
+            context = this,
+            notificationChannelId = channelId,
+            title = getString(R.string.processing_in_progress),
+            body = getString(R.string.completed),
+            activityClass = activityClass
+        )
+
+    override fun buildProgressNotification(channelId: String, body: String, progress: MusicBrowserProgress?): Notification =
+        ProgressNotificationUtils.createProgressNotification(
+            context = this,
+            notificationChannelId = channelId,
+            title = getString(R.string.processing_in_progress),
+            body = body,
+            activityClass = activityClass,
+            progress = progress
+        )
+
+    override fun onBind(intent: Intent): IBinder = binder
+
+    /**
+     * On foreground-service timeout the notification is removed; running work is not cancelled
+     * here.
+     */
+    override fun onTimeout(startId: Int, fgsType: Int) {
+        stopForegroundNotification()
+    }
+
+    companion object {
+        const val UNSET_INDEX = 0
+    }
+}

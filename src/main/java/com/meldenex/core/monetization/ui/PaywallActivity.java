@@ -1,0 +1,79 @@
+package com.meldenex.core.monetization.ui;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import unnamed.LazyViewModel;
+import unnamed.BillingRepository;
+import unnamed.KotlinClasses;
+import unnamed.FirebaseApp;
+import unnamed.ComponentActivityBase;
+import unnamed.ContentSetter;
+import unnamed.FactoryProvider;
+import unnamed.SwitchLambda;
+import unnamed.ComposableBlock;
+import unnamed.PendingValueHolder;
+import unnamed.PaywallProvider;
+import unnamed.PaywallInitBundle;
+
+/**
+ * Screen that shows the paywall for a configuration handed over through PAYWALL_CONFIG.
+ */
+public final class PaywallActivity extends ComponentActivityBase {
+    public static final PendingValueHolder PAYWALL_CONFIG = new PendingValueHolder(4);
+
+    public final LazyViewModel viewModel;
+
+    public PaywallActivity() {
+        FactoryProvider factory = new FactoryProvider(27);
+        this.viewModel =
+                new LazyViewModel(
+                        KotlinClasses.of(BillingRepository.class),
+                        new PaywallProvider(this, 0),
+                        factory,
+                        new PaywallProvider(this, 1));
+    }
+
+    public final BillingRepository getViewModel() {
+        return (BillingRepository)this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // The decor view is fetched before super.onCreate, so the window's view hierarchy exists
+        // from the start.
+        this.getWindow().getDecorView();
+
+        super.onCreate(bundle);
+
+        // Analytics is optional; a missing Firebase setup is ignored.
+        FirebaseAnalytics analytics;
+        try {
+            FirebaseApp app = FirebaseApp.getInstance();
+            app.checkNotDeleted();
+            analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+        } catch (Exception e) {
+            analytics = null;
+        }
+        if (analytics != null) {
+            analytics.logEvent("paywall_shown", new Bundle());
+        }
+
+        // take() hands over a pending bundle, which is stored in the view model. On a later
+        // creation with nothing pending, the bundle already stored still lets the screen be built.
+        PaywallInitBundle initBundle = (PaywallInitBundle)PAYWALL_CONFIG.take();
+        if (initBundle != null) {
+            this.getViewModel().initBundle = initBundle;
+        }
+
+        if (initBundle == null && this.getViewModel().initBundle == null) {
+            // There is no configuration from either source, so the screen closes without content.
+            this.finish();
+        } else {
+            SwitchLambda content = new SwitchLambda(15, this);
+            ContentSetter.setContent(this, new ComposableBlock(content, true, -868382543));
+        }
+    }
+
+}

@@ -1,0 +1,500 @@
+package com.meldenex.core.monetization.ui;
+
+import paywall.LoadingState;
+import paywall.LoadingStateMappings;
+import paywall.PremiumTier;
+import paywall.TierAdapter;
+import paywall.TierItem;
+import paywall.TiersViewModel;
+import paywall.TiersViewModelFactory;
+import paywall.LoadTiersCoroutine;
+import paywall.ObserverWrapper;
+import paywall.ClickAction;
+import paywall.TierObserverCallback;
+import paywall.SelectedTierFunction;
+import paywall.ViewModelOwnerProvider;
+
+import billing.TierDetails;
+
+import analytics.EventLogger;
+
+import H8.E_2;
+import H8.x0_2;
+
+import Q4.n_2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.textview.MaterialTextView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.meldenex.compress.video.R;
+
+import i.g;
+
+import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import s6.b_2;
+
+import t6.f_2;
+
+import databinding.GoProLayoutBinding;
+
+import x8.j;
+import x8.w_2;
+
+public final class UpgradeToPremiumActivity extends g {
+    // Handed over by whoever launches the activity; taken once in onCreate.
+    public static PremiumTier pendingTier = null;
+    /**
+     * Set in onCreate; every access checks it, since it is null until then.
+     */
+    public GoProLayoutBinding binding;
+    public x0_2 job;
+    public final n_2 viewModelLazy;
+
+    /**
+     * A selected card gets a 2dp stroke; an unselected one gets width 0, which removes the border.
+     */
+    public static void setCardSelected(MaterialCardView materialCardView, boolean z) {
+        materialCardView.setStrokeWidth(z ? materialCardView.getResources().getDimensionPixelSize(R.dimen._2dp) : 0);
+    }
+
+    /**
+     * The view model is only resolved on first access through getViewModel, after the activity
+     * exists.
+     */
+    public UpgradeToPremiumActivity() {
+        final TiersViewModelFactory tiersViewModelFactory = new TiersViewModelFactory(0);
+        final ViewModelOwnerProvider viewModelOwnerProvider = new ViewModelOwnerProvider(this, 0);
+        this.viewModelLazy = new n_2(w_2.a(TiersViewModel.class), viewModelOwnerProvider, tiersViewModelFactory, new ViewModelOwnerProvider(this, 1));
+    }
+
+    public final TiersViewModel getViewModel() {
+        return (TiersViewModel) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * Shows str on the label of the tier matching loadingState and hides the other three.
+     */
+    public final void showTierLabel(LoadingState loadingState, String str) {
+        GoProLayoutBinding goProLayoutBinding = this.binding;
+        if (goProLayoutBinding == null) {
+            j.i("binding");
+            throw null;
+        }
+        // All four labels are hidden first, so at most one label is ever visible after this call.
+        goProLayoutBinding.lifetimeTierLabel.setVisibility(8);
+        GoProLayoutBinding goProLayoutBinding2 = this.binding;
+        if (goProLayoutBinding2 == null) {
+            j.i("binding");
+            throw null;
+        }
+        goProLayoutBinding2.weeklyTierLabel.setVisibility(8);
+        GoProLayoutBinding goProLayoutBinding3 = this.binding;
+        if (goProLayoutBinding3 == null) {
+            j.i("binding");
+            throw null;
+        }
+        goProLayoutBinding3.monthlyTierLabel.setVisibility(8);
+        GoProLayoutBinding goProLayoutBinding4 = this.binding;
+        if (goProLayoutBinding4 == null) {
+            j.i("binding");
+            throw null;
+        }
+        goProLayoutBinding4.annualTierLabel.setVisibility(8);
+        // A null state maps to -1 and falls to the default branch, leaving all four labels hidden;
+        // other states go through the ordinal mapping table, not the raw ordinal.
+        switch (loadingState == null ? -1 : LoadingStateMappings.$SwitchMap$paywall$LoadingState[loadingState.ordinal()]) {
+            case 1:
+                GoProLayoutBinding goProLayoutBinding5 = this.binding;
+                if (goProLayoutBinding5 == null) {
+                    j.i("binding");
+                    throw null;
+                }
+                goProLayoutBinding5.lifetimeTierLabel.setVisibility(0);
+                GoProLayoutBinding goProLayoutBinding6 = this.binding;
+                if (goProLayoutBinding6 != null) {
+                    goProLayoutBinding6.lifetimeTierLabel.setText(str);
+                    return;
+                } else {
+                    j.i("binding");
+                    throw null;
+                }
+            case 3:
+                GoProLayoutBinding goProLayoutBinding7 = this.binding;
+                if (goProLayoutBinding7 == null) {
+                    j.i("binding");
+                    throw null;
+                }
+                goProLayoutBinding7.monthlyTierLabel.setVisibility(0);
+                GoProLayoutBinding goProLayoutBinding8 = this.binding;
+                if (goProLayoutBinding8 != null) {
+                    goProLayoutBinding8.monthlyTierLabel.setText(str);
+                    return;
+                } else {
+                    j.i("binding");
+                    throw null;
+                }
+            case 4:
+                GoProLayoutBinding goProLayoutBinding9 = this.binding;
+                if (goProLayoutBinding9 == null) {
+                    j.i("binding");
+                    throw null;
+                }
+                goProLayoutBinding9.annualTierLabel.setVisibility(0);
+                GoProLayoutBinding goProLayoutBinding10 = this.binding;
+                if (goProLayoutBinding10 != null) {
+                    goProLayoutBinding10.annualTierLabel.setText(str);
+                    return;
+                } else {
+                    j.i("binding");
+                    throw null;
+                }
+            case 2:
+                GoProLayoutBinding goProLayoutBinding11 = this.binding;
+                if (goProLayoutBinding11 == null) {
+                    j.i("binding");
+                    throw null;
+                }
+                goProLayoutBinding11.weeklyTierLabel.setVisibility(0);
+                GoProLayoutBinding goProLayoutBinding12 = this.binding;
+                if (goProLayoutBinding12 != null) {
+                    goProLayoutBinding12.weeklyTierLabel.setText(str);
+                    return;
+                } else {
+                    j.i("binding");
+                    throw null;
+                }
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Builds the description text of a tier from its price. Ordinal 0 is lifetime, 1 annual, 2
+     * weekly, 3 monthly; any other value throws.
+     */
+    public final String getTierDescription(TierItem tierItem) {
+        String str;
+        TierDetails tierDetails = tierItem.details;
+        String str2 = tierDetails.price;
+        int ordinal = tierItem.type.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    str = getString(R.string.weekly_subscription_description, str2);
+                } else if (ordinal != 3) {
+                    throw new NoWhenBranchMatchedException();
+                } else {
+                    str = getString(R.string.monthly_subscription_description, str2);
+                }
+            } else {
+                str = getString(R.string.annual_subscription_description, str2);
+            }
+        } else {
+            str = getString(R.string.lifetime_purchase_description, str2);
+        }
+        j.b(str);
+        // With a free trial the plain description is passed as the argument of the free-trial
+        // string, so the trial text wraps it rather than replacing it.
+        if (tierDetails.hasFreeTrial) {
+            str = getString(R.string.subscription_free_trial, str);
+            j.b(str);
+        }
+        return str;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Inflated without a parent; the root is attached afterwards through setContentView.
+        View inflate = getLayoutInflater().inflate(R.layout.activity_gopro, null, false);
+        int i2 = R.id.annual_subscription_description;
+        TextView textView = (TextView) b_2.q(inflate, R.id.annual_subscription_description);
+        if (textView != null) {
+            i2 = R.id.annual_subscription_root;
+            MaterialCardView materialCardView = (MaterialCardView) b_2.q(inflate, R.id.annual_subscription_root);
+            if (materialCardView != null) {
+                i2 = R.id.annual_tier_label;
+                MaterialTextView materialTextView = (MaterialTextView) b_2.q(inflate, R.id.annual_tier_label);
+                if (materialTextView != null) {
+                    i2 = R.id.ask_question_button;
+                    Button button = (Button) b_2.q(inflate, R.id.ask_question_button);
+                    if (button != null) {
+                        i2 = R.id.call_to_action_button;
+                        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) b_2.q(inflate, R.id.call_to_action_button);
+                        if (extendedFloatingActionButton != null) {
+                            i2 = R.id.close_button;
+                            ImageView imageView = (ImageView) b_2.q(inflate, R.id.close_button);
+                            if (imageView != null) {
+                                i2 = R.id.header;
+                                if (((LinearLayoutCompat) b_2.q(inflate, R.id.header)) != null) {
+                                    i2 = R.id.lifetime_purchase_description;
+                                    TextView textView2 = (TextView) b_2.q(inflate, R.id.lifetime_purchase_description);
+                                    if (textView2 != null) {
+                                        i2 = R.id.lifetime_purchase_root;
+                                        MaterialCardView materialCardView2 = (MaterialCardView) b_2.q(inflate, R.id.lifetime_purchase_root);
+                                        if (materialCardView2 != null) {
+                                            i2 = R.id.lifetime_tier_label;
+                                            MaterialTextView materialTextView2 = (MaterialTextView) b_2.q(inflate, R.id.lifetime_tier_label);
+                                            if (materialTextView2 != null) {
+                                                i2 = R.id.message_controls;
+                                                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) b_2.q(inflate, R.id.message_controls);
+                                                if (linearLayoutCompat != null) {
+                                                    i2 = R.id.message_row_1;
+                                                    TextView textView3 = (TextView) b_2.q(inflate, R.id.message_row_1);
+                                                    if (textView3 != null) {
+                                                        i2 = R.id.message_row_2;
+                                                        TextView textView4 = (TextView) b_2.q(inflate, R.id.message_row_2);
+                                                        if (textView4 != null) {
+                                                            i2 = R.id.monthly_subscription_description;
+                                                            TextView textView5 = (TextView) b_2.q(inflate, R.id.monthly_subscription_description);
+                                                            if (textView5 != null) {
+                                                                i2 = R.id.monthly_subscription_root;
+                                                                MaterialCardView materialCardView3 = (MaterialCardView) b_2.q(inflate, R.id.monthly_subscription_root);
+                                                                if (materialCardView3 != null) {
+                                                                    i2 = R.id.monthly_tier_label;
+                                                                    MaterialTextView materialTextView3 = (MaterialTextView) b_2.q(inflate, R.id.monthly_tier_label);
+                                                                    if (materialTextView3 != null) {
+                                                                        i2 = R.id.pro_features_list;
+                                                                        if (((LinearLayoutCompat) b_2.q(inflate, R.id.pro_features_list)) != null) {
+                                                                            i2 = R.id.pro_tiers_list;
+                                                                            LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) b_2.q(inflate, R.id.pro_tiers_list);
+                                                                            if (linearLayoutCompat2 != null) {
+                                                                                i2 = R.id.recycler_view;
+                                                                                RecyclerView recyclerView = (RecyclerView) b_2.q(inflate, R.id.recycler_view);
+                                                                                if (recyclerView != null) {
+                                                                                    i2 = R.id.refund_label;
+                                                                                    TextView textView6 = (TextView) b_2.q(inflate, R.id.refund_label);
+                                                                                    if (textView6 != null) {
+                                                                                        i2 = R.id.restore_purchases_button;
+                                                                                        LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) b_2.q(inflate, R.id.restore_purchases_button);
+                                                                                        if (linearLayoutCompat3 != null) {
+                                                                                            i2 = R.id.restore_purchases_loading_indicator;
+                                                                                            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) b_2.q(inflate, R.id.restore_purchases_loading_indicator);
+                                                                                            if (circularProgressIndicator != null) {
+                                                                                                i2 = R.id.tiers_list_loading_controls;
+                                                                                                LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) b_2.q(inflate, R.id.tiers_list_loading_controls);
+                                                                                                if (linearLayoutCompat4 != null) {
+                                                                                                    i2 = R.id.tiers_list_loading_indicator;
+                                                                                                    CircularProgressIndicator circularProgressIndicator2 = (CircularProgressIndicator) b_2.q(inflate, R.id.tiers_list_loading_indicator);
+                                                                                                    if (circularProgressIndicator2 != null) {
+                                                                                                        i2 = R.id.tiers_list_loading_status_text;
+                                                                                                        TextView textView7 = (TextView) b_2.q(inflate, R.id.tiers_list_loading_status_text);
+                                                                                                        if (textView7 != null) {
+                                                                                                            i2 = R.id.tiers_list_loading_try_again_button;
+                                                                                                            Button button2 = (Button) b_2.q(inflate, R.id.tiers_list_loading_try_again_button);
+                                                                                                            if (button2 != null) {
+                                                                                                                i2 = R.id.toolbar;
+                                                                                                                if (((LinearLayoutCompat) b_2.q(inflate, R.id.toolbar)) != null) {
+                                                                                                                    i2 = R.id.weekly_subscription_description;
+                                                                                                                    TextView textView8 = (TextView) b_2.q(inflate, R.id.weekly_subscription_description);
+                                                                                                                    if (textView8 != null) {
+                                                                                                                        i2 = R.id.weekly_subscription_root;
+                                                                                                                        MaterialCardView materialCardView4 = (MaterialCardView) b_2.q(inflate, R.id.weekly_subscription_root);
+                                                                                                                        if (materialCardView4 != null) {
+                                                                                                                            i2 = R.id.weekly_tier_label;
+                                                                                                                            MaterialTextView materialTextView4 = (MaterialTextView) b_2.q(inflate, R.id.weekly_tier_label);
+                                                                                                                            if (materialTextView4 != null) {
+                                                                                                                                // The root of the layout is itself a
+                                                                                                                                // LinearLayoutCompat and becomes the content view.
+                                                                                                                                LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) inflate;
+                                                                                                                                this.binding = new GoProLayoutBinding(linearLayoutCompat5, textView, materialCardView, materialTextView, button, extendedFloatingActionButton, imageView, textView2, materialCardView2, materialTextView2, linearLayoutCompat, textView3, textView4, textView5, materialCardView3, materialTextView3, linearLayoutCompat2, recyclerView, textView6, linearLayoutCompat3, circularProgressIndicator, linearLayoutCompat4, circularProgressIndicator2, textView7, button2, textView8, materialCardView4, materialTextView4);
+                                                                                                                                j.d(linearLayoutCompat5, "getRoot(...)");
+                                                                                                                                setContentView(linearLayoutCompat5);
+                                                                                                                                f_2 firebaseApp = f_2.c();
+                                                                                                                                firebaseApp.a();
+                                                                                                                                // This runs on every onCreate, recreations included,
+                                                                                                                                // and before the tier check, so it is also logged
+                                                                                                                                // when the activity finishes at once for lack of a
+                                                                                                                                // tier.
+                                                                                                                                EventLogger.logEvent(FirebaseAnalytics.getInstance(firebaseApp.a), "getInstance(...)", "paywall_shown");
+                                                                                                                                // Take the handed-over tier; otherwise fall back to the one the view model kept.
+                                                                                                                                PremiumTier premiumTier2 = pendingTier;
+                                                                                                                                // The static is cleared as soon as it is read, so a
+                                                                                                                                // later recreation of this activity cannot pick up a
+                                                                                                                                // stale hand-over; from then on the view model's
+                                                                                                                                // copy is the one that counts.
+                                                                                                                                pendingTier = null;
+                                                                                                                                if (premiumTier2 != null) {
+                                                                                                                                    getViewModel().premiumTier = premiumTier2;
+                                                                                                                                }
+                                                                                                                                // With no handed-over tier and none kept in the view
+                                                                                                                                // model there is nothing to show, so the activity
+                                                                                                                                // finishes without wiring any views.
+                                                                                                                                if (premiumTier2 != null || getViewModel().premiumTier != null) {
+                                                                                                                                    PremiumTier premiumTier3 = getViewModel().premiumTier;
+                                                                                                                                    // Never null here: it was either assigned just above
+                                                                                                                                    // or checked non-null in the condition.
+                                                                                                                                    j.b(premiumTier3);
+                                                                                                                                    PremiumTier premiumTier4 = premiumTier3;
+                                                                                                                                    GoProLayoutBinding goProLayoutBinding = this.binding;
+                                                                                                                                    if (goProLayoutBinding == null) {
+                                                                                                                                        j.i("binding");
+                                                                                                                                        throw null;
+                                                                                                                                    }
+                                                                                                                                    // The message area, purchase button and restore
+                                                                                                                                    // button start hidden, and the purchase button
+                                                                                                                                    // starts disabled, before any state is observed.
+                                                                                                                                    goProLayoutBinding.messageControls.setVisibility(8);
+                                                                                                                                    GoProLayoutBinding goProLayoutBinding2 = this.binding;
+                                                                                                                                    if (goProLayoutBinding2 == null) {
+                                                                                                                                        j.i("binding");
+                                                                                                                                        throw null;
+                                                                                                                                    }
+                                                                                                                                    goProLayoutBinding2.callToActionButton.setVisibility(8);
+                                                                                                                                    GoProLayoutBinding goProLayoutBinding3 = this.binding;
+                                                                                                                                    if (goProLayoutBinding3 == null) {
+                                                                                                                                        j.i("binding");
+                                                                                                                                        throw null;
+                                                                                                                                    }
+                                                                                                                                    goProLayoutBinding3.restorePurchasesButton.setVisibility(8);
+                                                                                                                                    GoProLayoutBinding goProLayoutBinding4 = this.binding;
+                                                                                                                                    if (goProLayoutBinding4 == null) {
+                                                                                                                                        j.i("binding");
+                                                                                                                                        throw null;
+                                                                                                                                    }
+                                                                                                                                    goProLayoutBinding4.callToActionButton.setEnabled(false);
+                                                                                                                                    GoProLayoutBinding goProLayoutBinding5 = this.binding;
+                                                                                                                                    if (goProLayoutBinding5 == null) {
+                                                                                                                                        j.i("binding");
+                                                                                                                                        throw null;
+                                                                                                                                    }
+                                                                                                                                    goProLayoutBinding5.tiersListLoadingTryAgainButton.setOnClickListener(new ClickAction(this, 4));
+                                                                                                                                    // Tier loading is launched in the view model's
+                                                                                                                                    // scope, so it is tied to the view model's lifetime
+                                                                                                                                    // rather than to this activity instance.
+                                                                                                                                    E_2.u(ViewModelKt.getViewModelScope(getViewModel()), null, new LoadTiersCoroutine(getViewModel(), null), 3);
+                                                                                                                                    // One observer per view-model state, each bound to
+                                                                                                                                    // this activity as owner; the integer picks which of
+                                                                                                                                    // the four callbacks handles it.
+                                                                                                                                    getViewModel().tiersState.d(this, new ObserverWrapper(0, new TierObserverCallback(this, 0)));
+                                                                                                                                    getViewModel().restoreState.d(this, new ObserverWrapper(0, new TierObserverCallback(this, 1)));
+                                                                                                                                    getViewModel().purchaseState.d(this, new ObserverWrapper(0, new TierObserverCallback(this, 2)));
+                                                                                                                                    getViewModel().messageState.d(this, new ObserverWrapper(0, new TierObserverCallback(this, 3)));
+                                                                                                                                    // The selected tier drives updateSelectedTierInUi,
+                                                                                                                                    // which redraws the tier cards whenever the
+                                                                                                                                    // selection changes.
+                                                                                                                                    getViewModel().selectedTier.d(this, new ObserverWrapper(0, new SelectedTierFunction(1, this, UpgradeToPremiumActivity.class, "updateSelectedTierInUi", "updateSelectedTierInUi(Lcom/meldenex/core/monetization/ui/PremiumTier;)V", 0, 0)));
+                                                                                                                                    int i4 = 5;
+                                                                                                                                    int i5 = 6;
+                                                                                                                                    GoProLayoutBinding goProLayoutBinding6 = this.binding;
+                                                                                                                                    if (goProLayoutBinding6 == null) {
+                                                                                                                                        j.i("binding");
+                                                                                                                                        throw null;
+                                                                                                                                    }
+                                                                                                                                    ArrayList arrayList = premiumTier4.tiers;
+                                                                                                                                    RecyclerView list = goProLayoutBinding6.recyclerView;
+                                                                                                                                    // The adapter gets the tier's own list, taken from
+                                                                                                                                    // the tier read above.
+                                                                                                                                    list.setAdapter(new TierAdapter(arrayList));
+                                                                                                                                    list.getContext();
+                                                                                                                                    // Orientation 1 is vertical.
+                                                                                                                                    list.setLayoutManager(new LinearLayoutManager(1));
+                                                                                                                                    GoProLayoutBinding goProLayoutBinding7 = this.binding;
+                                                                                                                                    if (goProLayoutBinding7 == null) {
+                                                                                                                                        j.i("binding");
+                                                                                                                                        throw null;
+                                                                                                                                    }
+                                                                                                                                    // Each card and button gets a ClickAction whose
+                                                                                                                                    // integer picks its handler: 8 lifetime, 0 weekly, 1
+                                                                                                                                    // monthly, 2 annual, 3 close, 5 restore, 6 purchase,
+                                                                                                                                    // 7 ask a question; 4 is the retry button set
+                                                                                                                                    // earlier.
+                                                                                                                                    goProLayoutBinding7.lifetimePurchaseRoot.setOnClickListener(new ClickAction(this, 8));
+                                                                                                                                    GoProLayoutBinding goProLayoutBinding8 = this.binding;
+                                                                                                                                    if (goProLayoutBinding8 == null) {
+                                                                                                                                        j.i("binding");
+                                                                                                                                        throw null;
+                                                                                                                                    }
+                                                                                                                                    int i6 = 0;
+                                                                                                                                    goProLayoutBinding8.weeklySubscriptionRoot.setOnClickListener(new ClickAction(this, i6));
+                                                                                                                                    GoProLayoutBinding goProLayoutBinding9 = this.binding;
+                                                                                                                                    if (goProLayoutBinding9 == null) {
+                                                                                                                                        j.i("binding");
+                                                                                                                                        throw null;
+                                                                                                                                    }
+                                                                                                                                    goProLayoutBinding9.monthlySubscriptionRoot.setOnClickListener(new ClickAction(this, 1));
+                                                                                                                                    GoProLayoutBinding goProLayoutBinding10 = this.binding;
+                                                                                                                                    if (goProLayoutBinding10 == null) {
+                                                                                                                                        j.i("binding");
+                                                                                                                                        throw null;
+                                                                                                                                    }
+                                                                                                                                    goProLayoutBinding10.annualSubscriptionRoot.setOnClickListener(new ClickAction(this, 2));
+                                                                                                                                    GoProLayoutBinding goProLayoutBinding11 = this.binding;
+                                                                                                                                    if (goProLayoutBinding11 == null) {
+                                                                                                                                        j.i("binding");
+                                                                                                                                        throw null;
+                                                                                                                                    }
+                                                                                                                                    goProLayoutBinding11.closeButton.setOnClickListener(new ClickAction(this, 3));
+                                                                                                                                    GoProLayoutBinding goProLayoutBinding12 = this.binding;
+                                                                                                                                    if (goProLayoutBinding12 == null) {
+                                                                                                                                        j.i("binding");
+                                                                                                                                        throw null;
+                                                                                                                                    }
+                                                                                                                                    goProLayoutBinding12.restorePurchasesButton.setOnClickListener(new ClickAction(this, i4));
+                                                                                                                                    GoProLayoutBinding goProLayoutBinding13 = this.binding;
+                                                                                                                                    if (goProLayoutBinding13 == null) {
+                                                                                                                                        j.i("binding");
+                                                                                                                                        throw null;
+                                                                                                                                    }
+                                                                                                                                    goProLayoutBinding13.callToActionButton.setOnClickListener(new ClickAction(this, i5));
+                                                                                                                                    GoProLayoutBinding goProLayoutBinding14 = this.binding;
+                                                                                                                                    if (goProLayoutBinding14 == null) {
+                                                                                                                                        j.i("binding");
+                                                                                                                                        throw null;
+                                                                                                                                    }
+                                                                                                                                    goProLayoutBinding14.askQuestionButton.setOnClickListener(new ClickAction(this, 7));
+                                                                                                                                    return;
+                                                                                                                                }
+                                                                                                                                finish();
+                                                                                                                                return;
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // i2 always holds the id of the view being looked up, so when a lookup comes back null the
+        // message names the first missing view in layout order.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+}

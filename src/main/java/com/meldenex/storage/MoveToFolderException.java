@@ -1,0 +1,77 @@
+package com.meldenex.storage;
+
+import unnamed.NullSafe;
+
+/**
+ * Failure while moving to a folder. Equality compares reason and parent, not identity or stack.
+ */
+public final class MoveToFolderException extends Exception {
+    public final String reason;
+    public final Throwable parent;
+
+    public MoveToFolderException() {
+        // Mask 3 clears both, so this exception has no message and no cause.
+        this(3, null, null);
+    }
+
+    // Bits 0 and 1 of the mask clear the reason and the parent.
+    public MoveToFolderException(int mask, String reason, Throwable parent) {
+        // Mask bits win over the passed values. A cleared argument becomes null in both the
+        // superclass and the fields.
+        if ((mask & 1) != 0) {
+            reason = null;
+        }
+
+        if ((mask & 2) != 0) {
+            parent = null;
+        }
+
+        super(reason, parent);
+        this.reason = reason;
+        this.parent = parent;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof MoveToFolderException)) {
+            return false;
+        } else {
+            MoveToFolderException that = (MoveToFolderException) other;
+            // Nulls compare equal to nulls, so two no-argument instances are equal.
+            if (!NullSafe.equal(this.reason, that.reason)) {
+                return false;
+            } else {
+                return NullSafe.equal(this.parent, that.parent);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        String reason = this.reason;
+        int parentHash = 0;
+        int reasonHash;
+        if (reason == null) {
+            reasonHash = 0;
+        } else {
+            reasonHash = reason.hashCode();
+        }
+
+        // Combines the two hashes as 31 * reasonHash + parentHash, with null counted as 0. For
+        // example, reason "a" and no parent gives 97 * 31 = 3007.
+        int result = reasonHash * 31;
+        Throwable parent = this.parent;
+        if (parent != null) {
+            parentHash = parent.hashCode();
+        }
+
+        return result + parentHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "MoveToFolderException(reason=" + this.reason + ", parent=" + this.parent + ")";
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class ActivityBindingLambda extends cb2 implements ds1 {
+    public final int kind;
+    public final aj4 holder;
+
+    public ActivityBindingLambda(aj4 holder, int k) { super(2); this.kind = k; this.holder = holder; }
+
+    @Override
+    public final Object l(Object first, Object second) {
+        int i = kind;
+        f05 uResp = f05.a;
+        switch (i) {
+            case 0: {
+                // first is unused. Only field v of holder.a() is replaced.
+                var createView = (zb2) first;
+                var inflatedView = (uh0) second;
+                aj4 holder = this.holder;
+                mc2 wtv = holder.a();
+                wtv.v = inflatedView;
+                return uResp; }
+            case 1: {
+                var callback = (zb2) first;
+                var newBlock = (ds1) second;
+                mc2 pointer1 = this.holder.a();
+                jc2 rect = new jc2(pointer1, newBlock, pointer1.J);
+                callback.e0(rect);
+                return uResp; }
+            default: {
+                zb2 viewRoot = (zb2) first;
+                aj4 helperHolder = (aj4) second;
+                aj4 holder = this.holder;
+                dj4 rootE = holder.a;
+                // The mc2 stored in viewRoot.c0 is reused. A new one is created and stored there
+                // only when c0 is null.
+                mc2 tWrapper = viewRoot.c0;
+                if (tWrapper == null) {
+                    tWrapper = new mc2(viewRoot, rootE);
+                    viewRoot.c0 = tWrapper;
+                }
+                holder.b = tWrapper;
+                // h() runs on every call, including when the wrapper was reused.
+                holder.a().h();
+                mc2 wct = holder.a();
+                dj4 rootx = wct.w;
+                // w is updated, and i(false) and zb2.X run, only when the stored dj4 differs from
+                // holder.a.
+                if (rootx != rootE) {
+                    wct.w = rootE;
+                    wct.i(false);
+                    zb2.X(wct.u, false, 7);
+                }
+                return uResp;
+            }
+        }
+    }
+}

@@ -1,0 +1,1122 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.os.RemoteException
+import android.util.Log
+import java.util.concurrent.CancellationException
+
+/**
+ * Several suspend lambdas sharing one class; [caseIndex] selects which body runs,
+ * [label] holds the resume point of that body.
+ */
+class AdLoadCoroutine : qk4, ds1 {
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * Fixed at construction and never changed. p, l and n all branch on it, so every case number
+     * must mean the same body in all three.
+     */
+    @JvmField
+    val caseIndex: Int
+
+    /**
+     * For some bodies this is a captured value. For others it is the receiver passed to invoke,
+     * which n stores here. It is also reused to carry locals such as a scope, painter, iterator or
+     * collector across a suspension.
+     */
+    @JvmField
+    var firstArg: Any? = null
+
+    @JvmField
+    val secondArg: Any?
+
+    constructor(firstArg: Any?, secondArg: Any?, completion: ko0?, caseIndex: Int) : super(2, completion) {
+        this.caseIndex = caseIndex
+        this.firstArg = firstArg
+        this.secondArg = secondArg
+    }
+
+    /**
+     * Builds a body whose first argument is only known at invoke time. n fills firstArg on the new
+     * instance after construction.
+     */
+    constructor(secondArg: Any?, completion: ko0?, caseIndex: Int) : super(2, completion) {
+        this.caseIndex = caseIndex
+        this.secondArg = secondArg
+    }
+
+    /**
+     * Body for case 28. It runs the f91 block on the ox0.w context and waits for it to finish,
+     * then returns unit.
+     */
+    private fun runOnDispatcher(result: Any?): Any? {
+        val unit = f05.a
+        when (label) {
+            0 -> {
+                a02.F(result)
+                val target = (firstArg as tv4).y as vc6
+                label = 1
+                // The label is already 1 at this point. A suspension here therefore resumes
+                // through the branch that only rethrows a stored failure.
+                if (bo8.R(ox0.w, f91(target, secondArg, null), this) === yp0.COROUTINE_SUSPENDED) {
+                    return yp0.COROUTINE_SUSPENDED
+                }
+            }
+            1 -> a02.F(result)
+            else -> {
+                i71.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return unit
+    }
+
+    /**
+     * Invoke entry. It creates a fresh instance through n and starts it at once.
+     */
+    override fun l(scope: Any?, completion: Any?): Any? {
+        val unit = f05.a
+        return when (caseIndex) {
+            // Bodies 5, 19 and 24 only stop by suspending, returning null or throwing. For that
+            // reason l reports suspended no matter what p returned.
+            5 -> {
+                (n(completion as ko0, scope as a42) as AdLoadCoroutine).p(unit)
+                yp0.COROUTINE_SUSPENDED
+            }
+            8 -> (n(completion as ko0, scope as y02) as AdLoadCoroutine).p(unit)
+            13 -> (n(completion as ko0, scope as io3) as AdLoadCoroutine).p(unit)
+            14 -> (n(completion as ko0, scope as xl1) as AdLoadCoroutine).p(unit)
+            19 -> {
+                (n(completion as ko0, scope as xp0) as AdLoadCoroutine).p(unit)
+                yp0.COROUTINE_SUSPENDED
+            }
+            20 -> (n(completion as ko0, scope as lu0) as AdLoadCoroutine).p(unit)
+            22 -> (n(completion as ko0, scope as dv2) as AdLoadCoroutine).p(unit)
+            24 -> {
+                (n(completion as ko0, scope as xl1) as AdLoadCoroutine).p(unit)
+                yp0.COROUTINE_SUSPENDED
+            }
+            else -> (n(completion as ko0, scope as xp0) as AdLoadCoroutine).p(unit)
+        }
+    }
+
+    /**
+     * Creates a fresh instance for each invocation, so the label always starts at 0. The casts fix
+     * the expected types. A wrong argument type fails here with ClassCastException rather than
+     * later inside p.
+     */
+    override fun n(completion: ko0, value: Any?): ko0 {
+        val captured = secondArg
+        return when (caseIndex) {
+            0 -> AdLoadCoroutine(firstArg as sz2, captured as jx1, completion, 0)
+            1 -> AdLoadCoroutine(firstArg as sz2, captured as kx1, completion, 1)
+            2 -> AdLoadCoroutine(firstArg as Context, captured as nr1, completion, 2)
+            3 -> AdLoadCoroutine(firstArg as w8, captured as i51, completion, 3)
+            4 -> AdLoadCoroutine(firstArg as cd, captured as z32, completion, 4)
+            // For receiver-style bodies, the invoke argument becomes firstArg.
+            5 -> {
+                val copy = AdLoadCoroutine(captured as td, completion, 5)
+                copy.firstArg = value
+                copy
+            }
+            6 -> {
+                val copy = AdLoadCoroutine(captured as vk3, completion, 6)
+                copy.firstArg = value
+                copy
+            }
+            7 -> AdLoadCoroutine(firstArg as pr1, captured as is7, completion, 7)
+            8 -> {
+                val copy = AdLoadCoroutine(captured as po, completion, 8)
+                copy.firstArg = value
+                copy
+            }
+            9 -> AdLoadCoroutine(captured as v58, completion, 9)
+            10 -> AdLoadCoroutine(firstArg as vn1, captured as uu4, completion, 10)
+            11 -> AdLoadCoroutine(firstArg as s20, captured as zs3, completion, 11)
+            12 -> AdLoadCoroutine(firstArg as z20, captured as yw, completion, 12)
+            13 -> {
+                val copy = AdLoadCoroutine(captured as q70, completion, 13)
+                copy.firstArg = value
+                copy
+            }
+            14 -> {
+                val copy = AdLoadCoroutine(captured as s70, completion, 14)
+                copy.firstArg = value
+                copy
+            }
+            15 -> {
+                val copy = AdLoadCoroutine(captured as p54, completion, 15)
+                copy.firstArg = value
+                copy
+            }
+            16 -> AdLoadCoroutine(firstArg as ug0, captured as Runnable, completion, 16)
+            17 -> AdLoadCoroutine(firstArg as yf6, captured as Activity, completion, 17)
+            18 -> AdLoadCoroutine(firstArg as mk3, captured as iq4, completion, 18)
+            19 -> AdLoadCoroutine(firstArg as x72, captured as ls0, completion, 19)
+            20 -> {
+                val copy = AdLoadCoroutine(captured as List<*>, completion, 20)
+                copy.firstArg = value
+                copy
+            }
+            21 -> AdLoadCoroutine(firstArg as ds1, captured as qt0, completion, 21)
+            22 -> {
+                val copy = AdLoadCoroutine(captured as dv0, completion, 22)
+                copy.firstArg = value
+                copy
+            }
+            23 -> AdLoadCoroutine(firstArg as su0, captured as pr1, completion, 23)
+            24 -> {
+                val copy = AdLoadCoroutine(captured as td1, completion, 24)
+                copy.firstArg = value
+                copy
+            }
+            25 -> AdLoadCoroutine(firstArg as yj1, captured as a74, completion, 25)
+            26 -> AdLoadCoroutine(firstArg as ol1, captured as ll1, completion, 26)
+            27 -> AdLoadCoroutine(firstArg as ol1, captured as u52, completion, 27)
+            // Case 28 keeps secondArg uncast, because runOnDispatcher passes it through unchanged.
+            28 -> AdLoadCoroutine(firstArg as tv4, captured, completion, 28)
+            else -> AdLoadCoroutine(firstArg as sz2, captured as q03, completion, 29)
+        }
+    }
+
+    override fun p(result: Any?): Any? {
+        val suspended = yp0.COROUTINE_SUSPENDED
+        when (caseIndex) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        a02.F(result)
+                        val source = firstArg as sz2
+                        val target = secondArg as jx1
+                        label = 1
+                        if (source.a(target, this) === suspended) return suspended
+                    }
+                    1 -> a02.F(result)
+                    else -> {
+                        i71.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return f05.a
+            }
+            1 -> {
+                when (label) {
+                    0 -> {
+                        a02.F(result)
+                        val source = firstArg as sz2
+                        val target = secondArg as kx1
+                        label = 1
+                        if (source.a(target, this) === suspended) return suspended
+                    }
+                    1 -> a02.F(result)
+                    else -> {
+                        i71.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return f05.a
+            }
+            2 -> {
+                when (label) {
+                    0 -> {
+                        a02.F(result)
+                        val initDone = it0.f()
+                        val testDeviceIds = ArrayList<String>()
+                        // A list of fixed identifiers. It replaces the contents of the list before
+                        // it is wrapped into the configuration.
+                        val ids = db.G(
+                            *arrayOf(
+                                "FD7FE22211A74252443CEE7C2AB100E8",
+                                "0E8325E167DFB3C00BB4F10C4C54E0A9", "07211B82714ECF77E462A05810C886E2",
+                                "EC527E6D4EE3FB99E9E991364E867862", "B6A5F54B8218212BD896AFE543F7FB99",
+                                "1FB4A8723F56BAF70B24882D26C86924", "243789B9365B0D0EDEA60135E7D3B9F6"
+                            )
+                        )
+                        testDeviceIds.clear()
+                        testDeviceIds.addAll(ids)
+                        val configuration = rv3(testDeviceIds)
+                        val settings = i97.d()
+                        // The configuration is published under the settings lock, so readers
+                        // holding that lock see a complete value.
+                        synchronized(settings.h) {
+                            settings.j = configuration
+                        }
+                        val context = firstArg as Context?
+                        val listener = n6(initDone)
+                        val manager = i97.d()
+                        // Only the first caller starts initialization; later callers just wait for it.
+                        var startInitialization = false
+                        // The flag f means initialization is in progress, so the listener is
+                        // queued. The flag g means it has finished, so the waiter is completed at
+                        // once. Otherwise this caller claims the start. All three checks run under
+                        // one lock, so exactly one caller sets startInitialization.
+                        synchronized(manager.d) {
+                            if (manager.f) {
+                                manager.e.add(listener)
+                            } else if (manager.g) {
+                                manager.e()
+                                initDone.W(f05.a)
+                            } else {
+                                manager.f = true
+                                manager.e.add(listener)
+                                startInitialization = true
+                            }
+                        }
+                        if (startInitialization) {
+                            // A null context is only rejected after the flag f has already been
+                            // set. Listeners that are queued then wait for an initialization this
+                            // call does not perform.
+                            if (context == null) {
+                                i71.l("Context cannot be null.")
+                                return null
+                            }
+                            // Work on the service runs under a second lock. A RemoteException from
+                            // the service is logged and does not stop the steps that follow.
+                            synchronized(manager.h) {
+                                try {
+                                    manager.b(context)
+                                    val service = manager.i
+                                    if (service != null) {
+                                        service.O2(p27(1, manager))
+                                        service.T0(aa6())
+                                    }
+                                } catch (e: RemoteException) {
+                                    n15.c0("MobileAdsSettingManager initialization failed", e)
+                                }
+                                b36.a(context)
+                                // Whether this runs on a background executor or on the calling
+                                // thread depends on both b46 flags and the b36.oc setting. Only
+                                // the else branch runs manager.c synchronously.
+                                if (b46.a.N() as Boolean && lw5.e.c.a(b36.oc) as Boolean) {
+                                    n15.V("Initializing on bg thread")
+                                    fw5.a.execute(h77(manager, 1))
+                                } else if (b46.b.N() as Boolean && lw5.e.c.a(b36.oc) as Boolean) {
+                                    fw5.b.execute(h77(manager, 0))
+                                } else {
+                                    n15.V("Initializing on calling thread")
+                                    manager.c()
+                                }
+                                manager.a = r57(context, m5.INTERSTITIAL)
+                                manager.b = r57(context, m5.REWARDED)
+                                manager.c = r57(context, m5.APP_OPEN_AD)
+                            }
+                        }
+                        // Waits until the initialization listener completes initDone. After that,
+                        // the callback runs on zm2.a with label 2.
+                        label = 1
+                        if (initDone.B(this) === suspended) return suspended
+                    }
+                    1 -> a02.F(result)
+                    2 -> {
+                        a02.F(result)
+                        return f05.a
+                    }
+                    else -> {
+                        i71.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val callback = secondArg as nr1
+                val onInitialized = o6(callback, null, 0)
+                label = 2
+                if (bo8.R(zm2.a, onInitialized, this) === suspended) return suspended
+                return f05.a
+            }
+            3 -> {
+                val pager = firstArg as w8
+                when (label) {
+                    0 -> {
+                        a02.F(result)
+                        val velocity = (secondArg as i51).a
+                        // i1 flips the sign of the direction. The orientation in d0 then picks
+                        // which component of the result is scrolled.
+                        val directed = if (pager.i1()) {
+                            g35.f(-1.0f, velocity)
+                        } else {
+                            g35.f(1.0f, velocity)
+                        }
+                        val amount = if (pager.d0 === ta3.Vertical) g35.c(directed) else g35.b(directed)
+                        label = 1
+                        if (w8.h1(pager, amount, this) === suspended) return suspended
+                    }
+                    // Label 2 is accepted here, even though this body only ever sets label 1.
+                    1, 2 -> a02.F(result)
+                    else -> {
+                        i71.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return f05.a
+            }
+            4 -> {
+                when (label) {
+                    0 -> {
+                        a02.F(result)
+                        val onFrame = x42(16)
+                        label = 1
+                        // Waits for one frame through the frame clock of this coroutine's context,
+                        // then collects the flow from cd.i. If cd.i returns null, the body ends
+                        // with unit.
+                        val coroutineContext = this.v
+                        if (ob6.y(coroutineContext).a(st1(onFrame, 1), this) === suspended) return suspended
+                    }
+                    1 -> a02.F(result)
+                    2 -> {
+                        a02.F(result)
+                        zw0.f()
+                        return null
+                    }
+                    else -> {
+                        i71.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val flow = (firstArg as cd).i() ?: return f05.a
+                val target = secondArg as z32
+                val collector = yc(0, target)
+                label = 2
+                // Collection of the flow is not expected to complete. The body reports suspended,
+                // and label 2 treats a resume as an error path.
+                b94.k(flow as b94, collector, this)
+                return suspended
+            }
+            5 -> {
+                when (label) {
+                    0 -> {
+                        a02.F(result)
+                        val scope = firstArg as a42
+                        val owner = secondArg as td
+                        firstArg = scope
+                        label = 1
+                        // The state holder is installed in state.b before the continuation
+                        // registers its completion handler. The body then waits until that
+                        // continuation resumes.
+                        val continuation = b60(1, b5.P(this))
+                        continuation.t()
+                        val state = owner.v
+                        val snapshot = state.a
+                        snapshot.b()
+                        val holder = yq4(state, snapshot)
+                        state.b.set(holder)
+                        continuation.v(jb(3, scope, owner))
+                        if (continuation.q() === suspended) return suspended
+                    }
+                    1 -> a02.F(result)
+                    else -> {
+                        i71.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                zw0.f()
+                return null
+            }
+            6 -> {
+                val coroutineContext = this.v
+                val scope: xp0
+                when (label) {
+                    0 -> {
+                        a02.F(result)
+                        scope = firstArg as xp0
+                        // Stops as soon as the scope is no longer active. This check is made both
+                        // before the first frame and on every later frame.
+                        if (!uq0.A(scope)) return f05.a
+                        val frameAwaiter = ia.B
+                        firstArg = scope
+                        label = 1
+                        // If the context carries the x81.K element, it aborts instead of waiting
+                        // for a frame.
+                        if (coroutineContext.w(x81.K) != null) {
+                            na3.a()
+                            return null
+                        }
+                        if (ob6.y(coroutineContext).a(frameAwaiter, this) === suspended) return suspended
+                    }
+                    1 -> {
+                        // After a frame, the scope is restored from firstArg, because locals do
+                        // not survive the suspension.
+                        scope = firstArg as xp0
+                        a02.F(result)
+                    }
+                    else -> {
+                        i71.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Each frame, check whether the view moved on screen.
+                while (true) {
+                    val view = secondArg as vk3
+                    val location = view.V
+                    if (view.isAttachedToWindow) {
+                        val oldX = location[0]
+                        val oldY = location[1]
+                        // The previous position is read out of the shared array before it is
+                        // overwritten. If the view is not attached, no comparison is made.
+                        view.F.getLocationOnScreen(location)
+                        if (oldX != location[0] || oldY != location[1]) {
+                            view.m()
+                        }
+                    }
+                    if (!uq0.A(scope)) return f05.a
+                    val frameAwaiter = ia.B
+                    firstArg = scope
+                    label = 1
+                    if (coroutineContext.w(x81.K) != null) {
+                        na3.a()
+                        return null
+                    }
+                    if (ob6.y(coroutineContext).a(frameAwaiter, this) === suspended) return suspended
+                }
+            }
+            7 -> {
+                // Label 0 runs the block. Label 1 takes its result from the resume value. Either
+                // way the value is wrapped in u83.
+                val startLabel = label
+                if (startLabel != 0 && startLabel != 1) {
+                    i71.n("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                if (startLabel == 0) a02.F(result)
+                try {
+                    val value: Any?
+                    if (startLabel == 1) {
+                        a02.F(result)
+                        value = result
+                    } else {
+                        val block = firstArg as pr1
+                        label = 1
+                        value = block.b(this)
+                        if (value === suspended) return suspended
+                    }
+                    return u83(value)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    x81.n(e)
+                    return t83(null, e, null, 5)
+                }
+            }
+            8 -> {
+                var painter = secondArg as po
+                val loaded: Any?
+                when (label) {
+                    0 -> {
+                        a02.F(result)
+                        val request = firstArg as y02
+                        // The request is copied with this painter as target. Size is taken from
+                        // the painter if the request left it unset. Scale is FIT only for the two
+                        // un0 content scales and FILL otherwise. Precision is relaxed unless it
+                        // was EXACT.
+                        val imageLoader = painter.M.value as es3
+                        val builder = y02.a(request)
+                        builder.d = sm7(painter)
+                        builder.o = null
+                        builder.p = null
+                        builder.q = null
+                        val defined = request.z
+                        if (defined.a == null) {
+                            builder.m = xm7(3, painter)
+                            builder.o = null
+                            builder.p = null
+                            builder.q = null
+                        }
+                        if (defined.b == null) {
+                            val contentScale = painter.H
+                            builder.n = if (!u62.l(contentScale, un0.b) && !u62.l(contentScale, un0.c)) x04.FILL else x04.FIT
+                        }
+                        if (defined.c !== al3.EXACT) {
+                            builder.e = al3.INEXACT
+                        }
+                        val updatedRequest = builder.a()
+                        firstArg = painter
+                        label = 1
+                        // Execution happens on zm2.a.z. The painter is parked in firstArg, so it
+                        // survives the suspension.
+                        loaded = bo8.R(zm2.a.z, q72(imageLoader, updatedRequest, null, 19), this)
+                        if (loaded === suspended) return suspended
+                    }
+                    1 -> {
+                        painter = firstArg as po
+                        a02.F(result)
+                        loaded = result
+                    }
+                    else -> {
+                        i71.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val imageResult = loaded as z02
+                // rj4 gives a success painter. wb1 gives an error painter, which is null when the
+                // result has no drawable. Any other result type ends in i71.h.
+                if (imageResult is rj4) {
+                    val resultPainter = painter.j(imageResult.a)
+                    return io(resultPainter, imageResult)
+                }
+                if (imageResult !is wb1) {
+                    i71.h()
+                    return null
+                }
+                val drawable: Drawable? = imageResult.a
+                var errorPainter: nd3? = null
+                if (drawable != null) {
+                    errorPainter = painter.j(drawable)
+                }
+                return go(errorPainter, imageResult)
+            }
+            9 -> {
+                val owner = secondArg as v58
+                val iterator: p30
+                var hasNext: Any?
+                when (label) {
+                    0 -> {
+                        a02.F(result)
+                        val channel = owner.w as q30
+                        // The iterator is kept in firstArg, because label 1 and label 2 both
+                        // resume with it. Label 2 means a save has just finished, so the loop asks
+                        // hasNext again.
+                        iterator = p30(channel)
+                        firstArg = iterator
+                        label = 1
+                        hasNext = iterator.b(this)
+                        if (hasNext === suspended) return suspended
+                    }
+                    1 -> {
+                        iterator = firstArg as p30
+                        a02.F(result)
+                        hasNext = result
+                    }
+                    2 -> {
+                        iterator = firstArg as p30
+                        a02.F(result)
+                        firstArg = iterator
+                        label = 1
+                        hasNext = iterator.b(this)
+                        if (hasNext === suspended) return suspended
+                    }
+                    else -> {
+                        i71.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                while (true) {
+                    if (!(hasNext as Boolean)) return f05.a
+                    // A null item is treated as an error and stops the loop with null.
+                    val item = iterator.c() as t3?
+                    if (item == null) {
+                        i71.h()
+                        return null
+                    }
+                    val settings = owner.v as v58
+                    val id = item.a
+                    firstArg = iterator
+                    label = 2
+                    val context = settings.v as Context
+                    val store = ix2.b.a(context, ix2.a[0])
+                    val update = fx2(id, null, 0)
+                    // Each received id is written to the data store one at a time. The next item
+                    // is only requested after the write has finished.
+                    val saved = store.a(pl3(update, null, 1), this)
+                    if (saved === suspended) return suspended
+                    firstArg = iterator
+                    label = 1
+                    hasNext = iterator.b(this)
+                    if (hasNext === suspended) return suspended
+                }
+            }
+            10 -> {
+                val source = firstArg as vn1
+                val mutator = secondArg as uu4
+                when (label) {
+                    0 -> {
+                        a02.F(result)
+                        // Priority is only taken when source.b is true. Afterwards the mutator is
+                        // released only if it is held and the source is no longer true.
+                        if (source.b()) {
+                            val priority = v03.PreventUserInput
+                            label = 1
+                            if (mutator.c(priority, this) === suspended) return suspended
+                        }
+                    }
+                    1 -> a02.F(result)
+                    else -> {
+                        i71.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                if (mutator.b() && !source.b()) {
+                    mutator.a()
+                }
+                return f05.a
+            }
+            11 -> {
+                when (label) {
+                    0 -> {
+                        a02.F(result)
+                        val source = firstArg as s20
+                        val target = secondArg as zs3
+                        val collector = sd(3, target)
+                        label = 1
+                        if (tn8.n(source, collector, this) === suspended) return suspended
+                    }
+                    1 -> a02.F(result)
+                    else -> {
+                        i71.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return f05.a
+            }
+            12 -> {
+                when (label) {
+                    0 -> {
+                        a02.F(result)
+                        val source = firstArg as z20
+                        val collector = secondArg as yw
+                        label = 1
+                        if (tn8.n(source, collector, this) === suspended) return suspended
+                    }
+                    1 -> a02.F(result)
+                    else -> {
+                        i71.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return f05.a
+            }
+            13 -> {
+                when (label) {
+                    0 -> {
+                        a02.F(result)
+                        val value = firstArg as io3
+                        val handler = secondArg as q70
+                        label = 1
+                        if (handler.c(value, this) === suspended) return suspended
+                    }
+                    1 -> a02.F(result)
+                    else -> {
+                        i71.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return f05.a
+            }
+            14 -> {
+                when (label) {
+                    0 -> {
+                        a02.F(result)
+                        val collector = firstArg as xl1
+                        val source = secondArg as s70
+                        label = 1
+                        if (source.f(collector, this) === suspended) return suspended
+                    }
+                    1 -> a02.F(result)
+                    else -> {
+                        i71.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return f05.a
+            }
+            15 -> {
+                var value: Any = f05.a
+                val startLabel = label
+                if (startLabel != 0 && startLabel != 1) {
+                    i71.n("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                val outcome: Any
+                if (startLabel == 0) {
+                    a02.F(result)
+                    val channel = secondArg as p54
+                    // Errors from the send are captured as sw3 instead of being thrown. They are
+                    // then returned as a failed b80 result.
+                    outcome = try {
+                        label = 1
+                        if (channel.a(this, value) === suspended) return suspended
+                        value
+                    } catch (e: Throwable) {
+                        sw3(e)
+                    }
+                } else {
+                    outcome = try {
+                        a02.F(result)
+                        value
+                    } catch (e: Throwable) {
+                        sw3(e)
+                    }
+                }
+                if (outcome is sw3) {
+                    val error = tw3.a(outcome)
+                    value = z70(error)
+                }
+                return b80(value)
+            }
+            16 -> {
+                val unit = f05.a
+                val host = firstArg as ug0
+                when (label) {
+                    0 -> {
+                        a02.F(result)
+                        val animatable = host.f
+                        label = 1
+                        // Animates by minus the current value, which brings the animatable back to
+                        // zero. The flag is cleared and the Runnable is run only after that
+                        // finishes.
+                        if (animatable.b(0.0f - animatable.b, this) === suspended) return suspended
+                    }
+                    1 -> a02.F(result)
+                    else -> {
+                        i71.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                (host.c.v as me3).value = false
+                (secondArg as Runnable).run()
+                return unit
+            }
+            17 -> {
+                val unit = f05.a
+                val owner = firstArg as yf6
+                val consent = owner.w as vm8
+                when (label) {
+                    0 -> {
+                        a02.F(result)
+                        val done = it0.f()
+                        // If consent is already available, done is completed at once and the body
+                        // returns without suspending. Otherwise the body waits until the success
+                        // or failure callback completes done.
+                        if (consent.a()) {
+                            done.W(unit)
+                        } else {
+                            val activity = secondArg as Activity
+                            val onSuccess = wd0(5, activity, done)
+                            val onFailure = yq(4, done)
+                            consent.b(activity, owner.x as jw8, onSuccess, onFailure)
+                            label = 1
+                            if (done.B(this) === suspended) return suspended
+                        }
+                    }
+                    1 -> a02.F(result)
+                    else -> {
+                        i71.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return unit
+            }
+            18 -> {
+                when (label) {
+                    0 -> {
+                        a02.F(result)
+                        val source = firstArg as mk3
+                        val target = secondArg as iq4
+                        val handler = zo0(target, 1)
+                        label = 1
+                        if (cn4.d(source, null, handler, this, 7) === suspended) return suspended
+                    }
+                    1 -> a02.F(result)
+                    else -> {
+                        i71.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return f05.a
+            }
+            19 -> {
+                val cursor = secondArg as ls0
+                val startLabel = label
+                if (startLabel == 0 || startLabel == 1) {
+                    a02.F(result)
+                    if (startLabel == 0) {
+                        // Any previous job is cancelled and joined before blinking starts, so two
+                        // blink loops never overlap.
+                        val previousJob = firstArg as x72?
+                        if (previousJob != null) {
+                            label = 1
+                            previousJob.c(null)
+                            if (previousJob.C(this) === suspended) return suspended
+                        }
+                    }
+                } else if (startLabel != 2 && startLabel != 3 && startLabel != 4) {
+                    i71.n("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                try {
+                    // Blink: visible and hidden for 500 ms each until cancelled.
+                    val waitBeforeLoop: Boolean
+                    when (startLabel) {
+                        0, 1 -> {
+                            // Starts visible. If cursor.a is false, the body suspends for good at
+                            // label 2, and a resume there throws.
+                            cursor.c.h(1.0f)
+                            if (!cursor.a) {
+                                label = 2
+                                ey4.k(this)
+                                return suspended
+                            }
+                            waitBeforeLoop = true
+                        }
+                        2 -> {
+                            a02.F(result)
+                            throw KotlinNothingValueException()
+                        }
+                        3 -> {
+                            a02.F(result)
+                            waitBeforeLoop = false
+                        }
+                        else -> {
+                            a02.F(result)
+                            cursor.c.h(1.0f)
+                            waitBeforeLoop = true
+                        }
+                    }
+                    if (waitBeforeLoop) {
+                        label = 3
+                        if (ey4.C(500L, this) === suspended) return suspended
+                    }
+                    // Label 4 means the cursor is hidden and label 3 means it is visible, so a
+                    // resume continues at the right phase. The loop only ends by suspending or by
+                    // cancellation.
+                    do {
+                        cursor.c.h(0.0f)
+                        label = 4
+                        if (ey4.C(500L, this) === suspended) break
+                        cursor.c.h(1.0f)
+                        label = 3
+                    } while (ey4.C(500L, this) !== suspended)
+                    return suspended
+                } catch (e: Throwable) {
+                    cursor.c.h(0.0f)
+                    throw e
+                }
+            }
+            20 -> {
+                when (label) {
+                    0 -> {
+                        a02.F(result)
+                        val scope = firstArg as lu0
+                        val list = secondArg as List<*>
+                        label = 1
+                        if (v42.h(list, scope, this) === suspended) return suspended
+                    }
+                    1 -> a02.F(result)
+                    else -> {
+                        i71.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return f05.a
+            }
+            21 -> {
+                when (label) {
+                    0 -> {
+                        a02.F(result)
+                        val block = firstArg as ds1
+                        val value = (secondArg as qt0).b
+                        label = 1
+                        // The nested block's result is returned directly, so its suspension
+                        // becomes this body's suspension.
+                        return block.l(value, this)
+                    }
+                    1 -> {
+                        a02.F(result)
+                        return result
+                    }
+                    else -> {
+                        i71.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+            22 -> {
+                when (label) {
+                    0 -> {
+                        a02.F(result)
+                        val value = firstArg as dv2
+                        val target = secondArg as dv0
+                        label = 1
+                        if (dv0.c(target, value, this) === suspended) return suspended
+                    }
+                    1 -> a02.F(result)
+                    else -> {
+                        i71.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return f05.a
+            }
+            23 -> {
+                when (label) {
+                    0 -> {
+                        a02.F(result)
+                        val source = firstArg as su0
+                        val target = secondArg as pr1
+                        val collector = yc(2, target)
+                        label = 1
+                        if (source.a(collector, this) === suspended) return suspended
+                    }
+                    1 -> a02.F(result)
+                    else -> {
+                        i71.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return f05.a
+            }
+            24 -> {
+                val collector = firstArg as xl1
+                when (label) {
+                    // Label 1 means an emit has just finished, so the body waits 50 ms before the
+                    // next one. Label 2 means the wait is done, so the next position is emitted.
+                    0 -> a02.F(result)
+                    1 -> {
+                        a02.F(result)
+                        firstArg = collector
+                        label = 2
+                        if (ey4.C(50L, this) === suspended) return suspended
+                    }
+                    2 -> a02.F(result)
+                    else -> {
+                        i71.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Emit the current position every 50 ms.
+                do {
+                    val position = (secondArg as ge1).g()
+                    firstArg = collector
+                    label = 1
+                    if (collector.i(position, this) === suspended) break
+                    firstArg = collector
+                    label = 2
+                } while (ey4.C(50L, this) !== suspended)
+                return suspended
+            }
+            25 -> {
+                val sessions = firstArg as yj1
+                val settings = sessions.b
+                when (label) {
+                    0, 1 -> {
+                        val subscribers: Any?
+                        if (label == 0) {
+                            a02.F(result)
+                            val registry = fk1.a
+                            label = 1
+                            subscribers = registry.b(this)
+                            if (subscribers === suspended) return suspended
+                        } else {
+                            a02.F(result)
+                            subscribers = result
+                        }
+                        // The body only listens when at least one subscriber reports true from
+                        // a.g. Otherwise it returns before settings.b runs.
+                        val values = (subscribers as Map<*, *>).values
+                        if (values.none { (it as eq0).a.g() }) {
+                            Log.d(
+                                "FirebaseSessions",
+                                "No Sessions subscribers. Not listening to lifecycle events."
+                            )
+                            return f05.a
+                        }
+                        label = 2
+                        if (settings.b(this) === suspended) return suspended
+                    }
+                    2 -> a02.F(result)
+                    else -> {
+                        i71.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The first source takes priority, then the second. If both are unset, sessions
+                // count as enabled.
+                val enabled = settings.a.a() ?: settings.b.a() ?: true
+                if (!enabled) {
+                    Log.d(
+                        "FirebaseSessions",
+                        "Sessions SDK disabled. Not listening to lifecycle events."
+                    )
+                } else {
+                    val app = sessions.a
+                    val listener = zw0(27)
+                    // app.a runs before the listener is added to app.j.
+                    app.a()
+                    app.j.add(listener)
+                }
+                return f05.a
+            }
+            26 -> {
+                val unit = f05.a
+                when (label) {
+                    0 -> {
+                        a02.F(result)
+                        val target = firstArg as ol1
+                        val values = secondArg as ll1
+                        val first = values.a
+                        val second = values.b
+                        val fourth = values.d
+                        val third = values.c
+                        label = 1
+                        target.a = first
+                        target.b = second
+                        target.c = fourth
+                        target.d = third
+                        if (target.b(this) === suspended) return suspended
+                    }
+                    1 -> a02.F(result)
+                    else -> {
+                        i71.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return unit
+            }
+            27 -> {
+                when (label) {
+                    0 -> {
+                        a02.F(result)
+                        val target = firstArg as ol1
+                        val value = secondArg as u52
+                        label = 1
+                        if (target.a(value, this) === suspended) return suspended
+                    }
+                    1 -> a02.F(result)
+                    else -> {
+                        i71.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return f05.a
+            }
+            28 -> return runOnDispatcher(result)
+            else -> {
+                when (label) {
+                    0 -> {
+                        a02.F(result)
+                        // Values are gathered into the list through the collector while the flow
+                        // is collected. As with case 4, the body reports suspended and label 1
+                        // simply finishes with unit.
+                        val collected = ArrayList<Any?>()
+                        val flow = (firstArg as sz2).a
+                        val target = secondArg as q03
+                        val collector = lm1(3, collected, target)
+                        label = 1
+                        b94.k(flow, collector, this)
+                        return suspended
+                    }
+                    1 -> {
+                        a02.F(result)
+                        return f05.a
+                    }
+                    else -> {
+                        i71.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,264 @@
+package unnamed
+
+/**
+ * Holds the anchor map, the offset and velocity, and the current, target and settled values of a
+ * draggable that snaps between anchors.
+ */
+class AnchoredDraggableState(
+    initialValue: AnchorKey,
+    val positionalThreshold: ThresholdFunction,
+    val velocityThreshold: ComposeFunction0,
+    val animationSpec: SettleAnimationSpec,
+    val confirmValueChange: ComposeFunction1,
+) {
+    val mutex = MutatorLock()
+
+    val dragScope: DragScopeHolder
+
+    val currentValueState: MutableStateValue
+
+    val targetValueState: DerivedStateValue
+
+    val settledValueState: DerivedStateValue
+
+    val offset: MutableFloatStateValue
+
+    val velocity: MutableFloatStateValue
+
+    val targetState: MutableStateValue
+
+    val anchorsState: MutableStateValue
+
+    val draggableState: StateDraggable
+
+    init {
+        val scope = DragScopeHolder()
+        scope.owner = this
+        scope.delegate = StateDragScope(this)
+        dragScope = scope
+        currentValueState = StateFactory.mutableStateOf(initialValue)
+        targetValueState = StateFactory.derivedStateOf(StateLambda(this, 0))
+        settledValueState = StateFactory.derivedStateOf(StateLambda(this, 1))
+        // NaN marks an offset that has not been placed yet. currentOffset throws while it is NaN,
+        // and newOffsetForDelta treats it as 0.
+        offset = MutableFloatStateValue(Float.NaN)
+        val policy = EqualityPolicies.DEFAULT
+        StateFactory.derivedStateOfWithPolicy(StateLambda(this, 2), policy)
+        velocity = MutableFloatStateValue(0.0f)
+        targetState = StateFactory.mutableStateOf(null)
+        // With an empty anchor map, lookups find nothing until anchors are set.
+        anchorsState = StateFactory.mutableStateOf(Anchors(EmptyCollections.EMPTY_MAP))
+        draggableState = StateDraggable(this)
+    }
+
+    /**
+     * Runs block under the mutex at the given priority. Whether the block finished or threw, the
+     * closest anchor then becomes current if the offset is within 0.5 of it and confirmValueChange
+     * accepts it. A failure is rethrown only after that settle step.
+     */
+    fun anchoredDrag(priority: DragPriority, block: AnchoredDragBlock, continuation: ContinuationFrame): Any? {
+        // A resumed call hands back its own frame with the high bit of the label set
+        val frame: AnchoredDragFrame =
+            if (continuation is AnchoredDragFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+                // Clearing the high bit restores the plain resume label before dispatching on it.
+                continuation.label -= Int.MIN_VALUE
+                continuation
+            } else {
+                AnchoredDragFrame(this, continuation)
+            }
+        val outcome = frame.result
+        val label = frame.label
+        val confirmValueChange = confirmValueChange
+        val offset = offset
+        // Failures from the drag are captured rather than thrown, so the settle step below always
+        // runs.
+        val failure: Throwable? = when (label) {
+            0 -> {
+                ResultKt.throwOnFailure(outcome)
+                try {
+                    val mutex = mutex
+                    val dragBlock = AnchoredDragLambda(this, block, null, 0)
+                    frame.label = 1
+                    val scoped = ScopeHelpers.coroutineScope(MutexDragLambda(priority, mutex, dragBlock, null, 3), frame)
+                    if (scoped === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return scoped
+                    }
+                    null
+                } catch (e: Throwable) {
+                    e
+                }
+            }
+            1 -> {
+                try {
+                    ResultKt.throwOnFailure(outcome)
+                    null
+                } catch (e: Throwable) {
+                    e
+                }
+            }
+            else -> {
+                ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // Settle on the closest anchor when the drag stopped close enough to it
+        val closest = anchors.closestAnchor(offset.getFloatValue())
+        // Example: with anchors at 0 and 300, an offset of 299.6 is 0.4 from 300 and can settle
+        // there. An offset of 299 leaves the current value unchanged.
+        if (closest != null &&
+            Math.abs(offset.getFloatValue() - anchors.positionOf(closest)) <= 0.5f &&
+            confirmValueChange.invoke(closest) as Boolean
+        ) {
+            setCurrentValue(closest)
+        }
+        if (failure != null) {
+            throw failure
+        }
+        return Unit
+    }
+
+    /**
+     * If targetValue has no anchor, it becomes the current value directly, without taking the
+     * mutex or running block.
+     */
+    fun anchoredDragTo(
+        targetValue: Any?,
+        priority: DragPriority,
+        block: ComposeFunction4,
+        continuation: ContinuationFrame,
+    ): Any? {
+        val frame: AnchoredDragToFrame =
+            if (continuation is AnchoredDragToFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+                continuation.label -= Int.MIN_VALUE
+                continuation
+            } else {
+                AnchoredDragToFrame(this, continuation)
+            }
+        val outcome = frame.result
+        val label = frame.label
+        val confirmValueChange = confirmValueChange
+        val offset = offset
+        val failure: Throwable? = when (label) {
+            0 -> {
+                ResultKt.throwOnFailure(outcome)
+                if (anchors.positions.containsKey(targetValue)) {
+                    try {
+                        val mutex = mutex
+                        val dragBlock = AnchoredDragToLambda(this, targetValue, block, null, 0)
+                        frame.label = 1
+                        val scoped = ScopeHelpers.coroutineScope(MutexDragLambda(priority, mutex, dragBlock, null, 3), frame)
+                        if (scoped === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return scoped
+                        }
+                        null
+                    } catch (e: Throwable) {
+                        e
+                    }
+                } else {
+                    setCurrentValue(targetValue)
+                    return Unit
+                }
+            }
+            1 -> {
+                try {
+                    ResultKt.throwOnFailure(outcome)
+                    null
+                } catch (e: Throwable) {
+                    e
+                }
+            }
+            else -> {
+                ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // The drag target is cleared before settling, even when the drag failed.
+        setTargetState(null)
+        val closest = anchors.closestAnchor(offset.getFloatValue())
+        if (closest != null &&
+            Math.abs(offset.getFloatValue() - anchors.positionOf(closest)) <= 0.5f &&
+            confirmValueChange.invoke(closest) as Boolean
+        ) {
+            setCurrentValue(closest)
+        }
+        if (failure != null) {
+            throw failure
+        }
+        return Unit
+    }
+
+    /**
+     * Picks the value to settle on after a drag. It returns currentValue when the offset sits on
+     * the current anchor or the current value has no anchor (NaN position). The !! lookups throw
+     * if there is no anchor in the drag direction.
+     */
+    fun computeTarget(dragOffset: Float, dragVelocity: Float, currentValue: Any?): Any? {
+        val anchors = anchors
+        val currentPosition = anchors.positionOf(currentValue)
+        val velocityThresholdPx = (velocityThreshold.invoke() as Number).toFloat()
+        if (currentPosition != dragOffset && !currentPosition.isNaN()) {
+            val positionalThreshold = positionalThreshold
+            if (currentPosition < dragOffset) {
+                // A fast enough fling moves straight to the next anchor
+                if (dragVelocity >= velocityThresholdPx) {
+                    return anchors.closestAnchorInDirection(dragOffset, true)!!
+                }
+                val upper = anchors.closestAnchorInDirection(dragOffset, true)!!
+                // Example: current at 0, next anchor at 400, threshold returns 200. An offset of
+                // 250 reaches 200 and moves up, while 150 stays on the current value.
+                val threshold = (positionalThreshold.invoke(Math.abs(anchors.positionOf(upper) - currentPosition)) as Number).toFloat()
+                if (!(dragOffset < Math.abs(Math.abs(threshold) + currentPosition))) {
+                    return upper
+                }
+            } else {
+                if (dragVelocity <= -velocityThresholdPx) {
+                    return anchors.closestAnchorInDirection(dragOffset, false)!!
+                }
+                val lower = anchors.closestAnchorInDirection(dragOffset, false)!!
+                // Example: current at 400, lower anchor at 0, threshold returns 200, so distance
+                // is 200. An offset of 150 does not exceed 200 and moves down. For negative
+                // offsets the magnitude is compared instead.
+                val threshold = (positionalThreshold.invoke(Math.abs(currentPosition - anchors.positionOf(lower))) as Number).toFloat()
+                val distance = Math.abs(currentPosition - Math.abs(threshold))
+                if (if (dragOffset < 0.0f) !(Math.abs(dragOffset) < distance) else !(dragOffset > distance)) {
+                    return lower
+                }
+            }
+        }
+        return currentValue
+    }
+
+    val anchors: Anchors
+        get() = anchorsState.value as Anchors
+
+    fun newOffsetForDelta(delta: Float): Float {
+        val offset = offset
+        // Example: anchors 0 and 300, offset 280, delta 50. The sum of 330 is clamped to 300.
+        val newOffset = (if (offset.getFloatValue().isNaN()) 0.0f else offset.getFloatValue()) + delta
+        val min = anchors.minPosition()
+        val max = CollectionHelpers.maxOrNull(anchors.positions.values)
+        // With no anchors, NaN is passed as the upper bound.
+        return RangeHelpers.coerceIn(newOffset, min, max ?: Float.NaN)
+    }
+
+    val currentOffset: Float
+        get() {
+            val offset = offset
+            if (!offset.getFloatValue().isNaN()) {
+                return offset.getFloatValue()
+            }
+            ErrorHelpers.throwIllegalState(
+                "The offset was read before being initialized. Did you access the offset in a phase " +
+                    "before layout, like effects or composition?"
+            )
+            return 0.0f
+        }
+
+    fun setCurrentValue(value: Any?) {
+        currentValueState.value = value
+    }
+
+    fun setTargetState(value: Any?) {
+        targetState.value = value
+    }
+}

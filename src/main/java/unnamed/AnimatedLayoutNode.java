@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * needsRemeasure stays set from the first lookahead pass until onReset clears it.
+ */
+public final class AnimatedLayoutNode extends LayoutNodeBase implements MeasuringNode {
+    public AnimationStateHolder animationState;
+    public SpecHolder spec;
+    public BinaryFunction lookaheadCache;
+    public boolean needsRemeasure;
+
+    @Override
+    public final void onReset() {
+        this.needsRemeasure = false;
+    }
+
+    @Override
+    public final PlaceableResult measure(MeasureContext scope, MeasurableItem measurable, long constraints) {
+        ConstraintsValue placeable = measurable.measure(constraints);
+        // After a lookahead pass has run, further lookahead passes skip retargeting.
+        if (!scope.isLookingAhead() || !this.needsRemeasure) {
+            int w = placeable.width;
+            // packs width and height into one long
+            long size = placeable.height & 0xFFFFFFFFL | (long) w << 32;
+            // The spec maps the measured size and constraints to a target state and its spec.
+            CacheEntry cacheResult = (CacheEntry) this.spec.invoke(new CacheKey(size), new ConstraintsBox(constraints));
+            AnimationStateHolder holder = this.animationState;
+            StateValue targetValue = (StateValue) cacheResult.first;
+            Object targetSpec = cacheResult.second;
+            StateValue old = holder.getCurrent();
+            MutableValue pending = (MutableValue) holder.pendingTarget;
+            if (!Checks.areEqual(old, targetValue)) {
+                ((MutableValue) holder.targetState).setValue(targetValue);
+                TransitionState transition = (TransitionState) holder.transition;
+                SimpleLock lock = transition.lock;
+                SimpleLock lock1 = transition.lock;
+                // tryLock avoids blocking inside measure; if the lock is busy the target is only
+                // queued.
+                boolean locked = lock.tryLock();
+                if (locked) {
+                    try {
+                        ListState velocities = (ListState) holder.velocities;
+                        float value = holder.getCurrent().getValue(targetSpec);
+                        // A NaN value is not added to the velocities and leaves the pending target
+                        // as it is.
+                        if (!Float.isNaN(value)) {
+                            ListState.add(velocities, value);
+                            pending.setValue(null);
+                        }
+                        holder.snapTo(targetSpec);
+                        ((MutableValue) holder.currentState).setValue(targetSpec);
+                    } finally {
+                        lock1.unlock(null);
+                    }
+                }
+                if (!locked) {
+                    // The queued target stays pending until a later update takes it.
+                    pending.setValue(targetSpec);
+                }
+            }
+        }
+        // Once a lookahead pass occurs the flag stays true.
+        this.needsRemeasure = scope.isLookingAhead() || this.needsRemeasure;
+        int w = placeable.width;
+        int h = placeable.height;
+        MeasureAction action = new MeasureAction(scope, this, placeable, 7);
+        return scope.layout(w, h, EmptyMaps.EMPTY, action);
+    }
+}

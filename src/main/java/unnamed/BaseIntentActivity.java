@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.meldenex.compress.video.ui.compress.CompressVideoActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * The constructor casts this to CompressVideoActivity, so every subclass must be that type.
+ */
+public abstract class BaseIntentActivity extends BaseActivity
+{
+
+    public final int saveStringRes;
+    public CustomerSupportController monetization;
+    public SharedPreferences prefs;
+    public final ViewModelEntry viewModel;
+    public final MutableValueFlow savingState;
+    public static final String PREFS_NAME = SharedUiUtils.class.getName();
+
+    public BaseIntentActivity()
+    {
+        CompressVideoActivity activity = (CompressVideoActivity)this;
+        ((StateRegistry)stateController.registry).registerProvider("androidx:appcompat", new ActivityLifecycleListener(activity));
+        addListener(new DefaultsHelper(activity));
+        ViewModelFactory viewmodelfactory = new ViewModelFactory(19);
+        viewModel = new ViewModelEntry(ClassRefs.of(ConnectionState.class), new ProviderFunction(activity, 4), viewmodelfactory, new ProviderFunction(activity, 5));
+        // The string resource is fixed at construction.
+        saveStringRes = com.meldenex.compress.video.R.string.save;
+        savingState = CoreUtils.newStateFlow(Boolean.FALSE);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle)
+    {
+        // Touching the decor view before super.onCreate makes the window create it first.
+        getWindow().getDecorView();
+        super.onCreate(bundle);
+        SharedPreferences sharedpreferences = getSharedPreferences(PREFS_NAME, 0);
+        prefs = sharedpreferences;
+        Intent intent = getIntent();
+        ClipData clipData = intent.getClipData();
+        Uri uri = intent.getData();
+        List uris;
+        // ClipData wins over getData when both are present.
+        if (clipData != null)
+        {
+            ArrayList arraylist = new ArrayList();
+            uris = arraylist;
+            for (int i = 0; i < clipData.getItemCount(); i++)
+            {
+                try
+                {
+                    Uri uri2 = clipData.getItemAt(i).getUri();
+                    // getClass throws on a null uri, so null items fall into the catch and are
+                    // skipped.
+                    uri2.getClass();
+                    arraylist.add(uri2);
+                }
+                catch (Throwable throwable)
+                {
+                    // items without a readable uri are skipped
+                }
+            }
+        } else
+        {
+            if (uri != null)
+            {
+                uris = ListUtils.listOf(uri);
+            } else
+            {
+                // An intent with neither ClipData nor data is reported to Crashlytics and
+                // continues with an empty list instead of crashing.
+                IllegalArgumentException illegalargumentexception = new IllegalArgumentException(Strings.joinParts("Unknown intent. Action: ", intent.getAction(), ", Type: ", intent.getType(), ", ClipData: ").append(intent.getClipData()).append(". Intent ").append(intent).toString());
+                FirebaseCrashlytics firebasecrashlytics = FirebaseCrashlytics.getInstance();
+                firebasecrashlytics.recordException(illegalargumentexception);
+                uris = EmptyLists.EMPTY;
+            }
+        }
+        Class class1 = getClass();
+        String s = intent.getAction();
+        int count = uris.size();
+        Bundle bundle1 = new Bundle();
+        bundle1.putString("activity", class1.getSimpleName());
+        // A null action is logged as "unknown_action".
+        bundle1.putString("intent_action", s == null ? "unknown_action" : s);
+        bundle1.putInt("count", count);
+        FirebaseAnalytics analytics = null;
+        // Any failure getting analytics only skips the event log.
+        try
+        {
+            CoreApp app = CoreApp.getInstance();
+            app.checkNotDeleted();
+            analytics = FirebaseAnalytics.getInstance(app.context);
+        }
+        catch (Exception e)
+        {
+            // analytics stays unavailable
+        }
+        if (analytics != null)
+        {
+            analytics.logEvent("start_activity_from_intent", bundle1);
+        }
+        CompressVideoActivity compressvideoactivity = (CompressVideoActivity)this;
+        CompressViewModel compressviewmodel = compressvideoactivity.getViewModel();
+        // Uris are loaded only when the state is empty, so a recreated activity does not load them
+        // twice.
+        if (((Collection)compressviewmodel.state.value).isEmpty())
+        {
+            Coroutines.launch(Scopes.viewModelScope(compressviewmodel), null, new SuspendLambdaRouter(compressviewmodel, uris, null, 8), 3);
+        }
+        ScopeHandle holder = Lifecycles.lifecycleScope(this);
+        String s5 = getString(compressvideoactivity.appNameRes);
+        // Must be assigned before getMonetization on the next line, which throws while it is null.
+        monetization = new CustomerSupportController(holder, this, s5, false, compressvideoactivity.bannerAdUnitId, null, compressvideoactivity.interstitialAdUnitId, compressvideoactivity.rewardedAdUnitId, compressvideoactivity.initialItems, 32);
+        MonetizationHelper.bind(getMonetization());
+        ComposableProvider composablelambda = new ComposableProvider(4, this);
+        ComposeHost.setContent(this, new ContentLambda(composablelambda, true, 1723546473));
+    }
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+        Coroutines.launch(Lifecycles.lifecycleScope(this), null, new ResumeLambda(this, null, 2), 3);
+    }
+
+
+    public abstract void renderContent(UiModifier modifier, ComposerHandle composer, int i);
+
+    public abstract void renderPreview(UiModifier modifier, ComposerHandle composer, int i);
+
+    /**
+     * Throws if called before onCreate has set the controller.
+     */
+    public final CustomerSupportController getMonetization()
+    {
+        CustomerSupportController monetization = this.monetization;
+        if (monetization == null)
+        {
+            Checks.throwUninitialized("monetization");
+            throw null;
+        }
+        return monetization;
+    }
+}

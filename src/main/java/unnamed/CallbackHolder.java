@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.Handler;
+
+public final class CallbackHolder {
+   public CallbackListener listener;
+   public Handler handler;
+}

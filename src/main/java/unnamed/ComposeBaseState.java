@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Base state with no members of its own.
+ */
+public abstract class ComposeBaseState extends BaseState {}

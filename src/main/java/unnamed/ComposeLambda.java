@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ComposeLambda extends ArityLambda implements ComposeFunction2 {
+    public final boolean enabled;
+    public final int forceRecompose;
+    public final int changedFlags;
+    public final String tag;
+    public final ContentBlock content;
+    public final ComposeState state;
+    public final ContentParams params;
+    public final ComposeScope scope;
+
+    public ComposeLambda(final boolean enabled, final ComposeState state, final ComposeScope scope, final ContentBlock content, final String tag, final ContentParams params, final int changedFlags, final int forceRecompose) {
+        super(2);
+        this.enabled = enabled;
+        this.state = state;
+        this.scope = scope;
+        this.content = content;
+        this.tag = tag;
+        this.params = params;
+        this.changedFlags = changedFlags;
+        this.forceRecompose = forceRecompose;
+    }
+
+    @Override
+    public final Object invoke(final Object composerArg, final Object changedArg)
+    {
+        final Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        final int flags = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
+        final int force = this.forceRecompose;
+        ContentComposables.show(this.enabled, this.state, this.scope, this.content, this.tag, this.params, composer, flags, force);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class CoroutineState extends ContinuationBase {
+    public final ImageRenderer owner;
+    public SourceNode source;
+    public ImageRenderer target;
+    public String name;
+    public LinkedHashMap cache;
+    public int index;
+    public Object result;
+    public int label;
+
+    public CoroutineState(ImageRenderer _owner, Continuation continuation) {
+
+        this.owner = _owner;
+        super(continuation);
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        this.label |= Integer.MIN_VALUE;
+        Object runResult = ImageRenderer.run(this.owner, null, this);
+        return runResult;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CountProvider extends Listener {
+    public abstract int getCount();
+}

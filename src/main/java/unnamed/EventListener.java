@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receiver for event payloads delivered one at a time.
+ */
+public interface EventListener {
+    void onEvent(EventPayload event);
+}

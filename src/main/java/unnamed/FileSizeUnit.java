@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum FileSizeUnit {
+    KB(""),
+    MB("");
+
+    FileSizeUnit(String label) {
+    }
+}

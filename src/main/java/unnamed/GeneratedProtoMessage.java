@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class GeneratedProtoMessage extends ProtoMessageBase {
+    private static final GeneratedProtoMessage DEFAULT_INSTANCE;
+    private int bitField;
+    private String stringOne = "";
+    private String stringThree = "";
+    private String stringTwo = "";
+    private ProtoValue value = ProtoValue.EMPTY;
+
+    static {
+        GeneratedProtoMessage generatedProtoMessage = new GeneratedProtoMessage();
+        DEFAULT_INSTANCE = generatedProtoMessage;
+        ProtoMessageBase.registerDefaultInstance(GeneratedProtoMessage.class, generatedProtoMessage);
+    }
+
+    @Override
+    public final Object dispatch(int i) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", FieldDefaults.INSTANCE});
+            case 3:
+                return new GeneratedProtoMessage();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw null;
+        }
+    }
+
+}

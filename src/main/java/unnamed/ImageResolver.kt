@@ -1,0 +1,43 @@
+package unnamed
+
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+
+class ImageResolver(
+    private val resolver: ResolverContext,
+    private val sources: List<ImageSource>,
+    private val listener: ResolvedSource,
+    private val uri: Uri,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val resolved = resolver.resolved
+        val diff = resolver.count
+        val update = resolver.update
+        val updated = mutableListOf<LoadResult2>()
+        // Progress starts at zero of the total before any source is tried.
+        update.value = UpdateProgress(0, sources.size)
+        diff.value = false
+        sources.forEachIndexed { index: Int, imageSource: ImageSource ->
+            resolver.update.value = UpdateProgress(index, sources.size)
+            when (val result = listener(imageSource.uri, uri)) {
+                is LoadSuccess -> updated.add(LoadResult2(imageSource, result.value))
+                is FailedState -> resolver.update.value = Update(result)
+            }
+        }
+        if (updated.isNotEmpty()) {
+            // Work on a copy so the resolved list is published in one assignment.
+            val mutable = resolved.value.toMutableList()
+            updated.forEach { load2 ->
+                val source: ImageSource = load2.source
+                val value: Uri = load2.value
+                val index: Int = mutable.indexOf(source)
+                // Sources no longer present in the resolved list are skipped.
+                if (index != -1) mutable[index] = source.resolve(value)
+            }
+            resolved.value = mutable
+        }
+        // Set even when nothing was updated or every source failed.
+        diff.value = true
+        update.value = UpdateDone
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Progress state whose count is read from a provider each time, not stored.
+ */
+public final class LazyProgressState extends ProgressBase {
+    public final StateHolder valueState;
+
+    public LazyProgressState(int initialCount, float initialProgress, ValueProvider value) {
+        super(initialCount, initialProgress);
+        this.valueState = FlowBuilders.stateOf(value);
+    }
+
+    @Override
+    public final int getCount() {
+        // The provider must return a Number; its int value becomes the count.
+        return ((Number) ((ValueProvider) this.valueState.getValue()).getValue2()).intValue();
+    }
+
+    public static final ItemWrapper SAVER = FlowBuilders.saverOf(new SwitchFunction(4), new SwitchLambda(19));
+}

@@ -1,0 +1,622 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.meldenex.compress.video.R;
+import com.meldenex.compress.video.ui.CompressVideoOnboardingActivity;
+
+import java.util.List;
+
+/**
+ * One lambda class for many call sites: kind picks the branch, and payload and the three arguments
+ * are cast to a different type in each. Kind 15 reaches the default branch and is created by kind
+ * 14 for its measure step.
+ */
+public final class OnboardingComposeLambda implements es1 {
+    public final int kind;
+    public final Object payload;
+
+    public OnboardingComposeLambda(int k, Object payload) { this.kind = k; this.payload = payload; }
+
+    /**
+     * marker is ignored; this constructor always produces kind 7 with owner as payload.
+     */
+    public OnboardingComposeLambda(d13 owner, c13 marker) {
+        this.kind = 7;
+        this.payload = owner;
+    }
+
+    @Override
+    public final Object d(Object first, Object second, Object third) {
+        int kind = this.kind;
+        kw8 emptyMarker = bh0.a;
+        int changedBit = 4;
+        tw2 baseModifier = tw2.u;
+        f05 noResult = null;
+        f05 unit = f05.a;
+        boolean defaultFlag = false;
+        Object payload = this.payload;
+        // Any kind not listed runs the default branch, which casts payload to nq4. A mismatched
+        // kind therefore fails with ClassCastException.
+        switch (kind) {
+            case 0: {
+                uu3 content = (uu3) payload;
+                tb0 scope = (tb0) first;
+                kh0 composer = (kh0) second;
+                int changed = (Integer) third;
+                scope.getClass();
+                // The body runs only when composer.O returns true. When it is skipped, R() is
+                // called and unit is still returned.
+                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                    cj1 fillModifier = jb4.c;
+                    ep2 measurePolicy = b20.d(jw1.z, false);
+                    int keyHash = Long.hashCode(composer.T);
+                    xg3 locals = composer.l();
+                    ww2 materialized = ey4.K(composer, fillModifier);
+                    zg0.c.getClass();
+                    ei0 factory = yg0.b;
+                    // Each b0 here is matched by exactly one p(true) below. Setters between them
+                    // must follow this order: policy, locals, key hash, node update, then
+                    // modifier.
+                    composer.b0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.k0();
+                    }
+                    ob6.G(composer, yg0.f, measurePolicy);
+                    ob6.G(composer, yg0.e, locals);
+                    ob6.B(composer, keyHash, yg0.g);
+                    ob6.F(composer, yg0.h);
+                    ob6.G(composer, yg0.d, materialized);
+                    content.a(fillModifier, composer, 70);
+                    composer.p(true);
+                } else {
+                    com.meldenex.compress.video.R();
+                }
+                return unit;
+            }
+            case 1: {
+                xe1 item = (xe1) payload;
+                ww2 modifier = (ww2) first;
+                kh0 composer = (kh0) second;
+                int changed = (Integer) third;
+                modifier.getClass();
+                // Bits 1-3 of changed are filled only when the caller left them zero. Result is 4
+                // when composer.f(modifier) is true, otherwise 2. For example, changed 0 with f
+                // true gives 4, and (4 & 0x13) != 18 lets the body run.
+                if ((changed & 6) == 0) {
+                    changed |= !composer.f(modifier) ? 2 : changedBit;
+                }
+                // The mask 0x13 keeps bits 0, 1 and 4. Only a value of exactly 18 (bits 1 and 4)
+                // passes false as the second argument to O.
+                if (composer.O(changed & 1, (changed & 0x13) != 18)) {
+                    xz alignment = jw1.D;
+                    ww2 filled = modifier.d(jb4.c);
+                    ep2 boxPolicy = b20.d(alignment, false);
+                    int keyHash = Long.hashCode(composer.T);
+                    xg3 locals = composer.l();
+                    ww2 materialized = ey4.K(composer, filled);
+                    zg0.c.getClass();
+                    ei0 factory = yg0.b;
+                    // Two nodes are opened in this branch, here and before the row, so p(true) is
+                    // called twice at the end.
+                    composer.b0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.k0();
+                    }
+                    ag setPolicy = yg0.f;
+                    ob6.G(composer, setPolicy, boxPolicy);
+                    ag setLocals = yg0.e;
+                    ob6.G(composer, setLocals, locals);
+                    Integer boxedKeyHash = keyHash;
+                    ag setKeyHash = yg0.g;
+                    ob6.B(composer, boxedKeyHash, setKeyHash);
+                    ia nodeUpdate = yg0.h;
+                    ob6.F(composer, nodeUpdate);
+                    ag setModifier = yg0.d;
+                    ob6.G(composer, setModifier, materialized);
+                    ww2 fullWidth = jb4.b(baseModifier, 1.0F);
+                    ab0[] colors = new ab0[2];
+                    long startColor = ab0.h;
+                    colors[0] = new ab0(startColor);
+                    long fadedPrimary = o10.s(R.color.colorPrimaryFaded, composer);
+                    colors[1] = new ab0(fadedPrimary);
+                    // Gradient from ab0.h to the faded primary color, in that order.
+                    List colorStops = db.G(colors);
+                    // start and end points, each packed as two float bit patterns
+                    long start = (long) Float.floatToRawIntBits(0.0F) << 32
+                            | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+                    // end differs from start only in the low 32 bits, which hold the bit pattern
+                    // of Float.POSITIVE_INFINITY.
+                    long end = (long) Float.floatToRawIntBits(0.0F) << 32
+                            | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
+                    ww2 withGradient = zv5.h(fullWidth, new zh2(start, end, colorStops));
+                    ny3 rowPolicy = my3.a(ae5.a, jw1.E, composer, 0);
+                    int rowKeyHash = Long.hashCode(composer.T);
+                    xg3 rowLocals = composer.l();
+                    ww2 rowModifier = ey4.K(composer, withGradient);
+                    composer.b0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.k0();
+                    }
+                    ob6.G(composer, setPolicy, rowPolicy);
+                    ob6.G(composer, setLocals, rowLocals);
+                    // The row's key hash and node update go through kp0.o with the same setters
+                    // the outer box used.
+                    kp0.o(rowKeyHash, composer, setKeyHash, composer, nodeUpdate);
+                    ob6.G(composer, setModifier, rowModifier);
+                    er6.i(composer, new nc2(1.0F, true));
+                    sn6.e(item.b, null, false, null, null, so2.A, composer, 1572864, 62);
+                    composer.p(true);
+                    composer.p(true);
+                } else {
+                    com.meldenex.compress.video.R();
+                }
+                return unit;
+            }
+            case 2: {
+                bn0 state = (bn0) payload;
+                tb0 scope = (tb0) first;
+                kh0 composer = (kh0) second;
+                int changed = (Integer) third;
+                scope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= !composer.f(scope) ? 2 : changedBit;
+                }
+                if (composer.O(changed & 1, (changed & 0x13) != 18)) {
+                    // an0.a and zm0.a show the setting-up message, and ym0.a shows the all-done
+                    // content. Any other state closes its group, calls i71.h() and returns null
+                    // instead of unit.
+                    if (!u62.l(state, an0.a) && !u62.l(state, zm0.a)) {
+                        if (!u62.l(state, ym0.a)) {
+                            // Every X(key) group is closed by p(false) before leaving the branch.
+                            // Keys must stay distinct between branches.
+                            composer.X(1005601459);
+                            composer.p(false);
+                            i71.h();
+                            return noResult;
+                        }
+                        composer.X(1109237107);
+                        p33.d(o10.T(R.string.all_done, composer), o10.T(R.string.youre_ready_to_start_using_the_app, composer),
+                                jb4.b(tb0.b(scope, baseModifier, 1.0F), 1.0F), composer, 0);
+                        composer.p(false);
+                    } else {
+                        composer.X(1108982504);
+                        String message = o10.T(R.string.setting_things_up, composer);
+                        bo8.l(hj6.E(jb4.c, 16.0F), message, 0L, null, null, composer, 6, 28);
+                        composer.p(false);
+                    }
+                } else {
+                    com.meldenex.compress.video.R();
+                }
+                // Normal paths return unit. Only the unmatched-state path above returns null.
+                noResult = unit;
+                return noResult;
+            }
+            case 3: {
+                xv3 screen = (xv3) payload;
+                tb0 scope = (tb0) first;
+                kh0 composer = (kh0) second;
+                int changed = (Integer) third;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : defaultFlag)) {
+                    vz horizontal = jw1.I;
+                    jw8 vertical = ae5.d;
+                    cj1 fillModifier = jb4.c;
+                    sb0 columnPolicy = qb0.a(vertical, horizontal, composer, 54);
+                    int keyHash = Long.hashCode(composer.T);
+                    xg3 locals = composer.l();
+                    ww2 materialized = ey4.K(composer, fillModifier);
+                    zg0.c.getClass();
+                    ei0 factory = yg0.b;
+                    composer.b0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.k0();
+                    }
+                    ob6.G(composer, yg0.f, columnPolicy);
+                    ob6.G(composer, yg0.e, locals);
+                    ob6.B(composer, keyHash, yg0.g);
+                    ob6.F(composer, yg0.h);
+                    ob6.G(composer, yg0.d, materialized);
+                    String title = screen.a;
+                    yr4 textStyle = ((sy4) composer.j(uy4.a)).i;
+                    cr4.b(title, null, 0L, 0L, null, 0L, new wn4(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130046);
+                    composer.p(true);
+                } else {
+                    com.meldenex.compress.video.R();
+                }
+                return unit;
+            }
+            case 4: {
+                hs2 handler = (hs2) payload;
+                Throwable cause = (Throwable) first;
+                op0 context = (op0) third;
+                // Only the Throwable reaches the handler; second and third are ignored.
+                handler.b(cause);
+                return unit;
+            }
+            case 5: {
+                hp0 state = (hp0) payload;
+                int start = (Integer) first;
+                int end = (Integer) second;
+                boolean alreadyMapped = (Boolean) third;
+                // Raw offsets are mapped through state.O.h unless the caller marks them already
+                // mapped.
+                if (!alreadyMapped) {
+                    start = state.O.h(start);
+                }
+                if (!alreadyMapped) {
+                    end = state.O.h(end);
+                }
+                boolean selectionChanged;
+                // When state.N is false the selection is never touched and the result is false.
+                if (state.N) {
+                    long selection = state.L.b;
+                    int rangeField = pr4.c;
+                    // selection is packed as start in the high and end in the low 32 bits
+                    if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
+                        int min = Math.min(start, end);
+                        vv1 noHandle = vv1.None;
+                        // Both ends must lie within 0..text length. With text length 5, start 2
+                        // and end 7 fail this check: handles are reset and false is returned.
+                        if (min >= 0 && Math.max(start, end) <= state.L.a.v.length()) {
+                            // A non-empty range from unmapped input calls P.h(true). A collapsed
+                            // or already-mapped range resets t(false) and q(None) instead.
+                            if (!alreadyMapped && start != end) {
+                                state.P.h(true);
+                            } else {
+                                iq4 manager = state.P;
+                                manager.t(false);
+                                manager.q(noHandle);
+                            }
+                            ro0 onValueChange = state.M.v;
+                            hi text = state.L.a;
+                            // The new value keeps the current text and replaces only the range.
+                            long range = it8.r(start, end);
+                            onValueChange.b(new pq4(text, range, null));
+                            selectionChanged = true;
+                        } else {
+                            iq4 manager = state.P;
+                            manager.t(false);
+                            manager.q(noHandle);
+                            selectionChanged = false;
+                        }
+                    } else {
+                        selectionChanged = false;
+                    }
+                } else {
+                    selectionChanged = false;
+                }
+                return selectionChanged;
+            }
+            case 6: {
+                em2 owner = (em2) payload;
+                ik3 previous = (ik3) first;
+                ik3 current = (ik3) second;
+                o53 extra = (o53) third;
+                long position = current.c;
+                // Only current.c is used; previous and extra are ignored.
+                owner.v.a(position, jw1.v0);
+                return unit;
+            }
+            case 7: {
+                d13 owner = (d13) payload;
+                Throwable cause = (Throwable) first;
+                f05 value = (f05) second;
+                op0 context = (op0) third;
+                // Field h of owner is cleared before owner.g(null) runs. cause and value are
+                // unused.
+                d13.h.set(owner, null);
+                owner.g(null);
+                return unit;
+            }
+            case 8: {
+                CompressVideoOnboardingActivity activity = (CompressVideoOnboardingActivity) payload;
+                nr1 contentArg = (nr1) first;
+                kh0 composer = (kh0) second;
+                int changed = (Integer) third;
+                contentArg.getClass();
+                if ((changed & 6) == 0) {
+                    // Uses composer.h, not composer.f, to test the argument.
+                    changed |= !composer.h(contentArg) ? 2 : changedBit;
+                }
+                if (composer.O(changed & 1, (changed & 0x13) != 18)) {
+                    // Only bits 1-3 (changed & 0xe) are forwarded, the state bits of the single
+                    // argument.
+                    activity.ScreenContent(contentArg, composer, changed & 0xe);
+                } else {
+                    com.meldenex.compress.video.R();
+                }
+                return unit;
+            }
+            case 9: {
+                Context context = (MonetizationHost) payload;
+                oy3 scope = (oy3) first;
+                kh0 composer = (kh0) second;
+                int changed = (Integer) third;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : defaultFlag)) {
+                    // The label comes from Context.getString, not from a composer lookup.
+                    String label = context.getString(R.string.save);
+                    label.getClass();
+                    cr4.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    com.meldenex.compress.video.R();
+                }
+                return unit;
+            }
+            case 10: {
+                jg4 enabledState = (q03) payload;
+                ic4 target = (ic4) first;
+                kh0 composer = (kh0) second;
+                int changed = (Integer) third;
+                target.getClass();
+                if ((changed & 6) == 0) {
+                    // Same rule as other branches written the other way round: 4 when f is true,
+                    // else 2.
+                    changed |= composer.f(target) ? 4 : 2;
+                }
+                if (composer.O(changed & 1, (changed & 0x13) != 18)) {
+                    composer.X(-485754360);
+                    p11 density = (p11) composer.j(fi0.h);
+                    boolean densityChanged = composer.f(density);
+                    // L() returns the stored slot, and emptyMarker means nothing has been stored
+                    // yet. The threshold is rebuilt and stored with h0 only when density changed
+                    // or on first use.
+                    Object rememberedThreshold = composer.L();
+                    if (densityChanged || rememberedThreshold == emptyMarker) {
+                        rememberedThreshold = new hs2(25, density);
+                        composer.h0(rememberedThreshold);
+                    }
+                    pr1 threshold = (pr1) rememberedThreshold;
+                    composer.p(false);
+                    Object[] inputs = new Object[0];
+                    n04 save = new n04(29);
+                    boolean trueFlag = true;
+                    ni0 restore = new ni0(threshold, 10);
+                    t74 saver = new t74(14, save, restore, false);
+                    // composer.d(2) is part of the key, together with the threshold.
+                    boolean initChanged = composer.d(2) | composer.f(threshold);
+                    Object init = composer.L();
+                    if (initChanged || init == emptyMarker) {
+                        al4 settled = al4.Settled;
+                        init = new zf3(settled, threshold, 7);
+                        composer.h0(init);
+                    }
+                    // The initial value is al4.Settled. Saving and restoring go through n04 and
+                    // ni0, and ni0 holds the current threshold.
+                    zk4 anchoredState = (zk4) uq0.H(inputs, saver, (nr1) init, composer, 0);
+                    al4 currentValue = (al4) ((me3) anchoredState.a.b).getValue();
+                    // (changed & 0xe) == 4 means target was reported as changed. The effect is
+                    // then rebuilt even if anchoredState is the same.
+                    boolean effectChanged = composer.h(anchoredState) | ((changed & 0xe) != 4 ? false : trueFlag);
+                    Object effect = composer.L();
+                    if (effectChanged || effect == emptyMarker) {
+                        effect = new ej0(anchoredState, target, null, 9);
+                        composer.h0(effect);
+                    }
+                    // The effect is keyed on the current anchored value, so it restarts when that
+                    // value changes.
+                    o10.i(composer, (ds1) effect, currentValue);
+                    long firstColor;
+                    // enabledState is read three times. Enabled picks y, z, z and disabled picks
+                    // u, v, e. Each read sits in its own group with a distinct key.
+                    if ((Boolean) enabledState.getValue()) {
+                        composer.X(-922208867);
+                        firstColor = ((hb0) composer.j(jb0.a)).y;
+                        composer.p(false);
+                    } else {
+                        composer.X(-922141411);
+                        firstColor = ((hb0) composer.j(jb0.a)).u;
+                        composer.p(false);
+                    }
+                    long secondColor;
+                    if ((Boolean) enabledState.getValue()) {
+                        composer.X(-922030245);
+                        secondColor = ((hb0) composer.j(jb0.a)).z;
+                        composer.p(false);
+                    } else {
+                        composer.X(-921960805);
+                        secondColor = ((hb0) composer.j(jb0.a)).v;
+                        composer.p(false);
+                    }
+                    long thirdColor;
+                    if ((Boolean) enabledState.getValue()) {
+                        composer.X(-921848709);
+                        thirdColor = ((hb0) composer.j(jb0.a)).z;
+                        composer.p(false);
+                    } else {
+                        composer.X(-921779331);
+                        thirdColor = ((hb0) composer.j(jb0.a)).e;
+                        composer.p(false);
+                    }
+                    a02.n(anchoredState, null, false, false, false, null,
+                            u62.b0(112129667, new ca3(target, firstColor, secondColor, thirdColor), composer), composer,
+                            12582968);
+                } else {
+                    com.meldenex.compress.video.R();
+                }
+                return unit;
+            }
+            case 11: {
+                vo status = (vo) payload;
+                oy3 scope = (oy3) first;
+                kh0 composer = (kh0) second;
+                int changed = (Integer) third;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                    // to.b, so and uo show only the label. to.a adds a 20-unit indicator and a
+                    // 16-unit spacer before it. Any other status calls i71.h() and returns null.
+                    if (!u62.l(status, to.b) && !(status instanceof so) && !(status instanceof uo)) {
+                        if (!u62.l(status, to.a)) {
+                            composer.X(1211098417);
+                            composer.p(false);
+                            i71.h();
+                            return noResult;
+                        }
+                        composer.X(-1110492574);
+                        zo3.a(jb4.h(baseModifier, 20.0F), 0L, 3.0F, 0L, 0, 0.0F, composer, 390, 58);
+                        er6.i(composer, jb4.l(baseModifier, 16.0F));
+                        composer.p(false);
+                    } else {
+                        composer.X(-1110535013);
+                        composer.p(false);
+                    }
+                    cr4.b(o10.T(R.string.restore, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 1,
+                            ((sy4) composer.j(uy4.a)).l, composer, 0, 221184, 81918);
+                } else {
+                    com.meldenex.compress.video.R();
+                }
+                noResult = unit;
+                return noResult;
+            }
+            case 12: {
+                l54 target = (l54) payload;
+                Throwable cause = (Throwable) first;
+                f05 value = (f05) second;
+                op0 context = (op0) third;
+                // target.c() runs whatever cause and value hold.
+                target.c();
+                return unit;
+            }
+            case 13: {
+                iq4 manager = (iq4) payload;
+                ww2 modifier = (ww2) first;
+                kh0 composer = (kh0) second;
+                ((Integer) third).getClass();
+                composer.X(1980580247);
+                p11 density = (p11) composer.j(fi0.h);
+                // Created once with q52(0L) and never rekeyed. Both handlers below share this same
+                // state.
+                Object rememberedState = composer.L();
+                if (rememberedState == emptyMarker) {
+                    rememberedState = zv5.C(new q52(0L));
+                    composer.h0(rememberedState);
+                }
+                q03 sizeState = (q03) rememberedState;
+                boolean managerChanged = composer.h(manager);
+                Object rememberedFirst = composer.L();
+                // The first handler is rebuilt when manager changes. The second handler at 446 is
+                // rebuilt only when density changes.
+                if (managerChanged || rememberedFirst == emptyMarker) {
+                    rememberedFirst = new zf3(11, manager, sizeState);
+                    composer.h0(rememberedFirst);
+                }
+                nr1 firstHandler = (nr1) rememberedFirst;
+                boolean densityChanged = composer.f(density);
+                Object rememberedSecond = composer.L();
+                if (densityChanged || rememberedSecond == emptyMarker) {
+                    rememberedSecond = new lq4(density, sizeState, 0);
+                    composer.h0(rememberedSecond);
+                }
+                pr1 secondHandler = (pr1) rememberedSecond;
+                yh marker = n44.a;
+                ww2 result = ey4.q(modifier, new fo0(firstHandler, secondHandler));
+                composer.p(false);
+                return result;
+            }
+            case 14: {
+                yr4 style = (yr4) payload;
+                ww2 modifier = (ww2) first;
+                kh0 composer = (kh0) second;
+                ((Integer) third).getClass();
+                composer.X(1582736677);
+                p11 density = (p11) composer.j(fi0.h);
+                ho1 fontResolver = (ho1) composer.j(fi0.k);
+                jb2 direction = (jb2) composer.j(fi0.n);
+                // The style is re-resolved when either the style or the direction ordinal changes.
+                boolean styleChanged = composer.f(style) | composer.d(direction.ordinal());
+                Object rememberedStyle = composer.L();
+                if (styleChanged || rememberedStyle == emptyMarker) {
+                    rememberedStyle = hc0.t0(style, direction);
+                    composer.h0(rememberedStyle);
+                }
+                yr4 resolvedStyle = (yr4) rememberedStyle;
+                boolean fontChanged = composer.f(fontResolver) | composer.f(resolvedStyle);
+                Object rememberedFont = composer.L();
+                if (fontChanged || rememberedFont == emptyMarker) {
+                    xe4 spanStyle = resolvedStyle.a;
+                    ll4 family = spanStyle.f;
+                    fp1 weight = spanStyle.c;
+                    // Defaults: null weight becomes fp1.w, null font style becomes 0, null
+                    // synthesis becomes 65535.
+                    fp1 effectiveWeight = weight == null ? fp1.w : weight;
+                    dp1 fontStyle = spanStyle.d;
+                    int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
+                    ep1 synthesis = spanStyle.e;
+                    int synthesisValue = synthesis != null ? synthesis.a : 65535;
+                    rememberedFont = ((io1) fontResolver).b(family, effectiveWeight, fontStyleValue, synthesisValue);
+                    composer.h0(rememberedFont);
+                }
+                jg4 typefaceState = (jg4) rememberedFont;
+                Object rememberedCache = composer.L();
+                // The cache is built once from the unresolved style. The comparison below replaces
+                // its size with one from resolvedStyle when they differ.
+                if (rememberedCache == emptyMarker) {
+                    Object typeface = typefaceState.getValue();
+                    nq4 cache = new nq4();
+                    rememberedCache = cache;
+                    cache.a = direction;
+                    cache.b = density;
+                    cache.c = fontResolver;
+                    cache.d = style;
+                    cache.e = typeface;
+                    cache.f = jp4.b(style, density, fontResolver);
+                    composer.h0(rememberedCache);
+                }
+                nq4 cache = (nq4) rememberedCache;
+                Object typeface = typefaceState.getValue();
+                // recompute the cached size when any input differs
+                if (direction != cache.a || !u62.l(density, cache.b) || !u62.l(fontResolver, cache.c)
+                        || !u62.l(resolvedStyle, cache.d) || !u62.l(typeface, cache.e)) {
+                    cache.a = direction;
+                    cache.b = density;
+                    cache.c = fontResolver;
+                    cache.d = resolvedStyle;
+                    cache.e = typeface;
+                    cache.f = jp4.b(resolvedStyle, density, fontResolver);
+                }
+                // cache is mutated in place. The measure lambda reads cache.f each time it runs,
+                // so it sees updates without being recreated.
+                boolean cacheChanged = composer.h(cache);
+                Object rememberedMeasure = composer.L();
+                if (cacheChanged || rememberedMeasure == emptyMarker) {
+                    rememberedMeasure = new OnboardingComposeLambda(15, cache);
+                    composer.h0(rememberedMeasure);
+                }
+                ww2 result = it8.O(baseModifier, (es1) rememberedMeasure);
+                composer.p(false);
+                return result;
+            }
+            default: {
+                nq4 cache = (nq4) payload;
+                gp2 scope = (gp2) first;
+                zo2 measurable = (zo2) second;
+                km0 constraints = (km0) third;
+                // Each half of the cached size goes through fp8.j with two bounds read from the
+                // incoming constraints.
+                long minSize = cache.f;
+                long packedConstraints = constraints.a;
+                int minWidth = km0.k(packedConstraints);
+                long packedConstraints2 = constraints.a;
+                // width in the high and height in the low 32 bits of the cached size
+                th3 placeable = measurable.u(km0.b(fp8.j((int) (minSize >> 32), minWidth, km0.i(packedConstraints2)), 0,
+                        fp8.j((int) (minSize & 0xffffffffL), km0.j(packedConstraints2), km0.h(packedConstraints2)), 0, 10,
+                        packedConstraints));
+                int width = placeable.u;
+                int height = placeable.v;
+                qn placeBlock = new qn(placeable, 11);
+                // The reported layout size is the placeable's measured size, not the raw
+                // constraints.
+                return scope.G(width, height, ja1.u, placeBlock);
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class OperationFactory {
+    public abstract rt create();
+}

@@ -1,0 +1,201 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.meldenex.compress.video.R;
+
+import java.util.ArrayList;
+
+/**
+ * One lambda class serves several call sites, picked by the variant value.
+ */
+public final class PaywallLambda implements QuadFunction {
+    public final int variant;
+
+    public PaywallLambda(int variant) {
+        this.variant = variant;
+    }
+
+    public PaywallLambda(ThumbnailLoader loader) {
+        // The loader argument is not kept; this constructor only selects the image variant.
+        variant = 3;
+    }
+
+    @Override // unnamed.QuadFunction
+    public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
+        int variant = this.variant;
+        boolean enabled = true;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (variant) {
+            case 0:
+                {
+                    // A row with the "get started" label and a check icon, or with the given text.
+                    LayoutScope scope = (LayoutScope) arg0;
+                    ValuePair state = (ValuePair) arg1;
+                    UiComposer composer = (UiComposer) arg2;
+                    Integer flags = (Integer) arg3;
+                    HorizontalArrangement arrangement = UiDefaults.ROW_ARRANGEMENT;
+                    VerticalAlignment alignment = Alignments.ROW_ALIGNMENT;
+                    scope.getClass();
+                    state.getClass();
+                    // The pair holds a done flag and a label; done shows the get-started text with
+                    // a check icon, otherwise the label.
+                    boolean done = (Boolean) state.first;
+                    String label = (String) state.second;
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    if (done) {
+                        // The two branches use distinct group keys so the composer does not mix up
+                        // their layout nodes.
+                        composer.startReplaceGroup(2045537727);
+                        RowMeasurePolicy policy = RowLayout.measurePolicy(arrangement, alignment, composer, 48);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        ModifierNode materialized = ModifierMaterializer.materialize(composer, modifier);
+                        NodeFactory.REGISTRY.getClass();
+                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        // A new node is created while inserting; on recomposition the existing one
+                        // is reused.
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        // The setters run in this order on every pass so the node reflects the
+                        // current policy, locals and modifier.
+                        NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+                        NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
+                        NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+                        NodeUpdater.applyHook(composer, NodeSetters.NODE_HOOK);
+                        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                        TextWidget.text(TextValues.of(ResourceStrings.get(R.string.get_started, composer)), null, 0L,
+                                TextUnits.sp(16), TextWeight.PRIMARY, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
+                                composer, 1597440, 0, 261038);
+                        SpacerWidget.spacer(composer, SizeModifiers.width(modifier, 8.0F));
+                        VectorIcon icon = UiDefaults.checkIcon;
+                        // The check icon is built on first use and kept in a static field for
+                        // later calls.
+                        if (icon == null) {
+                            // Built once and cached.
+                            VectorIconBuilder builder = new VectorIconBuilder("Rounded.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                    false, 96);
+                            int fillType = PathDefaults.FILL_TYPE;
+                            SolidFill fill = new SolidFill(Colors.DEFAULT_TEXT_COLOR);
+                            PathOps path = new PathOps(13);
+                            path.moveTo(9.0F, 16.17F);
+                            path.lineTo(5.53F, 12.7F);
+                            path.relativeCurveTo(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                            path.relativeCurveTo(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                            path.relativeLineTo(4.18F, 4.18F);
+                            path.relativeCurveTo(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                            path.lineTo(20.29F, 7.71F);
+                            path.relativeCurveTo(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                            path.relativeCurveTo(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                            path.lineTo(9.0F, 16.17F);
+                            path.close();
+                            VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                            icon = builder.build();
+                            UiDefaults.checkIcon = icon;
+                        }
+                        IconWidget.icon(icon, null, null, 0L, composer, 48, 12);
+                        composer.end(true);
+                        // The first end closes the row node and the second the replace group,
+                        // matching the two starts.
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(2045951763);
+                        RowMeasurePolicy policy = RowLayout.measurePolicy(arrangement, alignment, composer, 48);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        ModifierNode materialized = ModifierMaterializer.materialize(composer, modifier);
+                        NodeFactory.REGISTRY.getClass();
+                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+                        NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
+                        NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+                        NodeUpdater.applyHook(composer, NodeSetters.NODE_HOOK);
+                        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                        TextWidget.text(TextValues.of(label), null, 0L, TextUnits.sp(16), TextWeight.SECONDARY, 0L,
+                                new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261038);
+                        composer.end(true);
+                        composer.end(false);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // This variant only checks that its arguments are non-null and draws nothing.
+                    Uri uri = (Uri) arg0;
+                    ModifierNode modifier = (ModifierNode) arg1;
+                    UiComposer composer = (UiComposer) arg2;
+                    Integer flags = (Integer) arg3;
+                    uri.getClass();
+                    modifier.getClass();
+                    return unit;
+                }
+            case 2:
+                {
+                    ComposableBlock content = Preconditions2.itemContent;
+                    ListItemScope item = (ListItemScope) arg0;
+                    ((Integer) arg1).getClass();
+                    UiComposer composer = (UiComposer) arg2;
+                    int changedFlags = (Integer) arg3;
+                    // When no change bits are given, the item is compared to decide whether it
+                    // changed (4) or not (2).
+                    if ((changedFlags & 6) == 0) {
+                        changedFlags |= composer.changed(item) ? 4 : 2;
+                    }
+                    // Runs the content only if something changed or skipping is not allowed;
+                    // otherwise the group is skipped.
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x83) == 130 ? false : enabled)) {
+                        content.invoke(item, composer, changedFlags & 0xe);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    // Loads the uri as an image.
+                    Uri uri = (Uri) arg0;
+                    ModifierNode modifier = (ModifierNode) arg1;
+                    UiComposer composer = (UiComposer) arg2;
+                    int changedFlags = (Integer) arg3;
+                    uri.getClass();
+                    modifier.getClass();
+                    int modifierFlags = changedFlags & 0x7e;
+                    composer.startReplaceGroup(1022505800);
+                    LoadRequestBuilder builder = new LoadRequestBuilder((Context) composer.consume(UiLocals.CONTEXT));
+                    builder.source = uri;
+                    // The request hook is created once and remembered across recompositions.
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == ComposerConstants.EMPTY) {
+                        remembered = new DefaultRequestHook();
+                        composer.updateRememberedValue(remembered);
+                    }
+                    builder.hook = (RequestHook) remembered;
+                    // The modifier's change bits are shifted into the position the image call
+                    // expects for its second parameter.
+                    InputData.showImage(builder.build(), modifier, composer, modifierFlags << 3 & 0x380 | 0x1b0030);
+                    composer.end(false);
+                    return unit;
+                }
+            default:
+                {
+                    // The default variant builds the screen state from its four arguments.
+                    WorkScope scope = (WorkScope) arg0;
+                    Context context = (Context) arg1;
+                    DataStoreHandle store = (DataStoreHandle) arg2;
+                    LocaleSet locales = (LocaleSet) arg3;
+                    return new ScreenState(scope, context, store, locales);
+                }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Pairs a pending value with the lock guarding its update.
+ */
+public final class PendingLock
+{
+    public final AtomicReference pending;
+    public final SimpleLock lock;
+
+    public PendingLock()
+    {
+        pending = new AtomicReference(null);
+        lock = Locks.newLock();
+    }
+}

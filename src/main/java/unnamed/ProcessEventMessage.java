@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ProcessEventMessage extends LiteMessage {
+   private static final ProcessEventMessage DEFAULT_INSTANCE = new ProcessEventMessage();
+   private Object fieldValues;
+   private int type = 0;
+   private String name = "";
+   private String message = "";
+   private int bitField;
+
+   // Dispatches on the one-based operation index requested by the message runtime.
+   @Override
+   public final Object dynamicMethod(int operation) {
+      switch (operation - 1) {
+         case 0:
+            return (byte)1;
+         case 2:
+            return new RawMessageSchema(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+         case 3:
+            return new ProcessEventMessage();
+         case 4:
+            return new ProcessEventMessageBuilder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         default:
+            throw null;
+      }
+   }
+
+   static {
+      LiteMessage.registerDefaultInstance(ProcessEventMessage.class, DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback receiving one untyped result.
+ */
+public interface ResultCallback {
+  void onResult(Object result);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ResumingContinuation extends ContinuationBase
+{
+    public final Coordinator coordinator;
+    public Coordinator owner;
+    public ValueStream flow;
+    public int labelBits;
+    public Object result;
+
+    public ResumingContinuation(final Coordinator coordinator, final ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.coordinator = coordinator;
+    }
+
+    /**
+     * Setting the sign bit marks this as a resumed call so the coordinator continues from its
+     * saved state.
+     */
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.coordinator.resume((Object)null, (ContinuationBase)this);
+    }
+}

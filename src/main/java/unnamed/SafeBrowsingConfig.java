@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class SafeBrowsingConfig {
+    /**
+     * Flag key for safe browsing debug mode, with a default value of false.
+     */
+    public static final KeyedEntry DEBUG_FLAG = KeyedEntry.create("gads:safe_browsing:debug", false);
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+internal suspend fun ScheduledInput.awaitUserInput(timeoutMillis: Long) {
+    val coroutine = InputRequest(timeoutMillis, null, 1)
+    // Queued with UserInput priority through inputState.
+    this.inputState.runWithPriority(VelocityCommand.UserInput, coroutine)
+}
+
+internal suspend fun ScheduledInput.awaitTimeout(timeoutMillis: Long) {
+    // The true flag is passed through to awaitInternal unchanged.
+    this.inputState.awaitInternal(timeoutMillis, true)
+}
+
+internal suspend fun ScheduledInput.awaitOffset(offset: PackedOffset): Any? {
+    return handleOffset(this.inputState, offset.packedValue)
+}

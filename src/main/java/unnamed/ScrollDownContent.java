@@ -1,0 +1,120 @@
+package unnamed;
+
+import com.meldenex.compress.video.R;
+
+public final class ScrollDownContent implements SuspendTriFunction {
+    public final int type;
+    public final ValueProvider scrollAction;
+
+    public ScrollDownContent(int type, ValueProvider scrollAction) {
+        this.type = type;
+        this.scrollAction = scrollAction;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object flags) {
+        CallbackHolder callbackHolder = null;
+        EmptySentinel emptyValue = ComposerConstants.EMPTY;
+        int comparisonFlags = 0;
+
+        switch (this.type) {
+            case 0:
+                ((Integer)flags).intValue();
+                Composer markerComposer = (Composer)composer;
+                markerComposer.startReplaceGroup(-756081143);
+
+                Activity currentActivity = (Activity)markerComposer.consume(LocalActivity.INSTANCE);
+                if(currentActivity != null){
+                    markerComposer.startReplaceGroup(-1604682242);
+                    markerComposer.endReplaceGroup(false);
+                }
+                else {
+                    markerComposer.startReplaceGroup(-1604549624);
+                    Object rememberedVal1 = markerComposer.rememberedValue();
+                    if(rememberedVal1 == emptyValue){
+                        rememberedVal1 = new CallbackHolder();
+                        markerComposer.updateRememberedValue(rememberedVal1);
+                    }
+                    callbackHolder = (CallbackHolder)rememberedVal1;
+                    markerComposer.endReplaceGroup(false);
+                }
+
+                ModifierCompanion modifierBuilderObj = ModifierCompanion.INSTANCE;
+                Modifier updatedModifier = DataRecord.createBox(modifierBuilderObj, callbackHolder, currentActivity, true, null, this.scrollAction);
+
+                markerComposer.endReplaceGroup(false);
+
+
+                return updatedModifier;
+
+            case 1:
+                BoxScope boxScope = (BoxScope)scope;
+                ((Integer)flags).intValue();
+                Composer v5KeyComposer = (Composer)composer;
+                float downArrowStartBounceY = 6.0F;
+
+                boxScope.getClass();
+                float bounceY = ((Density)v5KeyComposer.consume(LocalDensityKt.LocalDensity)).toPx(downArrowStartBounceY);
+                // Offset animated back and forth between 0 and bounceY
+                State calculatedYValueState = IoUtils.animateFloat(IoUtils.rememberInfiniteTransition("bounce", v5KeyComposer, 0), 0.0F, bounceY,
+                        CollectionsKt.infiniteRepeatable(CollectionsKt.tween(800, 0, Easing.LINEAR, 2), RepeatMode.Reverse, 0L, 4),
+                        "bounce_offset", v5KeyComposer, 28728, 0);
+                IconImage nextInstnceObj = Icons.keyboardArrowDown();
+                String downArrowDescription = StringResources.get(R.string.scroll_down, v5KeyComposer);
+                ProvidableLocal colorScheme = ContentColor.LocalContentColor;
+                long downArrowColor = ((Color)v5KeyComposer.consume(colorScheme)).value;
+
+
+                float bottom = 6.0f;
+                Modifier updModifier = AppUtils.paddingOptional(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, bottom, 7);
+                boolean isValueUpdated = v5KeyComposer.changed(calculatedYValueState);
+                Object rememberedVal2 = v5KeyComposer.rememberedValue();
+                if (isValueUpdated || rememberedVal2 == emptyValue) {
+                    rememberedVal2 = new AnimatedOffsetAction(calculatedYValueState, 0);
+                    v5KeyComposer.updateRememberedValue(rememberedVal2);
+                }
+                ActionFunction onDrawAction = (ActionFunction)rememberedVal2;
+                Modifier drawModifier = SharedUtils2.withOnDraw(updModifier, onDrawAction);
+                Modifier layoutModifier = DataRecord.align(drawModifier, Alignment.CENTER);
+
+                Modifier finalBgModifier = SharedUtils2.withBackgroundColor(layoutModifier,
+                        CopyUtils.copy(0.8f, ((Color)v5KeyComposer.consume(colorScheme)).backgroundValue), TaskQueueHolder.taskQueue);
+
+                boolean isActionUpdated = v5KeyComposer.changed(this.scrollAction);
+                Object scrollActionValue = v5KeyComposer.rememberedValue();
+                if(isActionUpdated || scrollActionValue == emptyValue) {
+                    scrollActionValue = new ScrollDownAction(1, this.scrollAction);
+                    v5KeyComposer.updateRememberedValue(scrollActionValue);
+                }
+                ValueProvider scrollActionSupplier = (ValueProvider)scrollActionValue;
+
+                Modifier clickableModifier = DataRecord.clickable(finalBgModifier, false, null, scrollActionSupplier, 15);
+                Modifier finalModifier = AppUtils.paddingAll(clickableModifier, 4.0F);
+
+
+                IconsKt.Icon(nextInstnceObj, downArrowDescription, finalModifier, downArrowColor, v5KeyComposer, 0, 0);
+
+
+
+                return Unit.INSTANCE;
+
+            default:
+                MeasureScope measureScope = (MeasureScope)scope;
+                LayoutMeasurer measurableObj = (LayoutMeasurer)composer;
+                TimestampHolder constraintObj = (TimestampHolder)flags;
+
+                ValueProvider heightSupplier = this.scrollAction;
+
+                float heightDpValue = ((Dp)heightSupplier.getValue2()).value;
+                int boundedMaxHeight = ScaleUtils.clamp(!Dp.equalsFloat(heightDpValue, Float.NaN) ? measureScope.roundToPx(heightDpValue) : comparisonFlags, constraintObj.timestamp);
+
+                Placeable placeableObj = measurableObj.measure(TimestampHolder.of(0, 0, boundedMaxHeight, 0, 11, constraintObj.timestamp));
+                int mWidth = placeableObj.width;
+                int mHeight = placeableObj.height;
+
+                PlacementBlock placementBlock = new PlacementBlock(placeableObj, 10);
+
+                return measureScope.layout(mWidth, mHeight, EmptyMap.INSTANCE, placementBlock);
+        }
+    }
+}

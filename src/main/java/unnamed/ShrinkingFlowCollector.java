@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+/**
+ * Completion handler run when a flow finishes; kind 0 releases a list, kind 1 unregisters a
+ * preferences listener.
+ */
+public final class ShrinkingFlowCollector extends SuspendLambdaBase implements SuspendTriFunction {
+    public final int kind;
+    public final Object target;
+
+    public ShrinkingFlowCollector(Object target, Continuation continuation, int i) {
+        super(3, continuation);
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override // unnamed.SuspendTriFunction
+    public final Object invoke(Object emitterObj, Object errorObj, Object continuationObj) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object target = this.target;
+        FlowEmitter emitter = (FlowEmitter) emitterObj;
+        Throwable th = (Throwable) errorObj;
+        Continuation continuation = (Continuation) continuationObj;
+        switch (i) {
+            case 0:
+                // A fresh instance per call carries the continuation; emitter and error are not
+                // used.
+                new ShrinkingFlowCollector((List) target, continuation, 0).invokeSuspend(unit);
+                break;
+            default:
+                new ShrinkingFlowCollector((PreferencesObserver) target, continuation, 1).invokeSuspend(unit);
+                break;
+        }
+        return unit;
+    }
+
+    @Override // unnamed.SuspendLambdaBase
+    public final Object invokeSuspend(Object result) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object target = this.target;
+        switch (i) {
+            case 0:
+                // Cleanup runs only after a successful resume; a failure result is rethrown first.
+                ResultKt.throwOnFailure(result);
+                ListReleaser.releaseAll((List) target);
+                return unit;
+            default:
+                ResultKt.throwOnFailure(result);
+                PreferencesObserver observer = (PreferencesObserver) target;
+                ((SharedPreferences) observer.preferences).unregisterOnSharedPreferenceChangeListener((PrefListener) observer.listener);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SnapshotProvider implements Provider {
+    public final SnapshotSource delegate;
+
+    public SnapshotProvider(ValueProvider2 provider) {
+        this.delegate = provider;
+    }
+
+    @Override
+    public final SnapshotResult get() {
+        SnapshotKey key = SnapshotKeys.DEFAULT;
+        SnapshotUtils.validate(key);
+        SnapshotState state = (SnapshotState)this.delegate.get();
+
+        return new SnapshotResult(0, key, state);
+    }
+}

@@ -1,0 +1,422 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.textclassifier.TextClassification;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.meldenex.compress.video.R;
+import com.meldenex.compress.video.ui.CompressVideoPermissionActivity;
+import com.meldenex.compress.video.ui.compress.CompressVideoActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Runs one of several unrelated actions chosen by taskType; the meaning and runtime type of first
+ * and second depend entirely on that number, so a mismatched pair fails with a ClassCastException
+ * inside a().
+ */
+public final class ValueProviderTask implements nr1 {
+    public final int taskType;
+    public final Object first;
+    public final Object second;
+
+    /** Constructor for a task with two arbitrary arguments */
+    public ValueProviderTask(int taskType, Object obj1, Object obj2) {
+        this.taskType = taskType;
+        this.first = obj1;
+        this.second = obj2;
+    }
+
+    /** Constructor for a task that works with a callback and one argument */
+    public ValueProviderTask(Object obj, pr1 action, int taskType) {
+        this.taskType = taskType;
+        this.second = obj;
+        this.first = action;
+    }
+
+    /** Constructor for the textPage/cache pair (task 12) */
+    public ValueProviderTask(jr4 owner, gi textPage, lf cache) {
+        this.taskType = 12;
+        this.first = textPage;
+        this.second = cache;
+    }
+
+    @Override
+    public final Object a() {
+        switch (taskType) {
+            case 0: {
+                pr1 action = (pr1) first;
+                kw holder = (kw) second;
+                action.b(holder.a);
+                return f05.a;
+            }
+            case 1: {
+                CompressVideoPermissionActivity activity = (CompressVideoPermissionActivity) first;
+                g5 launcher = activity.permissionLauncher;
+                jg4 intentState = (q03) second;
+
+                try {
+                    if ((PermissionIntent) intentState.getValue() == null) throw new IllegalStateException("Intent is not set");
+                    launcher.O(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
+                } catch (Throwable e) {
+                    // Fall back to the app details screen
+                    try {
+                        Objects.requireNonNull((PermissionIntent) intentState.getValue());
+                        String pkgName = activity.getPackageName();
+                        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                        intent.setData(Uri.fromParts("package", pkgName, null));
+                        launcher.O(intent);
+                    } catch (Throwable innerE) {
+                        Objects.requireNonNull((PermissionIntent) intentState.getValue());
+                        String permission = (String) ta0.v0(yh4.L0("BATTERY_OPTIMIZATION", new String[]{"."}, 6));
+                        Bundle payload = new Bundle();
+                        payload.putString("permission", permission);
+
+                        FirebaseAnalytics fa = null;
+                        try {
+                            nj1 app = nj1.b();
+                            app.a();
+                            fa = FirebaseAnalytics.getInstance(app.a);
+                        } catch (Exception analyticsErr) {
+                            // Ignore
+                        }
+                        if (fa != null) {
+                            fa.logEvent("failed_to_request_permission", payload);
+                        }
+
+                        activity.getPermissionViewModel().messages.show(activity.getString(R.string.failed_to_request_permission));
+                    }
+                }
+                return f05.a;
+            }
+            case 2: {
+                l03 pack = (l03) first;
+                ai0 consumer = (ai0) second;
+
+                // Walks the control bytes of the set and passes every occupied slot to the consumer
+                Object[] values = pack.b;
+                long[] map = pack.a;
+                int last = map.length - 2;
+                if (last < 0) return f05.a;
+
+                int index = 0;
+                while (true) {
+                    long slot = map[index];
+                    // A group of eight control bytes is skipped when every byte has its high bit
+                    // set, meaning no slot in the group is occupied.
+                    if (((~slot << 7) & slot & 0x8080808080808080L) != 0x8080808080808080L) {
+                        // Equals 8 for every group before the last and 7 for the last, so the
+                        // final control byte is never treated as a slot.
+                        int target = 8 - (~(index - last) >>> 31);
+                        for (int element = 0; element < target; element++) {
+                            // A control byte below 128 marks an occupied slot; slot (index * 8 +
+                            // element) of values holds its element.
+                            if ((slot & 0xFF) < 128) {
+                                consumer.A(values[(index << 3) + element]);
+                            }
+                            slot >>= 8;
+                        }
+                        // Only the last group yields fewer than 8, so a short group ends the walk.
+                        if (target != 8) {
+                            break;
+                        }
+                    }
+                    if (index == last) break;
+                    index++;
+                }
+                return f05.a;
+            }
+            case 3: {
+                dn4 nodeInfo = (dn4) first;
+                q03 lastPosition = (q03) second;
+                ib2 coordinates = nodeInfo.c;
+
+                long positionValue;
+                // When the coordinates are attached, the fresh position is cached in lastPosition;
+                // otherwise the last cached value is reused, so lastPosition must already hold an
+                // o53 before the first detached call.
+                if (coordinates.i()) {
+                    positionValue = er6.p(coordinates, true).c();
+                    lastPosition.setValue(new o53(positionValue));
+                } else {
+                    positionValue = ((o53) lastPosition.getValue()).a;
+                }
+                return new o53(positionValue);
+            }
+            case 4: {
+                pr1 action2 = (pr1) first;
+                xv3 result = (xv3) second;
+                action2.b(result.b);
+                return f05.a;
+            }
+            case 5: {
+                String name = (String) first;
+                w24 descriptor = (w24) second;
+                return u10.e(name, rk3.n, new z54[0], new v24(descriptor, 0));
+            }
+            case 6: {
+                ic4 newState = (ic4) first;
+                yg1 stateHolder = (yg1) second;
+                if (!u62.l(newState, stateHolder.a)) {
+                    ya0.i0(stateHolder.b, new hs2(20, newState));
+                    os3 job$delegate = stateHolder.c;
+                    if (job$delegate != null) {
+                        job$delegate.b();
+                    }
+                }
+                return f05.a;
+            }
+            case 7: {
+                al4 op1 = (al4) second;
+                pr1 op2 = (pr1) first;
+                return new zk4(op1, op2);
+            }
+            case 8: {
+                en4 node2 = (en4) first;
+                nr1 block = (nr1) second;
+                je3 slot = node2.b;
+                slot.h(slot.g() + 1);
+                if (slot.g() >= node2.a.size()) {
+                    block.a();
+                }
+                return f05.a;
+            }
+            case 9: {
+                Context context = (Context) first;
+                TextClassification classification = (TextClassification) second;
+                String predicted = classification.getText();
+                Intent intent = classification.getIntent();
+                // The request code comes from the hash of the text, or 0 when there is none, so
+                // different texts get distinct PendingIntents; 201326592 is FLAG_IMMUTABLE |
+                // FLAG_UPDATE_CURRENT.
+                PendingIntent pendingIntent = PendingIntent.getActivity(context, predicted != null ? predicted.hashCode() : 0, intent, 201326592);
+                // From API 34 the send carries explicit ActivityOptions and a cancelled intent is
+                // only logged; below that the cancellation is rethrown unchecked.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    try {
+                        ActivityOptions opts = aw1.j(ActivityOptions.makeBasic());
+                        pendingIntent.send(opts.toBundle());
+                    } catch (PendingIntent.CanceledException e) {
+                        Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
+                    }
+                } else {
+                    try {
+                        pendingIntent.send();
+                    } catch (PendingIntent.CanceledException e) {
+                        throw sneakyThrow(e);
+                    }
+                }
+                return f05.a;
+            }
+            case 10: {
+                xp0 scope = (xp0) second;
+                pr1 fn = (pr1) first;
+                bo8.F(scope, null, new lo(fn, null, 28), 1);
+                return f05.a;
+            }
+            case 11: {
+                iq4 proxy = (iq4) first;
+                q03 dragState = (q03) second;
+                long dragValue = ((q52) dragState.getValue()).a;
+                o53 offset = proxy.i();
+                // Packed unspecified offset, returned when no position can be computed
+                long resultValue = 9205357640488583168L;
+                if (offset != null) {
+                    long point = offset.a;
+                    hi source = proxy.m();
+                    if (source != null && source.v.length() != 0) {
+                        tv1 selMode = (tv1) proxy.q.getValue();
+                        int handle;
+                        if (selMode == null) {
+                            handle = -1;
+                        } else {
+                            handle = kq4.$SwitchMap$unnamed$tv1[selMode.ordinal()];
+                        }
+                        if (handle != -1) {
+                            long s0;
+                            if (handle != 1 && handle != 2) {
+                                if (handle != 3) {
+                                    i71.h();
+                                    return null;
+                                }
+                                // Handle 3 takes the low 32 bits of the packed range from n();
+                                // handles 1 and 2 take the high 32 bits.
+                                s0 = proxy.n().b & 0xffffffffL;
+                            } else {
+                                s0 = proxy.n().b >> 32;
+                            }
+                            int focus = (int) s0;
+                            qg2 quotedLayout = proxy.d;
+                            if (quotedLayout != null) {
+                                gr4 layoutGroup = quotedLayout.d();
+                                if (layoutGroup != null) {
+                                    qg2 layoutState = proxy.d;
+                                    if (layoutState != null) {
+                                        hi text = layoutState.a.a;
+                                        if (text != null) {
+                                            // The mapped offset is clamped to 0..text length so it
+                                            // is a valid index for line lookup.
+                                            int tIndex = fp8.j(proxy.b.n(focus), 0, text.v.length());
+                                            float newX = Float.intBitsToFloat((int) (layoutGroup.d(point) >> 32));
+                                            fr4 layoutInput = layoutGroup.a;
+                                            zy2 paragraphs = layoutInput.b;
+                                            int lineNo = paragraphs.d(tIndex);
+                                            float lineS = layoutInput.e(lineNo);
+                                            float lineE = layoutInput.f(lineNo);
+                                            float consumed = fp8.i(newX, Math.min(lineS, lineE), Math.max(lineS, lineE));
+                                            // A position is produced only when no drag size is set
+                                            // or the pointer is no more than half the drag width
+                                            // outside the line's horizontal span; e.g. width 40
+                                            // allows up to 20 px.
+                                            if (q52.a(dragValue, 0L)
+                                                    || !(Math.abs(newX - consumed) > (int) (dragValue >> 32) / 2)) {
+                                                float lineTop = paragraphs.f(lineNo);
+                                                float lineCenter = (paragraphs.b(lineNo) - lineTop) / 2.0F + lineTop;
+                                                // Packs x (clamped into the line) in the high 32
+                                                // bits and the vertical line center in the low 32
+                                                // bits.
+                                                resultValue = (long) Float.floatToRawIntBits(consumed) << 32
+                                                        | Float.floatToRawIntBits(lineCenter) & 0xffffffffL;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return new o53(resultValue);
+            }
+            case 12: {
+                gi store = (gi) first;
+                lf consumer2 = (lf) second;
+                gi2 result2 = (gi2) store.a;
+                if (result2 instanceof fi2) {
+                    try {
+                        // An IllegalArgumentException from the consumer is swallowed so a rejected
+                        // value does not escape a().
+                        consumer2.a(((fi2) result2).a);
+                    } catch (IllegalArgumentException e) {
+                        // view ignored
+                    }
+                }
+                return f05.a;
+            }
+            case 13: {
+                BaseIntentActivity ctx = (BaseIntentActivity) first;
+                ArrayList pairLists = (ArrayList) second;
+
+                LockedValue cache = BaseProcessingActivity.RESULT_CACHE;
+                ArrayList pairResults = new ArrayList<>();
+                for (Object pair : pairLists) {
+                    ya0.g0((Iterable) pair, pairResults);
+                }
+
+                BaseIntentActivity ctxBase = (BaseIntentActivity) ctx;
+                Class processingActivity = ((CompressVideoActivity) ctxBase).processingActivityClass;
+
+                int videoCount = pairResults.size();
+                Bundle params = new Bundle();
+                params.putInt("video_count", videoCount);
+
+                FirebaseAnalytics analytics = null;
+                try {
+                    nj1 app = nj1.b();
+                    app.a();
+                    analytics = FirebaseAnalytics.getInstance(app.a);
+                } catch (Exception e) {
+                    // ignore
+                }
+                if (analytics != null) {
+                    analytics.logEvent("start_work", params);
+                }
+
+                Intent intent = new Intent(ctx, processingActivity);
+                LockedValue cache2 = BaseProcessingActivity.RESULT_CACHE;
+                // The result list is published under the cache lock before the activity starts, so
+                // the started activity can read it.
+                synchronized (cache2.lock) {
+                    cache2.value = pairResults;
+                }
+                ctx.startActivity(intent);
+                return f05.a;
+            }
+            default: {
+                BaseActivity owner = (BaseIntentActivity) first;
+                boolean optionEnabled = (Boolean) ((jg4) second).getValue();
+                CompressVideoActivity activity = (CompressVideoActivity) owner;
+                Iterable items = (Iterable) activity.getViewModel().videoItems.v;
+                ArrayList requestLists = new ArrayList<>();
+                int index = 0;
+                for (Object item : items) {
+                    int nextIndex = index + 1;
+                    // The index is checked for int overflow before it is used as a request id.
+                    if (index < 0) {
+                        db.X();
+                        throw null;
+                    }
+                    VideoItemState state = (VideoItemState) item;
+                    List requests;
+                    // Skipped items add no request; any state other than skipped or ready stops
+                    // the task.
+                    if (state instanceof SkippedVideoItem) {
+                        requests = null;
+                    } else {
+                        if (!(state instanceof ReadyVideoItem)) {
+                            i71.h();
+                            return null;
+                        }
+                        VideoFile video = (VideoFile) ((ReadyVideoItem) state).video;
+                        CompressionConfig config = ((CompressionSettings) activity.getViewModel().compressionSettings.v)
+                                .createConfig(video, false, optionEnabled);
+                        long duration = video.duration;
+                        // A duration with its low bit set that passes v71.e is read directly as
+                        // millis by a one-bit shift; otherwise it is converted with v71.g.
+                        long durationMillis = ((int) duration & 1) == 1 && !v71.e(duration)
+                                ? duration >> 1
+                                : v71.g(duration, a81.MILLISECONDS);
+                        JobInput[] inputs = {new VideoJobInput(video)};
+                        CompressionJob job = new CompressionJob("compress", config, durationMillis, inputs);
+                        // Request ids are the item's position in the list, counting skipped items
+                        // too, so ids can have gaps.
+                        RequestId requestId = new RequestId(String.valueOf(index));
+                        List videos = db.F(video);
+                        String name = video.name;
+                        RequestPayload payload = new RequestPayload(job);
+                        requests = db.F(new CompressionRequest<>(requestId, videos, "CompressVideo", name, payload));
+                    }
+                    if (requests != null) {
+                        requestLists.add(requests);
+                    }
+                    index = nextIndex;
+                }
+                ValueProviderTask startTask = new ValueProviderTask(13, owner, requestLists);
+                zn3 onFailure = new zn3(1);
+                ActionGate gate = owner.actionGate;
+                // Without a gate the start task runs straight away; otherwise the gate decides
+                // whether it runs or onFailure is used.
+                if (gate == null) {
+                    startTask.a();
+                } else {
+                    gate.run(new rg3(4, startTask), new ie0(14, onFailure));
+                }
+                return f05.a;
+            }
+        }
+    }
+
+    /** Rethrows a checked exception without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
