@@ -1,6 +1,6 @@
 package com.meldenex.storage;
 
-import unnamed.NullSafe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure while moving to a folder. Equality compares reason and parent, not identity or stack.
@@ -18,17 +18,9 @@ public final class MoveToFolderException extends Exception {
     public MoveToFolderException(int mask, String reason, Throwable parent) {
         // Mask bits win over the passed values. A cleared argument becomes null in both the
         // superclass and the fields.
-        if ((mask & 1) != 0) {
-            reason = null;
-        }
-
-        if ((mask & 2) != 0) {
-            parent = null;
-        }
-
-        super(reason, parent);
-        this.reason = reason;
-        this.parent = parent;
+        super((mask & 1) != 0 ? null : reason, (mask & 2) != 0 ? null : parent);
+        this.reason = (mask & 1) != 0 ? null : reason;
+        this.parent = (mask & 2) != 0 ? null : parent;
     }
 
     @Override
@@ -40,10 +32,10 @@ public final class MoveToFolderException extends Exception {
         } else {
             MoveToFolderException that = (MoveToFolderException) other;
             // Nulls compare equal to nulls, so two no-argument instances are equal.
-            if (!NullSafe.equal(this.reason, that.reason)) {
+            if (!Intrinsics.areEqual(this.reason, that.reason)) {
                 return false;
             } else {
-                return NullSafe.equal(this.parent, that.parent);
+                return Intrinsics.areEqual(this.parent, that.parent);
             }
         }
     }
