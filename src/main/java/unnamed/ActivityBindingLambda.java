@@ -1,27 +1,32 @@
 package unnamed;
 
-public final class ActivityBindingLambda extends cb2 implements ds1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.CompositionContext;
+
+public final class ActivityBindingLambda extends Lambda implements Function2 {
     public final int kind;
     public final aj4 holder;
 
     public ActivityBindingLambda(aj4 holder, int k) { super(2); this.kind = k; this.holder = holder; }
 
     @Override
-    public final Object l(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int i = kind;
-        f05 uResp = f05.a;
+        Unit uResp = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 // first is unused. Only field v of holder.a() is replaced.
                 var createView = (zb2) first;
-                var inflatedView = (uh0) second;
+                var inflatedView = (CompositionContext) second;
                 aj4 holder = this.holder;
                 mc2 wtv = holder.a();
                 wtv.v = inflatedView;
                 return uResp; }
             case 1: {
                 var callback = (zb2) first;
-                var newBlock = (ds1) second;
+                var newBlock = (Function2) second;
                 mc2 pointer1 = this.holder.a();
                 jc2 rect = new jc2(pointer1, newBlock, pointer1.J);
                 callback.e0(rect);

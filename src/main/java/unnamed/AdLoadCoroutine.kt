@@ -3,6 +3,7 @@
 package unnamed
 
 import android.app.Activity
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.RemoteException
@@ -180,7 +181,7 @@ class AdLoadCoroutine : qk4, ds1 {
             27 -> AdLoadCoroutine(firstArg as ol1, captured as u52, completion, 27)
             // Case 28 keeps secondArg uncast, because runOnDispatcher passes it through unchanged.
             28 -> AdLoadCoroutine(firstArg as tv4, captured, completion, 28)
-            else -> AdLoadCoroutine(firstArg as sz2, captured as q03, completion, 29)
+            else -> AdLoadCoroutine(firstArg as sz2, captured as MutableState<Any?>, completion, 29)
         }
     }
 
@@ -774,7 +775,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         return null
                     }
                 }
-                (host.c.v as me3).value = false
+                (host.c.v as MutableState<Any?>).value = false
                 (secondArg as Runnable).run()
                 return unit
             }
@@ -1101,7 +1102,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         // simply finishes with unit.
                         val collected = ArrayList<Any?>()
                         val flow = (firstArg as sz2).a
-                        val target = secondArg as q03
+                        val target = secondArg as MutableState<Any?>
                         val collector = lm1(3, collected, target)
                         label = 1
                         b94.k(flow, collector, this)

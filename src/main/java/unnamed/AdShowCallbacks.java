@@ -4,11 +4,12 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * adType 0 works on AdManager's interstitial slots; any other value works on the rewarded slots.
  */
-public final class AdShowCallbacks extends ProjectionBuilder {
+public final class AdShowCallbacks extends FullScreenContentCallback {
     public final String adUnitId;
     public final int adType;
     public final Context context;
@@ -36,7 +37,7 @@ public final class AdShowCallbacks extends ProjectionBuilder {
     }
 
     @Override
-    public final void onAdFailedToShow(AdErrorInfo adError) {
+    public final void onAdFailedToShow(LoadError adError) {
         // The callback receives FALSE and is cleared before any analytics work. A failure to get
         // analytics therefore cannot stop it.
         FirebaseAnalytics firebaseAnalytics = null;

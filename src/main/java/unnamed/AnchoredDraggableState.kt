@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+
 /**
  * Holds the anchor map, the offset and velocity, and the current, target and settled values of a
  * draggable that snaps between anchors.
@@ -15,19 +23,19 @@ class AnchoredDraggableState(
 
     val dragScope: DragScopeHolder
 
-    val currentValueState: MutableStateValue
+    val currentValueState: MutableState<Any?>
 
-    val targetValueState: DerivedStateValue
+    val targetValueState: State<Any?>
 
-    val settledValueState: DerivedStateValue
+    val settledValueState: State<Any?>
 
-    val offset: MutableFloatStateValue
+    val offset: MutableFloatState
 
-    val velocity: MutableFloatStateValue
+    val velocity: MutableFloatState
 
-    val targetState: MutableStateValue
+    val targetState: MutableState<Any?>
 
-    val anchorsState: MutableStateValue
+    val anchorsState: MutableState<Any?>
 
     val draggableState: StateDraggable
 
@@ -36,18 +44,18 @@ class AnchoredDraggableState(
         scope.owner = this
         scope.delegate = StateDragScope(this)
         dragScope = scope
-        currentValueState = StateFactory.mutableStateOf(initialValue)
-        targetValueState = StateFactory.derivedStateOf(StateLambda(this, 0))
-        settledValueState = StateFactory.derivedStateOf(StateLambda(this, 1))
+        currentValueState = mutableStateOf<Any?>(initialValue)
+        targetValueState = derivedStateOf<Any?>(StateLambda(this, 0))
+        settledValueState = derivedStateOf<Any?>(StateLambda(this, 1))
         // NaN marks an offset that has not been placed yet. currentOffset throws while it is NaN,
         // and newOffsetForDelta treats it as 0.
-        offset = MutableFloatStateValue(Float.NaN)
-        val policy = EqualityPolicies.DEFAULT
-        StateFactory.derivedStateOfWithPolicy(StateLambda(this, 2), policy)
-        velocity = MutableFloatStateValue(0.0f)
-        targetState = StateFactory.mutableStateOf(null)
+        offset = mutableFloatStateOf(Float.NaN)
+        val policy = structuralEqualityPolicy<Any?>()
+        derivedStateOf<Any?>(policy, StateLambda(this, 2))
+        velocity = mutableFloatStateOf(0.0f)
+        targetState = mutableStateOf<Any?>(null)
         // With an empty anchor map, lookups find nothing until anchors are set.
-        anchorsState = StateFactory.mutableStateOf(Anchors(EmptyCollections.EMPTY_MAP))
+        anchorsState = mutableStateOf<Any?>(Anchors(EmptyCollections.EMPTY_MAP))
         draggableState = StateDraggable(this)
     }
 
@@ -102,11 +110,11 @@ class AnchoredDraggableState(
             }
         }
         // Settle on the closest anchor when the drag stopped close enough to it
-        val closest = anchors.closestAnchor(offset.getFloatValue())
+        val closest = anchors.closestAnchor(offset.floatValue)
         // Example: with anchors at 0 and 300, an offset of 299.6 is 0.4 from 300 and can settle
         // there. An offset of 299 leaves the current value unchanged.
         if (closest != null &&
-            Math.abs(offset.getFloatValue() - anchors.positionOf(closest)) <= 0.5f &&
+            Math.abs(offset.floatValue - anchors.positionOf(closest)) <= 0.5f &&
             confirmValueChange.invoke(closest) as Boolean
         ) {
             setCurrentValue(closest)
@@ -174,9 +182,9 @@ class AnchoredDraggableState(
         }
         // The drag target is cleared before settling, even when the drag failed.
         setTargetState(null)
-        val closest = anchors.closestAnchor(offset.getFloatValue())
+        val closest = anchors.closestAnchor(offset.floatValue)
         if (closest != null &&
-            Math.abs(offset.getFloatValue() - anchors.positionOf(closest)) <= 0.5f &&
+            Math.abs(offset.floatValue - anchors.positionOf(closest)) <= 0.5f &&
             confirmValueChange.invoke(closest) as Boolean
         ) {
             setCurrentValue(closest)
@@ -234,7 +242,7 @@ class AnchoredDraggableState(
     fun newOffsetForDelta(delta: Float): Float {
         val offset = offset
         // Example: anchors 0 and 300, offset 280, delta 50. The sum of 330 is clamped to 300.
-        val newOffset = (if (offset.getFloatValue().isNaN()) 0.0f else offset.getFloatValue()) + delta
+        val newOffset = (if (offset.floatValue.isNaN()) 0.0f else offset.floatValue) + delta
         val min = anchors.minPosition()
         val max = CollectionHelpers.maxOrNull(anchors.positions.values)
         // With no anchors, NaN is passed as the upper bound.
@@ -244,8 +252,8 @@ class AnchoredDraggableState(
     val currentOffset: Float
         get() {
             val offset = offset
-            if (!offset.getFloatValue().isNaN()) {
-                return offset.getFloatValue()
+            if (!offset.floatValue.isNaN()) {
+                return offset.floatValue
             }
             ErrorHelpers.throwIllegalState(
                 "The offset was read before being initialized. Did you access the offset in a phase " +

@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * needsRemeasure stays set from the first lookahead pass until onReset clears it.
  */
 public final class AnimatedLayoutNode extends LayoutNodeBase implements MeasuringNode {
     public AnimationStateHolder animationState;
-    public SpecHolder spec;
-    public BinaryFunction lookaheadCache;
+    public Function2 spec;
+    public Function2 lookaheadCache;
     public boolean needsRemeasure;
 
     @Override
@@ -28,15 +34,15 @@ public final class AnimatedLayoutNode extends LayoutNodeBase implements Measurin
             StateValue targetValue = (StateValue) cacheResult.first;
             Object targetSpec = cacheResult.second;
             StateValue old = holder.getCurrent();
-            MutableValue pending = (MutableValue) holder.pendingTarget;
-            if (!Checks.areEqual(old, targetValue)) {
-                ((MutableValue) holder.targetState).setValue(targetValue);
+            MutableState pending = (MutableState) holder.pendingTarget;
+            if (!Intrinsics.areEqual(old, targetValue)) {
+                ((MutableState) holder.targetState).setValue(targetValue);
                 TransitionState transition = (TransitionState) holder.transition;
-                SimpleLock lock = transition.lock;
-                SimpleLock lock1 = transition.lock;
+                Mutex lock = transition.lock;
+                Mutex lock1 = transition.lock;
                 // tryLock avoids blocking inside measure; if the lock is busy the target is only
                 // queued.
-                boolean locked = lock.tryLock();
+                boolean locked = lock.tryLock(null);
                 if (locked) {
                     try {
                         ListState velocities = (ListState) holder.velocities;
@@ -48,7 +54,7 @@ public final class AnimatedLayoutNode extends LayoutNodeBase implements Measurin
                             pending.setValue(null);
                         }
                         holder.snapTo(targetSpec);
-                        ((MutableValue) holder.currentState).setValue(targetSpec);
+                        ((MutableState) holder.currentState).setValue(targetSpec);
                     } finally {
                         lock1.unlock(null);
                     }
@@ -64,6 +70,6 @@ public final class AnimatedLayoutNode extends LayoutNodeBase implements Measurin
         int w = placeable.width;
         int h = placeable.height;
         MeasureAction action = new MeasureAction(scope, this, placeable, 7);
-        return scope.layout(w, h, EmptyMaps.EMPTY, action);
+        return scope.layout(w, h, MapsKt.emptyMap(), action);
     }
 }

@@ -17,6 +17,7 @@ import android.view.Display;
 import android.view.DisplayCutout;
 import android.view.WindowMetrics;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.datastore.core.CorruptionException;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -32,12 +33,16 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.ExecutorsKt;
 
 /**
  * One class fills many interface roles; instances differ only by kind. Only createExecutor and
  * toString read kind, so every other method acts the same for every instance.
  */
-public class AppHelper implements WindowBoundsCalculator, DensitySource, ExecutorComponentFactory, SessionConfigsSerializer, MutationPolicy, LongLookup, DeclaredBrand, RequestDataMarker {
+public class AppHelper implements WindowBoundsCalculator, DensitySource, ExecutorComponentFactory, SessionConfigsSerializer, SnapshotMutationPolicy, LongLookup, DeclaredBrand, RequestDataMarker {
    public static final AppHelper KIND_TWO = new AppHelper(2);
    public static final AppHelper KIND_THREE = new AppHelper(3);
    public static final MultiTypeHelper NULL_REQUEST_DATA = new MultiTypeHelper(22);
@@ -92,7 +97,7 @@ public class AppHelper implements WindowBoundsCalculator, DensitySource, Executo
       List runningAppProcesses;
       // An empty fallback lets both loops below run zero times instead of dereferencing null.
       if(manager == null || (runningAppProcesses = manager.getRunningAppProcesses()) == null) {
-         runningAppProcesses = EmptyItems.INSTANCE;
+         runningAppProcesses = CollectionsKt.emptyList();
       }
 
       ArrayList allProcesses = ListUtils.toArrayList(runningAppProcesses);
@@ -111,7 +116,7 @@ public class AppHelper implements WindowBoundsCalculator, DensitySource, Executo
          }
       }
 
-      ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(ownProcesses, 10));
+      ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(ownProcesses, 10));
       int ownCount = ownProcesses.size();
 
       int j = 0;
@@ -135,7 +140,7 @@ public class AppHelper implements WindowBoundsCalculator, DensitySource, Executo
          builder.setMask = (byte)(mask | 2);
          // The default process is the one whose name equals the application's declared
          // processName.
-         builder.isDefaultProcess = Preconditions2.areEqual(processName, appProcessName);
+         builder.isDefaultProcess = Intrinsics.areEqual(processName, appProcessName);
          builder.setMask |= 4;
          result.add(builder.build());
       }
@@ -215,8 +220,8 @@ public class AppHelper implements WindowBoundsCalculator, DensitySource, Executo
       }
 
       adView.setAdSize(adSize);
-      BannerAdRequestBuilder requestBuilder = new BannerAdRequestBuilder(0);
-      adView.loadAd(new BannerAdRequest(requestBuilder));
+      AdRequestBuilder requestBuilder = new AdRequestBuilder(0);
+      adView.loadAd(new AdRequestSpec(requestBuilder));
    }
 
    public static void recordException(Throwable throwable) {
@@ -230,7 +235,7 @@ public class AppHelper implements WindowBoundsCalculator, DensitySource, Executo
     * callback is left in pendingCallback and is not invoked here.
     */
    public static void showInterstitialAd(Activity activity, ActionFunction callback) {
-      LoadedInterstitial ad = InterstitialAdState.loadedAd;
+      LoadedInterstitial ad = AdManager.interstitialAd;
       FirebaseAnalytics analytics = null;
       if(ad == null) {
          Bundle params = new Bundle();
@@ -240,9 +245,9 @@ public class AppHelper implements WindowBoundsCalculator, DensitySource, Executo
          // Any exception while obtaining analytics is swallowed, and only the event is then
          // skipped. The callback still runs.
          try {
-            nj1 app = nj1.b();
-            app.a();
-            analytics = FirebaseAnalytics.getInstance(app.a);
+            FirebaseApp app = FirebaseApp.getInstance();
+            app.checkNotDeleted();
+            analytics = FirebaseAnalytics.getInstance(app.applicationContext);
          } catch (Exception e) {
          }
 
@@ -252,16 +257,16 @@ public class AppHelper implements WindowBoundsCalculator, DensitySource, Executo
 
          callback.invoke(Boolean.FALSE);
       } else {
-         InterstitialAdState.pendingCallback = callback;
+         AdManager.interstitialCallback = callback;
          ad.show(activity);
          Class activityClass = activity.getClass();
          Bundle params = new Bundle();
          params.putString("ad_requested_from", activityClass.getSimpleName());
 
          try {
-            nj1 app = nj1.b();
-            app.a();
-            analytics = FirebaseAnalytics.getInstance(app.a);
+            FirebaseApp app = FirebaseApp.getInstance();
+            app.checkNotDeleted();
+            analytics = FirebaseAnalytics.getInstance(app.applicationContext);
          } catch (Exception e) {
          }
 
@@ -314,12 +319,12 @@ public class AppHelper implements WindowBoundsCalculator, DensitySource, Executo
          Object value = container.resolve(new QualifiedKey(PrimaryExecutorTag.class, Executor.class));
          value.getClass();
          Executor executor = (Executor)value;
-         return new ExecutorWrapper(executor);
+         return ExecutorsKt.from(executor);
       default:
          value = container.resolve(new QualifiedKey(SecondaryExecutorTag.class, Executor.class));
          value.getClass();
          executor = (Executor)value;
-         return new ExecutorWrapper(executor);
+         return ExecutorsKt.from(executor);
       }
    }
 
@@ -476,7 +481,7 @@ public class AppHelper implements WindowBoundsCalculator, DensitySource, Executo
    }
 
    @Override
-   public boolean isEqual(Object first, Object second) {
+   public boolean equivalent(Object first, Object second) {
       boolean same;
       if(first == second) {
          same = true;
@@ -514,7 +519,7 @@ public class AppHelper implements WindowBoundsCalculator, DensitySource, Executo
 
          found = processes.get(i);
          i++;
-      } while(((ProcessInfoImpl)(ProcessInfo)found).pid != pid);
+      } while(((ProcessInfo)found).pid != pid);
 
       ProcessInfo info = (ProcessInfo)found;
       if(info == null) {

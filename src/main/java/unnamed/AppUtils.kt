@@ -4,6 +4,11 @@
 package unnamed
 
 import android.app.Application
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.mutableStateOf
 import android.app.Notification
 import android.content.Context
 import android.content.SharedPreferences
@@ -108,16 +113,16 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun collectAsState(source: ObservableValue, composer: ComposerRef): MutableValue {
+    fun collectAsState(source: ObservableValue, composer: UiComposer): MutableState<Any?> {
         val current = source.value
         return collectAsStateFrom(source, if (current === ObservableValue.UNSET) null else current, composer, 0)
     }
 
     @JvmStatic
-    fun collectAsStateFrom(source: ObservableValue, initial: Any?, composer: ComposerRef, flags: Int): MutableValue {
-        val owner = composer.currentValue(LifecycleLocals.OWNER) as LifecycleHolder
+    fun collectAsStateFrom(source: ObservableValue, initial: Any?, composer: UiComposer, flags: Int): MutableState<Any?> {
+        val owner = composer.consume(CompositionLocals.LIFECYCLE_OWNER)
         var remembered = composer.rememberedValue()
-        val empty = Composition.EMPTY
+        val empty = ComposerConstants.EMPTY
         var initialValue = initial
         if (remembered === empty) {
             val current = source.value
@@ -128,17 +133,17 @@ object AppUtils {
                     initialValue = null
                 }
             }
-            remembered = States.mutable(initialValue)
+            remembered = mutableStateOf(initialValue)
             composer.updateRememberedValue(remembered)
         }
-        val state = remembered as MutableValue
+        val state = remembered as MutableState<Any?>
         val changed = composer.changedInstance(source) or composer.changedInstance(owner)
         var effect = composer.rememberedValue()
         if (changed || effect === empty) {
             effect = CollectEffect(source, owner, state, 10)
             composer.updateRememberedValue(effect)
         }
-        CoreHelpers.launchedEffect(source, owner, effect as Callback, composer)
+        composer.disposableEffect(source, owner, effect as (DisposableEffectScope) -> DisposableEffectResult)
         return state
     }
 
@@ -213,23 +218,23 @@ object AppUtils {
         if (!node.node.isAttached) {
             Checks.stateError("visitAncestors called on an unattached node")
         }
-        var current: ModifierNode? = node.node.parent
-        var layout: LayoutNodeRef? = Nodes.requireLayoutNode(node)
-        var found: ModifierNode? = null
+        var current: LayoutModifierNode? = node.node.parent
+        var layout: UiTreeNode? = SharedUiUtils.requireLayoutNode(node)
+        var found: LayoutModifierNode? = null
         // Walk up the ancestors looking for the nearest node of the same kind.
         search@ while (layout != null) {
-            if (((layout.nodes.head as ModifierNode).aggregateChildKindSet and 0x400) != 0) {
+            if (((layout.nodes.head as LayoutModifierNode).aggregateChildKindSet and 0x400) != 0) {
                 while (current != null) {
                     if ((current.kindSet and 0x400) != 0) {
-                        var candidate: ModifierNode? = current
-                        var stack: NodeVector? = null
+                        var candidate: LayoutModifierNode? = current
+                        var stack: MutableVector<LayoutModifierNode>? = null
                         while (candidate != null) {
                             if (candidate is FocusableNode) {
                                 found = candidate
                                 break@search
                             }
-                            if ((candidate.kindSet and 0x400) != 0 && candidate is DelegatingNode) {
-                                var child: ModifierNode? = candidate.delegate
+                            if ((candidate.kindSet and 0x400) != 0 && candidate is ModifierNodeWrapper) {
+                                var child: LayoutModifierNode? = candidate.delegate
                                 var count = 0
                                 while (child != null) {
                                     if ((child.kindSet and 0x400) != 0) {
@@ -238,7 +243,7 @@ object AppUtils {
                                             candidate = child
                                         } else {
                                             if (stack == null) {
-                                                stack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                                stack = MutableVector<LayoutModifierNode>(16)
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate)
@@ -253,7 +258,7 @@ object AppUtils {
                                     continue
                                 }
                             }
-                            candidate = Nodes.pop(stack)
+                            candidate = SharedUiUtils.popLast(stack)
                         }
                     }
                     current = current.parent
@@ -263,7 +268,7 @@ object AppUtils {
             if (layout != null) {
                 val chain = layout.nodes
                 if (chain != null) {
-                    current = chain.tail as TailNode
+                    current = chain.tail as LayoutModifierNode
                     continue
                 }
             }
@@ -292,7 +297,7 @@ object AppUtils {
                     val intervalRef = ValueRef()
                     val intervals = modifier.intervals
                     val first = Interval(start, start)
-                    (intervals.items as NodeVector).add(first)
+                    (intervals.items as MutableVector<Any?>).add(first)
                     intervalRef.value = first
                     var limit = modifier.state.visibleItemsCount() * 2
                     val count = modifier.state.itemCount()
@@ -311,15 +316,15 @@ object AppUtils {
                             newStart--
                         }
                         val next = Interval(newStart, newEnd)
-                        (modifier.intervals.items as NodeVector).add(next)
-                        (modifier.intervals.items as NodeVector).remove(intervalRef.value as Interval)
+                        (modifier.intervals.items as MutableVector<Any?>).add(next)
+                        (modifier.intervals.items as MutableVector<Any?>).remove(intervalRef.value as Interval)
                         intervalRef.value = next
                         extra++
-                        Nodes.requireLayoutNode(modifier).remeasure()
+                        SharedUiUtils.requireLayoutNode(modifier).remeasure()
                         result = block.invoke(BeyondBoundsScope(modifier, intervalRef, layoutDirection))
                     }
-                    (modifier.intervals.items as NodeVector).remove(intervalRef.value as Interval)
-                    Nodes.requireLayoutNode(modifier).remeasure()
+                    (modifier.intervals.items as MutableVector<Any?>).remove(intervalRef.value as Interval)
+                    SharedUiUtils.requireLayoutNode(modifier).remeasure()
                     return result
                 }
                 return block.invoke(BeyondBoundsModifier.FALLBACK)
@@ -406,7 +411,7 @@ object AppUtils {
         val looper = Looper.myLooper()
         if (looper != null && looper != Looper.getMainLooper()) {
             // Fetch the service on a background thread and wait for it.
-            val latch = ConditionLatch()
+            val latch = BlockingFlag()
             BackgroundExecutor.get().execute(IndexedRunnable(19, applicationContext, latch))
             latch.await()
             return audioManager ?: throw NullPointerException()
@@ -641,7 +646,7 @@ object AppUtils {
         overscrollEffect: OverscrollHandle?,
         verticalAlignment: VerticalAlign?,
         pageContent: PageContent,
-        composer: ComposerRef,
+        composer: UiComposer,
         state: PagerStateRef,
         pageSize: PageSizeSpec?,
         modifier: UiModifier,
@@ -668,13 +673,13 @@ object AppUtils {
         if (pageCountDefault != 0) {
             dirtyDefaults = dirty or 0x6d80
         } else if ((changed and 0x6000) == 0) {
-            dirtyDefaults = dirtyDefaults or (if (composer.changedInt(pageCount)) 16384 else 8192)
+            dirtyDefaults = dirtyDefaults or (if (composer.changed(pageCount)) 16384 else 8192)
         }
         val spacingDefault = defaults and 0x20
         if (spacingDefault != 0) {
             dirtyDefaults = dirtyDefaults or 0x30000
         } else if ((changed and 0x30000) == 0) {
-            dirtyDefaults = dirtyDefaults or (if (composer.changedFloat(spacing)) 131072 else 65536)
+            dirtyDefaults = dirtyDefaults or (if (composer.changed(spacing)) 131072 else 65536)
         }
         var dirtyAll = 0x180000 or dirtyDefaults
         if ((0xc00000 and changed) == 0) {
@@ -684,7 +689,7 @@ object AppUtils {
         if (scrollDefault != 0) {
             dirtyAll = dirtyAll or 0x6000000
         } else if ((0x6000000 and changed) == 0) {
-            dirtyAll = dirtyAll or (if (composer.changedBoolean(scrollEnabled)) 67108864 else 33554432)
+            dirtyAll = dirtyAll or (if (composer.changed(scrollEnabled)) 67108864 else 33554432)
         }
         val dirtyFinal = dirtyAll or 0x30000000
         val resolvedOverscroll: OverscrollHandle?
@@ -697,7 +702,7 @@ object AppUtils {
         if (composer.shouldExecute(dirtyFinal and 1, (0x12492493 and dirtyFinal) != 306783378)) {
             composer.startDefaults()
             val resolvedDirty: Int
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 resolvedDirty = dirtyFinal and 0xfe3fffff.toInt()
                 resolvedOverscroll = overscrollEffect
@@ -716,19 +721,19 @@ object AppUtils {
                 if (spacingDefault != 0) {
                     spacing = 0.0f
                 }
-                resolvedAlignment = Alignments.CENTER_VERTICALLY
+                resolvedAlignment = Alignments.centerVertically
                 val flingDirty = (dirtyFinal and 0xe) or 0x30000
                 val scrollHelper = ScrollHelper()
                 val decay = DecaySpecs.remember(composer)
                 val spring = Builders.spring(0.0f, 400.0f, 1.0f, 1)
-                val density = composer.currentValue(Locals.DENSITY) as DensityRef
-                val layoutDirection = composer.currentValue(Locals.LAYOUT_DIRECTION) as LayoutDir
+                val density = composer.consume(Locals.DENSITY) as DensityScope
+                val layoutDirection = composer.consume(Locals.LAYOUT_DIRECTION) as LayoutDir
                 val stateChanged = ((((flingDirty and 0xe) xor 6) > 4 && composer.changed(state)) || (flingDirty and 6) == 4) or
                     composer.changed(decay) or composer.changed(spring)
                 val shouldRecreate = composer.changed(scrollHelper) or stateChanged or composer.changed(density) or
-                    composer.changedInt(layoutDirection.ordinal)
+                    composer.changed(layoutDirection.ordinal)
                 var remembered = composer.rememberedValue()
-                val empty = Composition.EMPTY
+                val empty = ComposerConstants.EMPTY
                 if (shouldRecreate || remembered === empty) {
                     val snapCalc = SnapCalc(3, state, layoutDirection)
                     val provider = SnapProvider()
@@ -791,10 +796,10 @@ object AppUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PagerRestart(
+            scope.updateScope(PagerRestart(
                 state, modifier, resolvedPadding, resolvedPageSize, pageCount, spacing, resolvedAlignment,
                 resolvedFling, scrollEnabled, resolvedNested, resolvedSnap, resolvedOverscroll, pageContent, changed, defaults
-            )
+            ))
         }
     }
 
@@ -1026,8 +1031,8 @@ object AppUtils {
             val bundle = Bundle()
             bundle.putBoolean("is_gdpr", isGdpr)
             try {
-                val app = AppInstance.current()
-                app.ensureNotDeleted()
+                val app = FirebaseApp.getInstance()
+                app.checkNotDeleted()
                 analytics = FirebaseAnalytics.getInstance(app.applicationContext)
             } catch (e: Exception) {
                 // Analytics is unavailable; the event is skipped.
@@ -1039,8 +1044,8 @@ object AppUtils {
             val bundle = Bundle()
             bundle.putBoolean("is_gdpr", isGdpr)
             try {
-                val app = AppInstance.current()
-                app.ensureNotDeleted()
+                val app = FirebaseApp.getInstance()
+                app.checkNotDeleted()
                 analytics = FirebaseAnalytics.getInstance(app.applicationContext)
             } catch (e: Exception) {
                 // Analytics is unavailable; the event is skipped.
@@ -1052,8 +1057,8 @@ object AppUtils {
             val bundle = Bundle()
             bundle.putBoolean("is_gdpr", isGdpr)
             try {
-                val app = AppInstance.current()
-                app.ensureNotDeleted()
+                val app = FirebaseApp.getInstance()
+                app.checkNotDeleted()
                 analytics = FirebaseAnalytics.getInstance(app.applicationContext)
             } catch (e: Exception) {
                 // Analytics is unavailable; the event is skipped.

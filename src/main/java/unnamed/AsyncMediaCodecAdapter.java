@@ -93,7 +93,7 @@ public final class AsyncMediaCodecAdapter implements BufferEnqueuer {
                 // The interrupt status is restored before propagating, so callers still see the
                 // interruption.
                 Thread.currentThread().interrupt();
-                ThrowableUtils.propagate(e);
+                RuntimeHelper.propagate(e);
             }
         }
     }
@@ -128,7 +128,7 @@ public final class AsyncMediaCodecAdapter implements BufferEnqueuer {
         obtainParams.presentationTimeUs = presentationTimeUs;
         obtainParams.flags = flags;
         Handler handler = this.handler;
-        String str = PlatformInfo.deviceInfo;
+        String str = Utf8Constants.deviceInfo;
         handler.obtainMessage(1, obtainParams).sendToTarget();
     }
 
@@ -191,7 +191,7 @@ public final class AsyncMediaCodecAdapter implements BufferEnqueuer {
         // A new Pattern is built on every call from the encrypted and skip block counts.
         cryptoInfo.setPattern(new MediaCodec.CryptoInfo.Pattern(cryptoInfoHolder.encryptedBlocks, cryptoInfoHolder.skipBlocks));
         Handler handler = this.handler;
-        String str = PlatformInfo.deviceInfo;
+        String str = Utf8Constants.deviceInfo;
         handler.obtainMessage(2, obtainParams).sendToTarget();
     }
 
@@ -199,7 +199,7 @@ public final class AsyncMediaCodecAdapter implements BufferEnqueuer {
     public final void setParameters(Bundle bundle) {
         maybeThrowError();
         Handler handler = this.handler;
-        String str = PlatformInfo.deviceInfo;
+        String str = Utf8Constants.deviceInfo;
         // The bundle is posted as is, not copied.
         handler.obtainMessage(4, bundle).sendToTarget();
     }

@@ -77,7 +77,7 @@ public abstract class BaseDecoder implements Decoder {
     }
 
     @Override
-    public final void queueInputBuffer(InputBuffer inputBuffer) {
+    public final void queueInputBuffer(DecoderInputBuffer inputBuffer) {
         // Only the buffer last returned by dequeueInputBuffer can be queued.
         Preconditions.checkArgument(inputBuffer == currentInput);
         DecoderInputBuffer input = (DecoderInputBuffer) inputBuffer;

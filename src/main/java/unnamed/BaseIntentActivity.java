@@ -13,6 +13,11 @@ import com.meldenex.compress.video.ui.compress.CompressVideoActivity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The constructor casts this to CompressVideoActivity, so every subclass must be that type.
@@ -23,20 +28,20 @@ public abstract class BaseIntentActivity extends BaseActivity
     public final int saveStringRes;
     public CustomerSupportController monetization;
     public SharedPreferences prefs;
-    public final ViewModelEntry viewModel;
-    public final MutableValueFlow savingState;
+    public final LazyViewModel viewModel;
+    public final MutableStateFlow savingState;
     public static final String PREFS_NAME = SharedUiUtils.class.getName();
 
     public BaseIntentActivity()
     {
         CompressVideoActivity activity = (CompressVideoActivity)this;
-        ((StateRegistry)stateController.registry).registerProvider("androidx:appcompat", new ActivityLifecycleListener(activity));
+        getSavedStateRegistry().registerProvider("androidx:appcompat", new ActivityLifecycleListener(activity));
         addListener(new DefaultsHelper(activity));
-        ViewModelFactory viewmodelfactory = new ViewModelFactory(19);
-        viewModel = new ViewModelEntry(ClassRefs.of(ConnectionState.class), new ProviderFunction(activity, 4), viewmodelfactory, new ProviderFunction(activity, 5));
+        ViewModelSource viewmodelfactory = new ViewModelSource(activity, 2);
+        viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(ConnectionState.class), new ViewModelSource(activity, 0), viewmodelfactory, new ViewModelSource(activity, 1));
         // The string resource is fixed at construction.
         saveStringRes = com.meldenex.compress.video.R.string.save;
-        savingState = CoreUtils.newStateFlow(Boolean.FALSE);
+        savingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
     @Override
@@ -80,10 +85,10 @@ public abstract class BaseIntentActivity extends BaseActivity
             {
                 // An intent with neither ClipData nor data is reported to Crashlytics and
                 // continues with an empty list instead of crashing.
-                IllegalArgumentException illegalargumentexception = new IllegalArgumentException(Strings.joinParts("Unknown intent. Action: ", intent.getAction(), ", Type: ", intent.getType(), ", ClipData: ").append(intent.getClipData()).append(". Intent ").append(intent).toString());
+                IllegalArgumentException illegalargumentexception = new IllegalArgumentException(new StringBuilder("Unknown intent. Action: ").append(intent.getAction()).append(", Type: ").append(intent.getType()).append(", ClipData: ").append(intent.getClipData()).append(". Intent ").append(intent).toString());
                 FirebaseCrashlytics firebasecrashlytics = FirebaseCrashlytics.getInstance();
                 firebasecrashlytics.recordException(illegalargumentexception);
-                uris = EmptyLists.EMPTY;
+                uris = CollectionsKt.emptyList();
             }
         }
         Class class1 = getClass();
@@ -98,9 +103,9 @@ public abstract class BaseIntentActivity extends BaseActivity
         // Any failure getting analytics only skips the event log.
         try
         {
-            CoreApp app = CoreApp.getInstance();
+            FirebaseApp app = FirebaseApp.getInstance();
             app.checkNotDeleted();
-            analytics = FirebaseAnalytics.getInstance(app.context);
+            analytics = FirebaseAnalytics.getInstance(app.applicationContext);
         }
         catch (Exception e)
         {
@@ -116,28 +121,28 @@ public abstract class BaseIntentActivity extends BaseActivity
         // twice.
         if (((Collection)compressviewmodel.state.value).isEmpty())
         {
-            Coroutines.launch(Scopes.viewModelScope(compressviewmodel), null, new SuspendLambdaRouter(compressviewmodel, uris, null, 8), 3);
+            CoroutineBuilders.launch(ViewModelScopes.scopeOf(compressviewmodel), null, new SuspendLambdaRouter(compressviewmodel, uris, null, 8), 3);
         }
-        ScopeHandle holder = Lifecycles.lifecycleScope(this);
+        LifecycleScope holder = Tasks.getLifecycleScope(this);
         String s5 = getString(compressvideoactivity.appNameRes);
         // Must be assigned before getMonetization on the next line, which throws while it is null.
         monetization = new CustomerSupportController(holder, this, s5, false, compressvideoactivity.bannerAdUnitId, null, compressvideoactivity.interstitialAdUnitId, compressvideoactivity.rewardedAdUnitId, compressvideoactivity.initialItems, 32);
         MonetizationHelper.bind(getMonetization());
         ComposableProvider composablelambda = new ComposableProvider(4, this);
-        ComposeHost.setContent(this, new ContentLambda(composablelambda, true, 1723546473));
+        ContentSetter.setContent(this, new ComposableLambda(composablelambda, true, 1723546473));
     }
 
     @Override
     public void onResume()
     {
         super.onResume();
-        Coroutines.launch(Lifecycles.lifecycleScope(this), null, new ResumeLambda(this, null, 2), 3);
+        CoroutineBuilders.launch(Tasks.getLifecycleScope(this), null, new MultiSuspendLambda(this, null, 2), 3);
     }
 
 
-    public abstract void renderContent(UiModifier modifier, ComposerHandle composer, int i);
+    public abstract void renderContent(UiModifier modifier, UiComposer composer, int i);
 
-    public abstract void renderPreview(UiModifier modifier, ComposerHandle composer, int i);
+    public abstract void renderPreview(UiModifier modifier, UiComposer composer, int i);
 
     /**
      * Throws if called before onCreate has set the controller.
@@ -147,7 +152,7 @@ public abstract class BaseIntentActivity extends BaseActivity
         CustomerSupportController monetization = this.monetization;
         if (monetization == null)
         {
-            Checks.throwUninitialized("monetization");
+            Intrinsics.throwUninitializedPropertyAccessException("monetization");
             throw null;
         }
         return monetization;

@@ -8,25 +8,28 @@ import com.meldenex.compress.video.ui.CompressVideoProcessingActivity;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 public abstract class BaseProcessingActivity extends ComponentActivityBase {
     public static final SynchronizedSlot RESULT_CACHE = new SynchronizedSlot(4);
     public CustomerSupportController monetization;
     public NotificationPermissionHelper notificationPermissionHelper;
-    public final ResultLauncher resultLauncher;
-    public final StateHolder viewModel = new StateHolder(KClasses.of(WorkStateStore.class),
+    public final ActivityResultLauncher resultLauncher;
+    public final LazyViewModel viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(WorkStateStore.class),
             new ViewModelSource((CompressVideoProcessingActivity) this, 0),
-            new ViewModelFactorySource(24, (CompressVideoProcessingActivity) this),
+            new ViewModelSource((CompressVideoProcessingActivity) this, 2),
             new ViewModelSource((CompressVideoProcessingActivity) this, 1));
     public Long lastShownTime;
 
     public BaseProcessingActivity() {
-        resultLauncher = registerForResult(new ResultContract(18), new LauncherCallback(4));
+        resultLauncher = registerLauncher(new ListenerHelper(), new ResultContract(18));
     }
 
     public final void startResultActivity(List compressResults) {
         Intent intent = new Intent(this, ((CompressVideoProcessingActivity) this).resultsActivityClass);
 
-        SynchronizedSlot pending = SharedResults.RESULTS;
+        SynchronizedSlot pending = MonetizationHost.resultsCache;
         synchronized (pending.lock) {
             pending.value = compressResults;
         }
@@ -44,9 +47,9 @@ public abstract class BaseProcessingActivity extends ComponentActivityBase {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         NotificationPermissionHelper permissionHelper = notificationPermissionHelper;
         if (permissionHelper != null) {
-            permissionHelper.onRequestPermissionsResult(requestCode, grantResults, new PermissionResultAction(20));
+            permissionHelper.onRequestPermissionsResult(requestCode, grantResults, new PermissionResultAction());
         } else {
-            Preconditions2.throwUninitializedProperty("notificationPermissionHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationPermissionHelper");
             throw null;
         }
     }
@@ -56,14 +59,14 @@ public abstract class BaseProcessingActivity extends ComponentActivityBase {
         super.onResume();
 
         // refresh the notification permission and battery optimization flags
-        StateHolder mutableState = getViewModel().notificationsGranted;
+        MutableState mutableState = getViewModel().notificationsGranted;
         NotificationPermissionHelper permissionHelper = notificationPermissionHelper;
         if (permissionHelper != null) {
-            mutableState.set(ActivityHelpers.checkSelfPermission((ComponentActivityBase) permissionHelper.activity, ((PermissionSpec) permissionHelper.permission).name) == 0);
+            mutableState.set(((ComponentActivityBase) permissionHelper.activity).checkSelfPermission(((PermissionSpec) permissionHelper.permission).name) == 0);
             getViewModel().batteryRestricted
                     .set(!((PowerManager) getSystemService("power")).isIgnoringBatteryOptimizations(getPackageName()));
         } else {
-            Preconditions2.throwUninitializedProperty("notificationPermissionHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationPermissionHelper");
             throw null;
         }
     }
@@ -79,17 +82,17 @@ public abstract class BaseProcessingActivity extends ComponentActivityBase {
 
             CustomerSupportController support = monetization;
             if (support != null) {
-                AdResultCallback adRequest = new AdResultCallback(
+                ActivityLambda adRequest = new ActivityLambda(
                         23,
                         this,
                         callback);
                 if (!support.configManager.isAdFree()) {
-                    AdPresenter.showInterstitial(this, adRequest);
+                    AppHelper.showInterstitialAd(this, adRequest);
                 } else {
-                    adRequest.apply(Boolean.FALSE);
+                    adRequest.invoke(Boolean.FALSE);
                 }
             } else {
-                Preconditions2.throwUninitializedProperty("monetization");
+                Intrinsics.throwUninitializedPropertyAccessException("monetization");
                 throw null;
             }
         } else {
@@ -105,12 +108,12 @@ public abstract class BaseProcessingActivity extends ComponentActivityBase {
         NotificationPermissionHelper permissionHelper = new NotificationPermissionHelper(this, PermissionSpecs.NOTIFICATIONS);
         notificationPermissionHelper = permissionHelper;
 
-        CoroutinesUtils scope = LifecycleScopes.scopeOf(this);
+        LifecycleScope scope = Tasks.getLifecycleScope(this);
         String appNameRes = getString(((CompressVideoProcessingActivity) this).appNameRes);
 
         CustomerSupportController support = new CustomerSupportController(scope, this, appNameRes, true, ((CompressVideoProcessingActivity) this).bannerAdUnitId, null, ((CompressVideoProcessingActivity) this).interstitialAdUnitId, null, ((CompressVideoProcessingActivity) this).extraItems, 160);
         monetization = support;
-        MonetizationSetup.register(support);
+        getLifecycle().addObserver(support);
 
         if (getViewModel().jobs.isEmpty()) {
             List list = (List) RESULT_CACHE.get();
@@ -119,34 +122,34 @@ public abstract class BaseProcessingActivity extends ComponentActivityBase {
 
                 CustomerSupportController support2 = monetization;
                 if (support2 != null) {
-                    AdResultCallback adRequest = new AdResultCallback(
+                    ActivityLambda adRequest = new ActivityLambda(
                             23,
                             this,
                             callback);
                     if (!support2.configManager.isAdFree()) {
-                        AdPresenter.showInterstitial(this, adRequest);
+                        AppHelper.showInterstitialAd(this, adRequest);
                     } else {
-                        adRequest.apply(Boolean.FALSE);
+                        adRequest.invoke(Boolean.FALSE);
                     }
                 } else {
-                    Preconditions2.throwUninitializedProperty("monetization");
+                    Intrinsics.throwUninitializedPropertyAccessException("monetization");
                     throw null;
                 }
             }
         }
 
-        ActivityHelpers.addBackCallback(getBackDispatcher(), null, new BackPressAction(17), 3);
+        BackPressHelper.register(getBackDispatcher(), null, new BackPressAction(), 3);
 
-        ObservableData waiter = (ObservableData) getViewModel().workEvents.source;
+        LiveDataWrapper waiter = getViewModel().workEvents.liveData;
         WorkResultCallback resultListener = new WorkResultCallback(1, this);
-        waiter.observe(this, new FunctionObserver(resultListener, 0));
+        waiter.observe(this, new ObserverWrapper(resultListener, 0));
 
-        ContentSetter.setContent(this, new ComposableContent(new ProcessingContent(this, 0), true, 2113117537));
+        ContentSetter.setContent(this, new ComposableLambda(new CompressScreenLambda(this, 0), true, 2113117537));
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        Coroutines.launch(LifecycleScopes.scopeOf(this), null, new MultiSuspendLambda(this, null, 14), 3);
+        CoroutineBuilders.launch(Tasks.getLifecycleScope(this), null, new MultiSuspendLambda(this, null, 14), 3);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.app.Activity
 import android.os.Looper
 import android.text.TextUtils
@@ -107,7 +109,7 @@ class BillingFlowLambda : SuspendLambdaBase, UnaryFunction {
                // within half a unit of it. For example, an offset of 99.7 with an anchor at 100
                // gives 0.3, so it settles. An offset of 99.0 leaves the state as is.
                if (Math.abs(offset.floatValue() - position) < 0.5f) {
-                  (state.currentValueState as MutableValue).setValue(closest)
+                  (state.currentValueState as MutableState<Any?>).setValue(closest)
                   state.settleTo(closest)
                }
             }
@@ -362,7 +364,7 @@ class BillingFlowLambda : SuspendLambdaBase, UnaryFunction {
                      Failures.illegalArgument("Details of the products must be provided.")
                   }
                } else {
-                  NullFailures.nullPointer("ProductDetails is required for constructing ProductDetailsParams.")
+                  NullFailures.raise("ProductDetails is required for constructing ProductDetailsParams.")
                }
             }
             return null

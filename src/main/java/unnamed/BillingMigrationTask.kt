@@ -47,7 +47,7 @@ object BillingMigrationTask {
                 .newBuilder()
                 .setPurchaseToken(purchaseToken)
                 .build()
-        val billingClient = BillingRepository.billingClient
+        val billingClient = ClientBuilder.c
         val resultDeferred = CompletableDeferred<BillingResult>()
         // The listener completes the deferred, turning the callback into a suspension point.
         billingClient.acknowledgePurchase(params) { resultDeferred.complete(it) }

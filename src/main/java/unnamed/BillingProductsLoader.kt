@@ -142,10 +142,10 @@ class BillingProductsLoader(
                     val products = productList.products
                     // Only the first product of each period is used. Offers keep the fixed order
                     // lifetime, weekly, monthly, annual, and periods with no product are left out.
-                    val lifetime = products.firstOrNull { (it as ProductInfo).period == BillingPeriod.LIFETIME } as ProductInfo?
-                    val weekly = products.firstOrNull { (it as ProductInfo).period == BillingPeriod.WEEKLY } as ProductInfo?
-                    val monthly = products.firstOrNull { (it as ProductInfo).period == BillingPeriod.MONTHLY } as ProductInfo?
-                    val annual = products.firstOrNull { (it as ProductInfo).period == BillingPeriod.ANNUAL } as ProductInfo?
+                    val lifetime = products.firstOrNull { (it as ProductInfo).period == PlanType.LIFETIME } as ProductInfo?
+                    val weekly = products.firstOrNull { (it as ProductInfo).period == PlanType.WEEKLY } as ProductInfo?
+                    val monthly = products.firstOrNull { (it as ProductInfo).period == PlanType.MONTHLY } as ProductInfo?
+                    val annual = products.firstOrNull { (it as ProductInfo).period == PlanType.ANNUAL } as ProductInfo?
                     val offers = ArrayList<PlanOffer>()
                     val lifetimePlan = PlanType.LIFETIME
                     if (lifetime != null) {

@@ -12,7 +12,7 @@ class BillingRepository(componentFactory: (CoroutineScope) -> ScopedComponent) :
     val ownedFlow: MutableState
     val pendingFlow: MutableState
     val historyFlow: MutableState
-    var paywallInitBundle: PaywallInitBundle? = null
+    var initBundle: PaywallInitBundle? = null
     var billingJob: wf4? = null
 
     /**
@@ -52,7 +52,7 @@ class BillingRepository(componentFactory: (CoroutineScope) -> ScopedComponent) :
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                mutableState.update(LoadFailure(1, e))
+                mutableState.update(FailedLoad(e))
                 return Unit
             }
             val productIds = ArrayList<String>()
@@ -72,7 +72,7 @@ class BillingRepository(componentFactory: (CoroutineScope) -> ScopedComponent) :
                 repository.unmatchedFlow.update(ta0.p0(unmatched).id)
             val matchedIds = ArrayList<String>()
             for (entry in matched) matchedIds.add(entry.id)
-            mutableState.update(LoadSuccess(matchedIds))
+            mutableState.update(LoadedState(matchedIds))
             return Unit
         }
     }

@@ -28,7 +28,7 @@ public final class CallbackForwarder implements nz7 {
                 try {
                     qp5 delegate = owner;
                     ArrayList list = delegate.S;
-                    ArrayList list2 = com.meldenex.compress.video.R;
+                    ArrayList list2 = delegate.R;
                     vh7 pinger = delegate.G;
                     // The counter N goes up at most once per result, on the first URI matching the
                     // lists.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CenterOffsetMapper extends LambdaBase implements ActionFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CenterOffsetMapper extends Lambda implements ActionFunction {
    public final long alignment;
    public final int spacing;
    public final int offset;
@@ -30,6 +34,6 @@ public final class CenterOffsetMapper extends LambdaBase implements ActionFuncti
       int x = Math.round((horizontalBias + 1.0F) * halfWidth);
       long position = Math.round(y) & 0xffffffffL | (long) x << 32;
       PlacementContext.place(scope, this.end, position);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

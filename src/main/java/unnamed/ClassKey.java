@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassKey implements TypeKey {
    public final Class type;
 
@@ -11,7 +13,7 @@ public final class ClassKey implements TypeKey {
    public final boolean equals(Object o) {
       if (o instanceof ClassKey) {
          Class other = ((ClassKey) o).type;
-         if (Preconditions2.areEqual(this.type, other)) {
+         if (Intrinsics.areEqual(this.type, other)) {
             return true;
          }
       }

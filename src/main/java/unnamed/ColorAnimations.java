@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public abstract class ColorAnimations
 {
     public static final SpecValue defaultColorSpec;
@@ -12,7 +14,7 @@ public abstract class ColorAnimations
      * Bit 2 of defaults selects the default spec and bit 4 the default label, replacing the passed
      * arguments.
      */
-    public static final ColorAnimationValue animatedColor(final long color, SpecValue animationSpec, final String targetValueByState, final UiComposer composer, final int flags, final int defaults) {
+    public static final State animatedColor(final long color, SpecValue animationSpec, final String targetValueByState, final UiComposer composer, final int flags, final int defaults) {
         if ((defaults & 0x2) != 0x0) {
             animationSpec = ColorAnimations.defaultColorSpec;
         }
@@ -21,9 +23,9 @@ public abstract class ColorAnimations
             label = "ColorAnimation";
         }
         // The converter is rebuilt only when the color space of the packed color changes.
-        final boolean changed = composer.changedObject(PackedColor.colorSpaceOf(color));
+        final boolean changed = composer.changed(PackedColor.colorSpaceOf(color));
         Object converter = composer.rememberedValue();
-        if (changed || converter == ComposerSlots.EMPTY) {
+        if (changed || converter == ComposerConstants.EMPTY) {
             final ColorSpaceRef colorSpace = PackedColor.colorSpaceOf(color);
             final ConverterKind kind = ConverterKind.COLOR;
             final ValueConverter created = new ValueConverter(kind, new ConverterFunction(11, colorSpace));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Load result holding a finished task result; the result must not be null.
  */
@@ -21,7 +23,7 @@ public final class CompletedResult implements LoadResult {
         } else {
             CompletedResult cplres = (CompletedResult) other;
             // Equality and hash are delegated entirely to the wrapped result.
-            if (!Preconditions2.areEqual(this.result, cplres.result)) {
+            if (!Intrinsics.areEqual(this.result, cplres.result)) {
                 return false;
             }
         }

@@ -19,6 +19,27 @@ import com.meldenex.compress.video.work.CompressionWorkForegroundService;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.ReusableRememberObserverHolder;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CompletableDeferred;
 
 // Shared two-argument block; "kind" selects which body runs with the captured values.
 public final class ComposeBlock implements ComposeFunction2 {
@@ -48,9 +69,9 @@ public final class ComposeBlock implements ComposeFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int num = this.kind;
-        BaseModifier tw = BaseModifier.instance;
-        EmptyMarker unit3 = ComposerConstants.empty;
-        UnitValue unit = UnitValue.instance;
+        EmptyModifier tw = EmptyModifier.INSTANCE;
+        Object unit3 = ComposerConstants.EMPTY;
+        Unit unit = Unit.INSTANCE;
         Object secondObj = this.second;
         Object firstObj = this.first;
 
@@ -60,7 +81,7 @@ public final class ComposeBlock implements ComposeFunction2 {
                 ActionFunction onClick = (ActionFunction) secondObj;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                AdUtils.renderWithAction(mod, onClick, composer, ChangeFlags.update(1));
+                AdUtils.renderWithAction(mod, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
 
@@ -72,26 +93,26 @@ public final class ComposeBlock implements ComposeFunction2 {
                 int i = ((Integer) p2).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     VerticalAlign alignment = Alignments.centerVertically;
-                    RowPolicy policy = RowPolicies.create(CommonDefaults.start, alignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, tw);
-                    UiNodeCompanion.instance.getClass();
-                    NodeFactory factory = UiNodeSetters.constructor;
+                    MeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.START, alignment, composer, 48);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    UiModifier materialized = ModifierSupport.materialize(composer, tw);
+                    UiNodes.INSTANCE.getClass();
+                    NodeConstructor factory = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.set(composer, UiNodeSetters.setMeasurePolicy, policy);
-                    ComposeHelpers.set(composer, UiNodeSetters.setLocals, locals);
-                    ComposeHelpers.setHash(composer, keyHash, UiNodeSetters.setKeyHash);
-                    ComposeHelpers.apply(composer, UiNodeSetters.reuse);
-                    ComposeHelpers.set(composer, UiNodeSetters.setModifier, materialized);
+                    ComposeNodes.set(composer, UiNodeSetters.SET_MEASURE_POLICY, policy);
+                    ComposeNodes.set(composer, UiNodeSetters.SET_LOCAL_MAP, locals);
+                    ComposeNodes.setCompositeKeyHash(composer, keyHash, UiNodeSetters.SET_COMPOSITE_KEY_HASH);
+                    ComposeNodes.initialize(composer, UiNodeSetters.INITIALIZER);
+                    ComposeNodes.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
                     ds.invoke(composer, contentFlags);
-                    Spacers.spacer(composer, SizeModifiers.width(tw, 8.0f));
-                    TextComposables.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Spacers.spacer(composer, LayoutModifiers.width(tw, 8.0f));
+                    TextViews.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -103,19 +124,19 @@ public final class ComposeBlock implements ComposeFunction2 {
                 LifecycleDispatcher host = (LifecycleDispatcher) firstObj;
                 SlotWriter ws = (SlotWriter) secondObj;
                 int intValue = ((Integer) p1).intValue();
-                if (p2 instanceof NodeLifecycleCallback) {
-                    NodeLifecycleCallback callback = (NodeLifecycleCallback) p2;
-                    ((ItemList) host.deactivating).add(callback);
+                if (p2 instanceof ComposeNodeLifecycleCallback) {
+                    ComposeNodeLifecycleCallback callback = (ComposeNodeLifecycleCallback) p2;
+                    ((MutableScatterSet) host.deactivating).add(callback);
                     return unit;
-                } else if (p2 instanceof ObserverHolder) {
+                } else if (p2 instanceof ReusableRememberObserverHolder) {
                     return unit;
-                } else if (p2 instanceof RememberHolder) {
-                    SlotHelpers.recordSlot(ws, intValue, p2);
-                    host.forget((RememberHolder) p2);
+                } else if (p2 instanceof RememberObserverHolder) {
+                    ws.clear(intValue);
+                    host.forget((RememberObserverHolder) p2);
                     return unit;
-                } else if (p2 instanceof RecomposeScopeRef) {
-                    SlotHelpers.recordSlot(ws, intValue, p2);
-                    ((RecomposeScopeRef) p2).release();
+                } else if (p2 instanceof RecomposeScopeImpl) {
+                    ws.clear(intValue);
+                    ((RecomposeScopeImpl) p2).release();
                     return unit;
                 }
                 return unit;
@@ -126,7 +147,7 @@ public final class ComposeBlock implements ComposeFunction2 {
                 CompressionSettings cs2 = (CompressionSettings) secondObj;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                CompressionScreenKt.CompressionStepContent(step2, cs2, composer, ChangeFlags.update(1));
+                CompressionScreenKt.CompressionStepContent(step2, cs2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
 
@@ -135,34 +156,34 @@ public final class ComposeBlock implements ComposeFunction2 {
                 UiModifier modifier = (UiModifier) firstObj;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                CompressionScreenKt.VideoPlayer(video, modifier, composer, ChangeFlags.update(57));
+                CompressionScreenKt.VideoPlayer(video, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                 return unit;
             }
 
             case 5: {
-                ContentRenderer renderer = (ContentRenderer) firstObj;
+                Function3 renderer = (Function3) firstObj;
                 ContentScope scope = (ContentScope) secondObj;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                renderer.render(scope, composer, ChangeFlags.update(1));
+                renderer.invoke(scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
 
             case 6: {
-                ItemRenderer renderer = (ItemRenderer) firstObj;
+                Function3 renderer = (Function3) firstObj;
                 ItemData data = (ItemData) secondObj;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                renderer.render(data, composer, ChangeFlags.update(1));
+                renderer.invoke(data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
 
             case 7: {
-                SpecRenderer renderer = (SpecRenderer) firstObj;
+                Function3 renderer = (Function3) firstObj;
                 RenderSpec spec = (RenderSpec) secondObj;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                renderer.render(spec, composer, ChangeFlags.update(1));
+                renderer.invoke(spec, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
 
@@ -176,11 +197,11 @@ public final class ComposeBlock implements ComposeFunction2 {
                     Object rememberedVal = composer.rememberedValue();
 
                     if (changed || rememberedVal == unit3) {
-                        rememberedVal = StateFactories.derived(new MemberReference(0, source, ContextMenuDataSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 1));
+                        rememberedVal = SnapshotStateKt.derivedStateOf(source::data);
                         composer.updateRememberedValue(rememberedVal);
                     }
 
-                    ContextMenuUi.show(session, (ContextMenuData) ((ValueState) rememberedVal).getValue(), composer, 0);
+                    ContextMenuUi.show(session, (ContextMenuData) ((State) rememberedVal).getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -192,37 +213,37 @@ public final class ComposeBlock implements ComposeFunction2 {
                 ContextMenuData data = (ContextMenuData) secondObj;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                ContextMenuUi.show(session, data, composer, ChangeFlags.update(1));
+                ContextMenuUi.show(session, data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
 
             case 10: {
-                LambdaContent onClickFn2 = (LambdaContent) firstObj;
+                Function2 onClickFn2 = (Function2) firstObj;
                 String labelStr = (String) secondObj;
                 UiComposer composer = (UiComposer) p1;
                 int i = ((Integer) p2).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     VerticalAlign alignment = Alignments.centerVertically;
-                    RowPolicy policy = RowPolicies.create(CommonDefaults.start, alignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, tw);
-                    UiNodeCompanion.instance.getClass();
-                    NodeFactory factory = UiNodeSetters.constructor;
+                    MeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.START, alignment, composer, 48);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    UiModifier materialized = ModifierSupport.materialize(composer, tw);
+                    UiNodes.INSTANCE.getClass();
+                    NodeConstructor factory = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.set(composer, UiNodeSetters.setMeasurePolicy, policy);
-                    ComposeHelpers.set(composer, UiNodeSetters.setLocals, locals);
-                    ComposeHelpers.setHash(composer, keyHash, UiNodeSetters.setKeyHash);
-                    ComposeHelpers.apply(composer, UiNodeSetters.reuse);
-                    ComposeHelpers.set(composer, UiNodeSetters.setModifier, materialized);
+                    ComposeNodes.set(composer, UiNodeSetters.SET_MEASURE_POLICY, policy);
+                    ComposeNodes.set(composer, UiNodeSetters.SET_LOCAL_MAP, locals);
+                    ComposeNodes.setCompositeKeyHash(composer, keyHash, UiNodeSetters.SET_COMPOSITE_KEY_HASH);
+                    ComposeNodes.initialize(composer, UiNodeSetters.INITIALIZER);
+                    ComposeNodes.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
                     onClickFn2.invoke(composer, 0);
-                    Spacers.spacer(composer, SizeModifiers.width(tw, 8.0f));
-                    TextComposables.text(labelStr, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Spacers.spacer(composer, LayoutModifiers.width(tw, 8.0f));
+                    TextViews.text(labelStr, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -232,7 +253,7 @@ public final class ComposeBlock implements ComposeFunction2 {
 
             case 11: {
                 ColumnSizer sizer = (ColumnSizer) firstObj;
-                HorizontalSpacing dim = (HorizontalSpacing) secondObj;
+                Arrangement dim = (Arrangement) secondObj;
                 DensityScope density = (DensityScope) p1;
                 TimestampHolder constraints = (TimestampHolder) p2;
                 int integer = TimestampHolder.maxWidth(constraints.value);
@@ -240,7 +261,7 @@ public final class ComposeBlock implements ComposeFunction2 {
                     Checks.fail("LazyVerticalGrid's width should be bound by parent.");
                 }
                 int integer2 = TimestampHolder.maxWidth(constraints.value);
-                int int1 = density.toPx(dim.spacing());
+                int int1 = density.roundToPx(dim.spacing());
                 ArrayList colWidths = sizer.calculate(density, integer2, int1);
                 int arraysize = colWidths.size();
                 int[] arr1 = new int[arraysize];
@@ -292,7 +313,7 @@ public final class ComposeBlock implements ComposeFunction2 {
                         rememberedVal3 = new DisposeCallback(23, state4);
                         composer.updateRememberedValue(rememberedVal3);
                     }
-                    ComposeUtils.disposableEffect(key, (ActionFunction) rememberedVal3, composer);
+                    EffectsKt.DisposableEffect(key, (ActionFunction) rememberedVal3, composer.getComposer(), 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -309,12 +330,12 @@ public final class ComposeBlock implements ComposeFunction2 {
             }
 
             case 14: {
-                LambdaContent fn = (LambdaContent) firstObj;
+                Function3 fn = (Function3) firstObj;
                 ScopeArg agObj = (ScopeArg) secondObj;
                 UiComposer composer = (UiComposer) p1;
                 int i = ((Integer) p2).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    fn.invokeWith(agObj, composer, 0);
+                    fn.invoke(agObj, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -326,7 +347,7 @@ public final class ComposeBlock implements ComposeFunction2 {
                 UiModifier modifier = (UiModifier) firstObj;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                ListSection.render(list4, modifier, composer, ChangeFlags.update(49));
+                ListSection.render(list4, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
 
@@ -336,7 +357,7 @@ public final class ComposeBlock implements ComposeFunction2 {
                 UiComposer composer = (UiComposer) p1;
                 int i = ((Integer) p2).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    ValueWriter.appBar(text3, true, bg, null, null, composer, 48, 24);
+                    TopBars.appBar(text3, true, bg, null, null, composer, 48, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -354,7 +375,7 @@ public final class ComposeBlock implements ComposeFunction2 {
                 clazz.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putString("id_key", job.id);
-                ArrayList<String> arr = new ArrayList<>(CollectionSizes.orDefault(params, 10));
+                ArrayList<String> arr = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(params, 10));
 
                 for (Uri u : (Iterable<Uri>) params) {
                     arr.add(u.toString());
@@ -374,23 +395,23 @@ public final class ComposeBlock implements ComposeFunction2 {
             case 18: {
                 CompressVideoOnboardingActivity activity2 = (CompressVideoOnboardingActivity) firstObj;
                 LazyViewModel state3 = activity2.composeViewModel;
-                ActivityHelper helper = (ActivityHelper) secondObj;
+                ActivityScopeHelper helper = (ActivityScopeHelper) secondObj;
                 UiComposer composer = (UiComposer) p1;
                 int i = ((Integer) p2).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    BooleanState showOnboarding = StateCollectors.collect((StateStream) ((AppViewModel) state3.getValue()).screenState.flow, OnboardingPage.WELCOME, composer, 48);
+                    State showOnboarding = StateCollectors.collectAsState((StateFlow) ((AppStateViewModel) state3.getValue()).screenState.flow, OnboardingPage.WELCOME, composer, 48);
                     StepsHolder vmState = activity2.getOnboardingViewModel().stepsHolder;
                     vmState.getClass();
                     List steps = vmState.steps;
-                    StateStream pageFlow = (StateStream) activity2.getOnboardingViewModel().pageState.flow;
-                    DefaultOption tobj = DefaultOption.instance;
-                    BooleanState showPage = StateCollectors.collect(pageFlow, tobj, composer, 0);
-                    BooleanState showSelectVideo = StateCollectors.collect((StateStream) activity2.getOnboardingViewModel().videoState.flow, null, composer, 48);
-                    BooleanState showEditFileName = StateCollectors.collect((StateStream) activity2.getOnboardingViewModel().fileNameState.flow, tobj, composer, 0);
-                    BooleanState showChooseQuality = StateCollectors.collect((StateStream) activity2.getOnboardingViewModel().qualityState.flow, tobj, composer, 0);
-                    BooleanState showRunCompression = StateCollectors.collect((StateStream) activity2.getOnboardingViewModel().runState.flow, tobj, composer, 0);
-                    BooleanState showBuyPremium = StateCollectors.collect((StateStream) ((AppViewModel) state3.getValue()).premiumState.flow, InitialValues.value, composer, 48);
-                    ThemeContainer.wrap(48, Preconditions2.composableLambda(-895266537, new OnboardingContent(showBuyPremium, activity2, helper, steps, showOnboarding, showPage, showEditFileName, showSelectVideo, showChooseQuality, showRunCompression, 0), composer), composer, false);
+                    StateFlow pageFlow = (StateFlow) activity2.getOnboardingViewModel().pageState.flow;
+                    DefaultOption tobj = DefaultOption.INSTANCE;
+                    State showPage = StateCollectors.collectAsState(pageFlow, tobj, composer, 0);
+                    State showSelectVideo = StateCollectors.collectAsState((StateFlow) activity2.getOnboardingViewModel().videoState.flow, null, composer, 48);
+                    State showEditFileName = StateCollectors.collectAsState((StateFlow) activity2.getOnboardingViewModel().fileNameState.flow, tobj, composer, 0);
+                    State showChooseQuality = StateCollectors.collectAsState((StateFlow) activity2.getOnboardingViewModel().qualityState.flow, tobj, composer, 0);
+                    State showRunCompression = StateCollectors.collectAsState((StateFlow) activity2.getOnboardingViewModel().runState.flow, tobj, composer, 0);
+                    State showBuyPremium = StateCollectors.collectAsState((StateFlow) ((AppStateViewModel) state3.getValue()).premiumState.flow, InitialValues.value, composer, 48);
+                    ThemeContainer.wrap(48, ComposableLambda.rememberComposableLambda(-895266537, new OnboardingContent(showBuyPremium, activity2, helper, steps, showOnboarding, showPage, showEditFileName, showSelectVideo, showChooseQuality, showRunCompression, 0), composer), composer, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -402,7 +423,7 @@ public final class ComposeBlock implements ComposeFunction2 {
                 ValueProvider provider2 = (ValueProvider) secondObj;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                PremiumUi.render(content2, provider2, composer, ChangeFlags.update(1));
+                PremiumUi.render(content2, provider2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
 
@@ -422,7 +443,7 @@ public final class ComposeBlock implements ComposeFunction2 {
                     }
 
                     ValueProvider backAction = (ValueProvider) rememberedVal2;
-                    ValueWriter.appBar(title, false, btn, new IconAction(R.drawable.arrow_back_24, R.string.navigate_back, backAction), null, composer, 0, 18);
+                    TopBars.appBar(title, false, btn, new IconAction(R.drawable.arrow_back_24, R.string.navigate_back, backAction), null, composer, 0, 18);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -430,12 +451,12 @@ public final class ComposeBlock implements ComposeFunction2 {
             }
 
             case 21: {
-                SheetHost bsValue = (SheetHost) firstObj;
-                BooleanState state2 = (BooleanState) secondObj;
+                SnackbarHostState bsValue = (SnackbarHostState) firstObj;
+                MutableState state2 = (MutableState) secondObj;
                 UiComposer composer = (UiComposer) p1;
                 int i = ((Integer) p2).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    SurfaceUi.surface(bsValue, null, Preconditions2.composableLambda(-1190874841, new StateContent(10, state2), composer), composer, 390, 2);
+                    SurfaceUi.messageHost(bsValue, null, ComposableLambda.rememberComposableLambda(-1190874841, new StateContent(10, state2), composer), composer, 390, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -470,11 +491,11 @@ public final class ComposeBlock implements ComposeFunction2 {
             }
 
             case 24: {
-                MessageBar snackbarState = (MessageBar) firstObj;
+                SnackbarHostState snackbarState = (SnackbarHostState) firstObj;
                 ValueProvider value = (ValueProvider) secondObj;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                AdUtils.renderWithCallback(snackbarState, value, composer, ChangeFlags.update(1));
+                AdUtils.renderWithCallback(snackbarState, value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
 
@@ -492,10 +513,10 @@ public final class ComposeBlock implements ComposeFunction2 {
 
             case 26: {
                 UiModifier modifier = (UiModifier) firstObj;
-                LambdaContent function = (LambdaContent) secondObj;
+                Function2 function = (Function2) secondObj;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                ScreenLayouts.content(modifier, function, composer, ChangeFlags.update(49));
+                ScreenLayouts.content(modifier, function, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
 
@@ -504,7 +525,7 @@ public final class ComposeBlock implements ComposeFunction2 {
                 Drawable dr2 = (Drawable) secondObj;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                values.drawIcon(dr2, composer, ChangeFlags.update(49));
+                values.drawIcon(dr2, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
 
@@ -515,7 +536,7 @@ public final class ComposeBlock implements ComposeFunction2 {
                 Context ctx3 = (Context) p2;
 
                 boolean enabled = controller.isEnabled();
-                AnnotatedText textValue = controller.textValue();
+                TextContent textValue = controller.textValue();
                 String str = null;
                 if (textValue != null) {
                     str = textValue.text;
@@ -547,15 +568,15 @@ public final class ComposeBlock implements ComposeFunction2 {
                                 if (callback2 instanceof ClassifierCache) {
                                     long j = ((TextSpan) inc2).packed;
                                     Object parent = callback2.owner;
-                                    PendingSignal e2 = callback2.signal;
+                                    CompletableDeferred e2 = callback2.signal;
                                     ClassificationResult resultWrapper = null;
 
                                     // A pending result is used only if it belongs to the current text and range.
-                                    if (e2.isPending()) {
+                                    if (e2.isActive()) {
                                         ClassificationResult cached = (ClassificationResult) callback2.result.getValue();
 
                                         if (cached != null && TextSpan.same(j, cached.range)) {
-                                            if (Preconditions2.areEqual(str, cached.text)) {
+                                            if (Intrinsics.areEqual(str, cached.text)) {
                                                 resultWrapper = cached;
                                             }
                                         }

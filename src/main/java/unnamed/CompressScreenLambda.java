@@ -7,6 +7,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.meldenex.compress.video.ui.CompressVideoProcessingActivity;
 
 import java.util.List;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class CompressScreenLambda implements ComposeFunction2 {
    public final int mode;
@@ -20,62 +28,62 @@ public final class CompressScreenLambda implements ComposeFunction2 {
    @Override
    public final Object invoke(Object arg1, Object arg2) {
       int mode = this.mode;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       BaseProcessingActivity activity = this.activity;
       switch (mode) {
          case 0: {
-            Composer composer = (Composer)arg1;
+            UiComposer composer = (UiComposer)arg1;
             int changed = (Integer)arg2;
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
-               ReadableState eventState = StateCollectors.collectAsState((StateStream)activity.getViewModel().eventState.flow, PendingEvent.INITIAL, composer, 48);
-               ComposeState completedState = StateCollectors.collectAsState((StateStream)activity.getViewModel().completedState.flow, Boolean.FALSE, composer, 48);
-               StateStream cancelableFlow = (StateStream)activity.getViewModel().cancelableState.flow;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               State eventState = StateCollectors.collectAsState((StateFlow)activity.getViewModel().eventState.flow, PendingEvent.INITIAL, composer, 48);
+               State completedState = StateCollectors.collectAsState((StateFlow)activity.getViewModel().completedState.flow, Boolean.FALSE, composer, 48);
+               StateFlow cancelableFlow = (StateFlow)activity.getViewModel().cancelableState.flow;
                Boolean initialTrue = Boolean.TRUE;
-               ComposeState cancelableState = StateCollectors.collectAsState(cancelableFlow, initialTrue, composer, 48);
-               ComposeState inProgressState = StateCollectors.collectAsState((StateStream)activity.getViewModel().inProgressState.flow, initialTrue, composer, 48);
+               State cancelableState = StateCollectors.collectAsState(cancelableFlow, initialTrue, composer, 48);
+               State inProgressState = StateCollectors.collectAsState((StateFlow)activity.getViewModel().inProgressState.flow, initialTrue, composer, 48);
                // Each callback is remembered and only recreated when its keys change.
-               boolean activityChanged = composer.h(activity);
-               Object rememberedThird = composer.L();
-               EmptyValue empty = ComposerDefaults.EMPTY;
+               boolean activityChanged = composer.changedInstance(activity);
+               Object rememberedThird = composer.rememberedValue();
+               Object empty = ComposerConstants.EMPTY;
                if (activityChanged || rememberedThird == empty) {
                   rememberedThird = new SettingsActionTask(activity, 2);
-                  composer.h0(rememberedThird);
+                  composer.updateRememberedValue(rememberedThird);
                }
-               ComposeFunction0 thirdActivityAction = (ComposeFunction0)rememberedThird;
-               boolean activityChangedForCancel = composer.h(activity);
-               Object rememberedCancel = composer.L();
+               Function0 thirdActivityAction = (Function0)rememberedThird;
+               boolean activityChangedForCancel = composer.changedInstance(activity);
+               Object rememberedCancel = composer.rememberedValue();
                if (activityChangedForCancel || rememberedCancel == empty) {
                   rememberedCancel = new CompressScreenLambda(activity, 1);
-                  composer.h0(rememberedCancel);
+                  composer.updateRememberedValue(rememberedCancel);
                }
                ComposeFunction2 onCancelWork = (ComposeFunction2)rememberedCancel;
-               boolean activityChangedForFourth = composer.h(activity);
-               Object rememberedFourth = composer.L();
+               boolean activityChangedForFourth = composer.changedInstance(activity);
+               Object rememberedFourth = composer.rememberedValue();
                if (activityChangedForFourth || rememberedFourth == empty) {
                   rememberedFourth = new SettingsActionTask(activity, 3);
-                  composer.h0(rememberedFourth);
+                  composer.updateRememberedValue(rememberedFourth);
                }
-               ComposeFunction0 fourthActivityAction = (ComposeFunction0)rememberedFourth;
-               boolean activityChangedForFifth = composer.h(activity);
-               Object rememberedFifth = composer.L();
+               Function0 fourthActivityAction = (Function0)rememberedFourth;
+               boolean activityChangedForFifth = composer.changedInstance(activity);
+               Object rememberedFifth = composer.rememberedValue();
                if (activityChangedForFifth || rememberedFifth == empty) {
                   rememberedFifth = new SettingsActionTask(activity, 4);
-                  composer.h0(rememberedFifth);
+                  composer.updateRememberedValue(rememberedFifth);
                }
-               ComposeFunction0 fifthActivityAction = (ComposeFunction0)rememberedFifth;
-               WindowSizeInfo windowSize = WindowSizeCalculator.calculate(activity, composer);
-               Context context = (Context)composer.j(CompositionLocals.LOCAL_CONTEXT);
+               Function0 fifthActivityAction = (Function0)rememberedFifth;
+               WindowSizeClass windowSize = WindowSizeClass.calculate(activity, composer);
+               Context context = (Context)composer.consume(CompositionLocals.LOCAL_CONTEXT);
                Boolean inProgress = (Boolean)inProgressState.getValue();
-               boolean effectKeysChanged = composer.h(context) | composer.f(inProgressState);
-               Object rememberedEffect = composer.L();
+               boolean effectKeysChanged = composer.changedInstance(context) | composer.changed(inProgressState);
+               Object rememberedEffect = composer.rememberedValue();
                if (effectKeysChanged || rememberedEffect == empty) {
                   rememberedEffect = new ContextStateEffect(22, context, inProgressState);
-                  composer.h0(rememberedEffect);
+                  composer.updateRememberedValue(rememberedEffect);
                }
-               SideEffects.keyedEffect(inProgress, (ComposeFunction1)rememberedEffect, composer);
+               EffectsKt.DisposableEffect(inProgress, (Function1)rememberedEffect, composer.getComposer(), 0);
                MonetizationManager monetization = activity.monetization;
                if (monetization == null) {
-                  StringUtils.throwUninitializedPropertyAccessException("monetization");
+                  Intrinsics.throwUninitializedPropertyAccessException("monetization");
                   throw null;
                }
                UpgradeAction upgradeAction;
@@ -84,72 +92,72 @@ public final class CompressScreenLambda implements ComposeFunction2 {
                } else {
                   upgradeAction = monetization.upgradeAction;
                }
-               ComposeFunction0 onUpgrade;
+               Function0 onUpgrade;
                if (upgradeAction != null) {
-                  composer.X(550373189);
-                  boolean upgradeChanged = composer.h(upgradeAction);
-                  Object rememberedUpgrade = composer.L();
+                  composer.startReplaceGroup(550373189);
+                  boolean upgradeChanged = composer.changedInstance(upgradeAction);
+                  Object rememberedUpgrade = composer.rememberedValue();
                   if (upgradeChanged || rememberedUpgrade == empty) {
                      rememberedUpgrade = new UpgradeActionCallback(23, upgradeAction);
-                     composer.h0(rememberedUpgrade);
+                     composer.updateRememberedValue(rememberedUpgrade);
                   }
-                  onUpgrade = (ComposeFunction0)rememberedUpgrade;
-                  composer.p(false);
+                  onUpgrade = (Function0)rememberedUpgrade;
+                  composer.end(false);
                } else {
-                  composer.X(550412683);
-                  composer.p(false);
+                  composer.startReplaceGroup(550412683);
+                  composer.end(false);
                   onUpgrade = null;
                }
                String title = activity.getString(((CompressVideoProcessingActivity)activity).titleResId);
                boolean completed = (Boolean)completedState.getValue();
                boolean inProgressValue = (Boolean)inProgressState.getValue();
                boolean cancelable = (Boolean)cancelableState.getValue();
-               boolean eventChanged = composer.f(eventState);
-               Object rememberedEvent = composer.L();
+               boolean eventChanged = composer.changed(eventState);
+               Object rememberedEvent = composer.rememberedValue();
                if (eventChanged || rememberedEvent == empty) {
                   rememberedEvent = new StateCallback(eventState, 0);
-                  composer.h0(rememberedEvent);
+                  composer.updateRememberedValue(rememberedEvent);
                }
-               ComposeFunction0 onEventHandled = (ComposeFunction0)rememberedEvent;
-               boolean activityChangedForFirst = composer.h(activity);
-               Object rememberedFirst = composer.L();
+               Function0 onEventHandled = (Function0)rememberedEvent;
+               boolean activityChangedForFirst = composer.changedInstance(activity);
+               Object rememberedFirst = composer.rememberedValue();
                if (activityChangedForFirst || rememberedFirst == empty) {
                   rememberedFirst = new SettingsActionTask(activity, 0);
-                  composer.h0(rememberedFirst);
+                  composer.updateRememberedValue(rememberedFirst);
                }
-               ComposeFunction0 firstActivityAction = (ComposeFunction0)rememberedFirst;
-               boolean activityChangedForSecond = composer.h(activity);
-               Object rememberedSecond = composer.L();
+               Function0 firstActivityAction = (Function0)rememberedFirst;
+               boolean activityChangedForSecond = composer.changedInstance(activity);
+               Object rememberedSecond = composer.rememberedValue();
                if (activityChangedForSecond || rememberedSecond == empty) {
                   rememberedSecond = new SettingsActionTask(activity, 1);
-                  composer.h0(rememberedSecond);
+                  composer.updateRememberedValue(rememberedSecond);
                }
                ProcessingScreens.processingScreen(title, windowSize, onEventHandled, completed, cancelable, inProgressValue, firstActivityAction, onUpgrade, fourthActivityAction, fifthActivityAction, thirdActivityAction, onCancelWork,
-                       (ComposeFunction0)rememberedSecond, StringUtils.rememberComposableLambda(1006887719, new ProcessingContent(activity), composer), composer, 0);
+                       (Function0)rememberedSecond, ComposableLambda.rememberComposableLambda(1006887719, new ProcessingContent(activity), composer), composer, 0);
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          default:
-            WorkItem workItem = (WorkItem)arg1;
+            CompressionJob workItem = (CompressionJob)arg1;
             List workItems = (List)arg2;
 
             FirebaseAnalytics analytics;
             try {
-               FirebaseApp app = FirebaseApp.b();
-               app.a();
-               analytics = FirebaseAnalytics.getInstance(app.a);
+               FirebaseApp app = FirebaseApp.getInstance();
+               app.checkNotDeleted();
+               analytics = FirebaseAnalytics.getInstance(app.applicationContext);
             } catch (Exception e) {
                analytics = null;
             }
 
             if (analytics != null) {
-               analytics.a("cancel_work", new Bundle());
+               analytics.logEvent("cancel_work", new Bundle());
             }
 
-            activity.getViewModel().workScheduler.cancel(workItem, workItems);
+            activity.getViewModel().cancelWork(activity, workItem, workItems);
             return unit;
       }
    }

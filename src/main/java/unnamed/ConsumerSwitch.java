@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.util.Pair;
+
 public final class ConsumerSwitch implements ResultConsumer {
     public final Pair pair;
-    public final Target first;
-    public final Sink second;
+    public final LoadEventInfo first;
+    public final MediaLoadData second;
     public final int kind;
 
-    public ConsumerSwitch(Pair pair, Target target, Sink sink, int i) {
+    public ConsumerSwitch(Pair pair, LoadEventInfo target, MediaLoadData sink, int i) {
         this.kind = i;
         this.pair = pair;
         this.first = target;
@@ -17,10 +19,10 @@ public final class ConsumerSwitch implements ResultConsumer {
     public final void accept(Object object) {
         switch (this.kind) {
             case 0:
-                ((Handler) object).handleStart(this.pair.first, this.pair.second, this.first, this.second);
+                ((AnalyticsCollector) object).onLoadStarted(this.pair.first, this.pair.second, this.first, this.second);
                 return;
             default:
-                ((Handler) object).handleEnd(this.pair.first, this.pair.second, this.first, this.second);
+                ((AnalyticsCollector) object).onLoadFinished(this.pair.first, this.pair.second, this.first, this.second);
                 return;
         }
     }

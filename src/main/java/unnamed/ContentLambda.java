@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ContentLambda extends LambdaBase implements ComposeFunction2 {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ContentLambda extends Lambda implements ComposeFunction2 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -25,31 +31,31 @@ public final class ContentLambda extends LambdaBase implements ComposeFunction2 
    @Override
    public final Object invoke(Object o, Object o1) {
       int kind = this.kind;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       ComposeFunction2 content = this.content;
       Object second = this.second;
       Object first = this.first;
       switch (kind) {
          case 0: {
-            ComposeContext composer = (ComposeContext) o;
+            UiComposer composer = (UiComposer) o;
             int changed = ((Number) o1).intValue();
-            if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                ItemRenderers.render((ItemModel) first, (ItemStyle) second, content, composer, 0);
             } else {
-               composer.skipRest();
+               composer.skipToGroupEnd();
             }
             return result;
          }
          case 1: {
-            ComposeContext composer = (ComposeContext) o;
+            UiComposer composer = (UiComposer) o;
             ((Number) o1).intValue();
-            ProviderRenderers.render((ValueProvider) first, (ProviderOptions) second, (ComposableContent) content, composer, ChangedFlags.update(385));
+            ProviderRenderers.render((ValueProvider) first, (ProviderOptions) second, (ComposableLambda) content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
             return result;
          }
          default: {
-            ComposeContext composer = (ComposeContext) o;
+            UiComposer composer = (UiComposer) o;
             ((Number) o1).intValue();
-            ItemRenderers.render((ItemState) first, (ItemStyle) second, content, composer, ChangedFlags.update(1));
+            ItemRenderers.render((ItemState) first, (ItemStyle) second, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return result;
          }
       }

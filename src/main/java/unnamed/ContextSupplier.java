@@ -15,7 +15,7 @@ public final class ContextSupplier implements Provider
 
     @Override
     public final Object get() {
-        final Context context = ((ContextHolder)this.provider).getContext();
+        final Context context = ((ContextHolder)this.provider).context;
         return new ContextInfo(0, context);
     }
 }

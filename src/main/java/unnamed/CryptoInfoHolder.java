@@ -18,7 +18,7 @@ public final class CryptoInfoHolder {
         switch (variant) {
             case 1:
                 this.cryptoInfo = new MediaCodec.CryptoInfo();
-                this.binding = new CryptoPatternSetter(this.cryptoInfo);
+                this.binding = new CryptoPatternHolder(this.cryptoInfo);
                 break;
             default:
                 this.cryptoInfo = new MediaCodec.CryptoInfo();

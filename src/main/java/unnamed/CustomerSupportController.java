@@ -4,28 +4,40 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.gms.ads.MobileAds;
 import com.meldenex.compress.video.R;
 import com.meldenex.core.monetization.ui.PaywallActivity;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CustomerSupportController implements LifecycleObserver {
     public final String productId;
     public final boolean showBanner;
     public final List productIds;
     public final Context appContext;
-    public final SharedHolder billingClient;
+    public final ClickEventQueue billingClient;
     public final SubscriptionManager configManager;
     public final AdLifecycleHelper preferencesA;
     public final AdLifecycleHelper preferencesB;
     public final MutableState loadingState;
     public final Object lock;
-    public final StateStream stateFlow;
+    public final StateFlow stateFlow;
     public DispatchTask pendingJob;
     public boolean cancelled;
 
-    public CustomerSupportController(AppScope scope, ComponentActivityBase activity, String productId, boolean showBanner,
+    public CustomerSupportController(CoroutineScope scope, ComponentActivityBase activity, String productId, boolean showBanner,
                                      String supportTitle, String supportMessage, String paywallTitle,
                                      String paywallMessage, List productIds, int defaultsMask) {
         // Bit 0x20 of the defaults mask discards the passed support message and bit 0x80 discards
@@ -46,8 +58,8 @@ public final class CustomerSupportController implements LifecycleObserver {
         Context context = activity.getApplicationContext();
         context.getClass();
         this.appContext = context;
-        SharedHolder purchaseManager = new SharedHolder(context);
-        SharedHolder updatePurchaseManager = new SharedHolder(scope, purchaseManager);
+        ClickHistory purchaseManager = new ClickHistory(context);
+        ClickEventQueue updatePurchaseManager = new ClickEventQueue(scope, purchaseManager);
         this.billingClient = updatePurchaseManager;
         ConsentManager mobileAds = new ConsentManager(context);
         this.configManager = new SubscriptionManager(context, scope);
@@ -63,7 +75,7 @@ public final class CustomerSupportController implements LifecycleObserver {
             // When consent already allows ads, the SDK is initialised at once; otherwise consent
             // info is refreshed first and the start action is handed to the update listener.
             if (consentCheck.canRequestAds()) {
-                AdsInitializer.initialize(context);
+                MobileAds.initialize(context);
                 AtomicBoolean initFlag = (AtomicBoolean) mobileAds.adsInitialized;
                 // getAndSet makes the start action run at most once per consent manager, even if
                 // this branch is reached again.
@@ -73,12 +85,13 @@ public final class CustomerSupportController implements LifecycleObserver {
             } else {
                 ConsentRequestParams consentInfoUpdateParameters = (ConsentRequestParams) mobileAds.requestParams;
                 ConsentUpdateListener mobileAdsStartAction = new ConsentUpdateListener(activity, mobileAds, startAction, 1);
-                MultiTypeHelper errorHandler = new MultiTypeHelper(29);
+                // A failed refresh leaves the ads off; the next start asks again.
+                ConsentInfo.OnConsentInfoUpdateFailureListener errorHandler = formError -> { };
                 consentCheck.requestUpdate(activity, consentInfoUpdateParameters, mobileAdsStartAction, errorHandler);
             }
         }
 
-        ValueWriter.launch(scope, null, new MultiSuspendLambda(this, null, 18), 3);
+        CoroutineBuilders.launch(scope, null, new MultiSuspendLambda(this, null, 18), 3);
         this.stateFlow = configManager.subscriptionState();
     }
 
@@ -95,7 +108,7 @@ public final class CustomerSupportController implements LifecycleObserver {
     @Override
     public final void onDestroy(LifecycleOwner owner) {
         owner.getClass();
-        ValueWriter.launch(this.configManager.scope, null, new SubscriptionRefresh(this.configManager, null, 1), 3);
+        CoroutineBuilders.launch(this.configManager.scope, null, new SubscriptionRefresh(this.configManager, null, 1), 3);
         preferencesA.destroy();
     }
 
@@ -135,11 +148,11 @@ public final class CustomerSupportController implements LifecycleObserver {
 
     public final void openPaywall(Context context) {
         context.getClass();
-        SharedHolder config = PaywallActivity.PAYWALL_CONFIG;
+        SynchronizedSlot config = PaywallActivity.PAYWALL_CONFIG;
         String productId1 = this.productId;
         List products = this.productIds;
         products.getClass();
-        SharedHolder updateConfig = PaywallActivity.PAYWALL_CONFIG;
+        SynchronizedSlot updateConfig = PaywallActivity.PAYWALL_CONFIG;
         PaywallInitBundle initBundle = new PaywallInitBundle(productId1, products);
         // The bundle is published under the shared config lock before the activity starts so
         // PaywallActivity finds it when it reads the config.
@@ -154,7 +167,7 @@ public final class CustomerSupportController implements LifecycleObserver {
         ViewHolderBase dialog = new ViewHolderBase(activity, R.drawable.customer_support_24, R.string.customer_support,
                 R.string.customer_support_description, true,
                 new DialogButton(R.string.send_email, new ActivityLambda(10, activity, productId), 3),
-                new DialogButton(android.R.string.cancel, new SwitchLambda(21), 3));
+                new DialogButton(android.R.string.cancel, new ActivityLambda(21), 3));
         dialog.show();
     }
 
@@ -162,11 +175,11 @@ public final class CustomerSupportController implements LifecycleObserver {
      * Shows an interstitial before the action for unsubscribed users; subscribers get the action
      * directly with FALSE.
      */
-    public final Object ensureSubscribed(Activity host, ActionFunction action, SuspendLambdaBase completion) {
+    public final Object ensureSubscribed(Activity host, ActionFunction action, SuspendLambda completion) {
         if (!configManager.isSubscribed()) {
             ActivityLambda startAction = new ActivityLambda(26, host, action);
-            SwitchCallback onFailure = new SwitchCallback(22);
-            Object result = InterstitialAdManager.INSTANCE.showAd(host, startAction, onFailure, completion);
+            ActivityLambda onFailure = new ActivityLambda(22);
+            Object result = AdManager.INSTANCE.showAd(host, startAction, onFailure, completion);
             // Propagates suspension so the caller resumes when the ad flow completes.
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
@@ -181,7 +194,7 @@ public final class CustomerSupportController implements LifecycleObserver {
 
     static {
         DEFAULT_FLAGS = 0;
-        DurationCompanion durationCompanion = Durations.companion;
-        DurationFactory.toDuration(30, DurationUnit.MINUTES);
+        Duration.Companion durationCompanion = Duration.Companion;
+        DurationKt.toDuration(30, DurationUnit.MINUTES);
     }
 }

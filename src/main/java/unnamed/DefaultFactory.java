@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
+
 public class DefaultFactory implements ModelFactory {
     public static DefaultFactory instance;
 
@@ -14,8 +17,8 @@ public class DefaultFactory implements ModelFactory {
     }
 
     @Override
-    public final ModelInstance createFor(ClassRef modelClass, ExtrasBundle extras) {
-        Class jvmType = modelClass.jClass;
+    public final ModelInstance createFor(KClass modelClass, ExtrasBundle extras) {
+        Class jvmType = JvmClassMappingKt.getJavaClass(modelClass);
         jvmType.getClass();
         return createWithExtras(jvmType, extras);
     }

@@ -7,6 +7,13 @@ import com.meldenex.compress.video.ui.compress.CompressVideoActivity;
 import java.lang.annotation.Annotation;
 
 import kotlin.KotlinNothingValueException;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.random.PlatformRandomKt;
+import kotlin.random.Random;
+import kotlin.reflect.KClass;
 
 /**
  * One shared class serves many default providers; kind picks which value getValue returns.
@@ -17,34 +24,34 @@ public final class DefaultProviders implements ValueProvider {
     public DefaultProviders(int kind) { this.kind = kind; }
 
     @Override
-    public final Object getValue() {
+    public final Object getValue2() {
         // Kind numbers are fixed at construction, so reordering cases changes what existing
         // providers return.
         switch (this.kind) {
             case 0: {
-                RandomWrapper random = RandomDefaults.DEFAULT;
+                Random random = Random.Default;
                 // nextInt(2147418112) plus 65536 gives a value from 65536 up to Integer.MAX_VALUE,
                 // so it never lands below 65536.
-                return RandomDefaults.DEFAULT.asJavaRandom().nextInt(2147418112) + 65536;
+                return PlatformRandomKt.asJavaRandom(Random.Default).nextInt(2147418112) + 65536;
             }
             case 1: {
-                CompositionKey key = LocalDefaults.LOCAL;
+                ProvidableCompositionLocal key = LocalDefaults.LOCAL;
                 return NoOpValue.INSTANCE;
             }
             case 2: {
-                StaticKey key = TextLocals.LOCAL;
+                ProvidableCompositionLocal key = TextLocals.LOCAL;
                 return DefaultTextStyle.INSTANCE;
             }
             case 3: {
-                StaticKey key = TextLocals.LOCAL;
+                ProvidableCompositionLocal key = TextLocals.LOCAL;
                 return StyleDefaults.DEFAULT;
             }
             case 4: {
-                long color = ColorUtils.toColorLong(1308617531);
+                long color = ColorValue.toColorLong(1308617531);
                 return new HighlightColor(color);
             }
             case 5: {
-                DynamicKey key = AppLocals.LOCAL;
+                ProvidableCompositionLocal key = AppLocals.LOCAL;
                 return null;
             }
             case 6:
@@ -52,7 +59,7 @@ public final class DefaultProviders implements ValueProvider {
                 return ColorSchemes.buildScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, -1);
             case 7: {
-                DynamicKey key = ColorSchemes.LOCAL;
+                ProvidableCompositionLocal key = ColorLocal.LOCAL;
                 return Boolean.TRUE;
             }
             case 8: {
@@ -61,9 +68,9 @@ public final class DefaultProviders implements ValueProvider {
                 return new EnumTypeSerializer("com.sampleapps.images.common.processing.ProcessingFailureReason", values);
             }
             case 9:
-                return StateFactory.stateOf(Boolean.FALSE);
+                return FlowBuilders.mutableStateOf(Boolean.FALSE);
             case 10: {
-                DynamicKey key = ContentLocals.LOCAL;
+                ProvidableCompositionLocal key = ContentLocals.LOCAL;
                 return null;
             }
             case 11: {
@@ -71,11 +78,11 @@ public final class DefaultProviders implements ValueProvider {
                 return SelectionDefaults.DEFAULT;
             }
             case 12: {
-                ProvidedKey key = ScrollLocals.LOCAL;
+                ProvidableCompositionLocal key = ScrollLocals.LOCAL;
                 return Boolean.TRUE;
             }
             case 13: {
-                ProvidedKey key = ScrollLocals.LOCAL;
+                ProvidableCompositionLocal key = ScrollLocals.LOCAL;
                 return 0.0F;
             }
             case 14:
@@ -94,14 +101,14 @@ public final class DefaultProviders implements ValueProvider {
             }
             case 18: {
                 EmptyState state = EmptyState.INSTANCE;
-                return new StateHolder(state);
+                return SnapshotStateKt.mutableStateOf(state, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 19: {
-                ClassRef base = ClassRefs.of(FileFormat.class);
+                KClass base = Reflection.getOrCreateKotlinClass(FileFormat.class);
                 // Subclass order must match the serializer array below, entry by entry.
-                ClassRef[] subclasses = {ClassRefs.of(BasicFileFormat.class), ClassRefs.of(GifFormat.class), ClassRefs.of(JpgFormat.class),
-                        ClassRefs.of(CustomImageFormat.class), ClassRefs.of(PngFormat.class), ClassRefs.of(WebpFormat.class),
-                        ClassRefs.of(PdfFormat.class), ClassRefs.of(ExtendedFileFormat.class)};
+                KClass[] subclasses = {Reflection.getOrCreateKotlinClass(BasicFileFormat.class), Reflection.getOrCreateKotlinClass(GifFormat.class), Reflection.getOrCreateKotlinClass(JpgFormat.class),
+                        Reflection.getOrCreateKotlinClass(CustomImageFormat.class), Reflection.getOrCreateKotlinClass(PngFormat.class), Reflection.getOrCreateKotlinClass(WebpFormat.class),
+                        Reflection.getOrCreateKotlinClass(PdfFormat.class), Reflection.getOrCreateKotlinClass(ExtendedFileFormat.class)};
                 SingletonSerializer gif = new SingletonSerializer("com.sampleapps.storage.ImageFormat.GIF", GifFormat.INSTANCE, new Annotation[0]);
                 SingletonSerializer jpg = new SingletonSerializer("com.sampleapps.storage.ImageFormat.JPG", JpgFormat.INSTANCE, new Annotation[0]);
                 SingletonSerializer png = new SingletonSerializer("com.sampleapps.storage.ImageFormat.PNG", PngFormat.INSTANCE, new Annotation[0]);
@@ -113,21 +120,21 @@ public final class DefaultProviders implements ValueProvider {
                 return new SealedTypeSerializer("com.sampleapps.storage.FileFormat", base, subclasses, serializers, new Annotation[0]);
             }
             case 20:
-                return StateFactory.stateOf("");
+                return FlowBuilders.mutableStateOf("");
             case 21:
-                return StateFactory.stateOf(Boolean.FALSE);
+                return FlowBuilders.mutableStateOf(Boolean.FALSE);
             case 22:
-                return StateFactory.stateOf(null);
+                return FlowBuilders.mutableStateOf(null);
             case 23: {
                 Bitmap.CompressFormat[] values2 = Bitmap.CompressFormat.values();
                 return new EnumTypeSerializer("android.graphics.Bitmap.CompressFormat", values2);
             }
             case 24: {
-                ClassRef base = ClassRefs.of(ImageFormat.class);
+                KClass base = Reflection.getOrCreateKotlinClass(ImageFormat.class);
                 // Smaller sealed hierarchy; the serializers below follow the same order as these
                 // subclasses.
-                ClassRef[] subclasses = {ClassRefs.of(GifFormat.class), ClassRefs.of(JpgFormat.class), ClassRefs.of(CustomImageFormat.class),
-                        ClassRefs.of(PngFormat.class), ClassRefs.of(WebpFormat.class)};
+                KClass[] subclasses = {Reflection.getOrCreateKotlinClass(GifFormat.class), Reflection.getOrCreateKotlinClass(JpgFormat.class), Reflection.getOrCreateKotlinClass(CustomImageFormat.class),
+                        Reflection.getOrCreateKotlinClass(PngFormat.class), Reflection.getOrCreateKotlinClass(WebpFormat.class)};
                 SingletonSerializer gif = new SingletonSerializer("com.sampleapps.storage.ImageFormat.GIF", GifFormat.INSTANCE, new Annotation[0]);
                 SingletonSerializer jpg = new SingletonSerializer("com.sampleapps.storage.ImageFormat.JPG", JpgFormat.INSTANCE, new Annotation[0]);
                 SingletonSerializer png = new SingletonSerializer("com.sampleapps.storage.ImageFormat.PNG", PngFormat.INSTANCE, new Annotation[0]);

@@ -2,11 +2,14 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public final int caseId;
-    public final ImageRenderer host;
+    public final DialogButton host;
 
-    public DialogButtonListener(int i, ImageRenderer imageRenderer) {
+    public DialogButtonListener(int i, DialogButton imageRenderer) {
         this.caseId = i;
         this.host = imageRenderer;
     }
@@ -14,20 +17,20 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialogInterface, int i) {
         switch (this.caseId) {
             case 0:
-                ImageRenderer imageRenderer = this.host;
-                ActionFunction actionFunction = (ActionFunction) imageRenderer.w;
+                DialogButton imageRenderer = this.host;
+                Function1<? super DialogInterface, Unit> actionFunction = imageRenderer.action;
                 if (actionFunction != null) {
                     dialogInterface.getClass();
-                    actionFunction.b(dialogInterface);
+                    actionFunction.invoke(dialogInterface);
                     return;
                 }
                 return;
             default:
-                ImageRenderer imageRenderer2 = this.host;
-                ActionFunction actionFunction2 = (ActionFunction) imageRenderer2.w;
+                DialogButton imageRenderer2 = this.host;
+                Function1<? super DialogInterface, Unit> actionFunction2 = imageRenderer2.action;
                 if (actionFunction2 != null) {
                     dialogInterface.getClass();
-                    actionFunction2.b(dialogInterface);
+                    actionFunction2.invoke(dialogInterface);
                     return;
                 }
                 return;

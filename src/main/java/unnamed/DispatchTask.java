@@ -18,6 +18,23 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.json.internal.JsonDecodingException;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * A single deferred action whose behaviour is picked by kind; first and second are the two values
@@ -48,7 +65,7 @@ public final class DispatchTask implements ValueProvider {
      * This shortcut always builds kind 12, which passes the parsed value of a text state to an
      * action.
      */
-    public DispatchTask(final ActionFunction first, final BooleanState second) {
+    public DispatchTask(final ActionFunction first, final MutableState second) {
         this.kind = 12;
         this.first = first;
         this.second = second;
@@ -57,17 +74,17 @@ public final class DispatchTask implements ValueProvider {
     @Override
     public final Object getValue2() {
         final int kind = this.kind;
-        final Map emptyMap = EmptyMaps.INSTANCE;
+        final Map emptyMap = MapsKt.emptyMap();
         final Object none = null;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object second = this.second;
         final Object first = this.first;
         // Each kind runs one deferred action over the two captured values.
         switch (kind) {
             default: {
-                final LaunchScope launchScope = (LaunchScope) first;
+                final CoroutineScope launchScope = (CoroutineScope) first;
                 final LaunchTarget launchTarget = (LaunchTarget) second;
-                ValueWriter.launch(launchScope, null, new LaunchCoroutine(launchTarget, null, 22), 3);
+                CoroutineBuilders.launch(launchScope, null, new LaunchCoroutine(launchTarget, null, 22), 3);
                 return unit;
             }
             case 28: {
@@ -84,7 +101,7 @@ public final class DispatchTask implements ValueProvider {
                     final Iterable results = (Iterable) v.getViewModel().results.current;
                     // Sizes the list from the results when their count is known and falls back to
                     // 10 otherwise.
-                    final ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(results, 10));
+                    final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
                     for (final ImageSource source : (Iterable<ImageSource>) results) {
                         list.add(source.uri);
                     }
@@ -139,7 +156,7 @@ public final class DispatchTask implements ValueProvider {
                     final HostAction hostAction = new HostAction(v2, 3);
                     final String string2 = v2.getString(R.string.replace_failed);
                     final SnackbarAction snackbarAction = new SnackbarAction(v2.getString(R.string.learn_more), new DialogAction(v2, string, hostAction, 11));
-                    v2.runOnUiThread(new UiTask(v2, string2, snackbarAction, 6));
+                    v2.runOnUiThread(new MessageRunnable(v2, string2, snackbarAction, 6));
                 }
                 else {
                     final ArrayList replaceable = new ArrayList<>();
@@ -152,13 +169,13 @@ public final class DispatchTask implements ValueProvider {
                     }
                     final MonetizationHost activity = controller.activity;
                     final DispatchAction confirmAction = new DispatchAction(29, controller, replaceable);
-                    new ViewHolderBase(activity, R.drawable.ic_replace_file_outline, R.string.replace_original_file, R.string.delete_rationale, true, new ImageRenderer(android.R.string.ok, confirmAction, 3), new ImageRenderer(android.R.string.cancel, null, 3)).show();
+                    new ViewHolderBase(activity, R.drawable.ic_replace_file_outline, R.string.replace_original_file, R.string.delete_rationale, true, new DialogButton(android.R.string.ok, confirmAction, 3), new DialogButton(android.R.string.cancel, null, 3)).show();
                 }
                 FirebaseAnalytics analytics = null;
                 try {
-                    final DefaultApp app = DefaultApp.obtain();
-                    app.ensureActive();
-                    analytics = FirebaseAnalytics.getInstance(app.context);
+                    final FirebaseApp app = FirebaseApp.getInstance();
+                    app.checkNotDeleted();
+                    analytics = FirebaseAnalytics.getInstance(app.applicationContext);
                 }
                 catch (Exception ex3) {
                     // Analytics is optional; the event is skipped when it is unavailable.
@@ -175,13 +192,13 @@ public final class DispatchTask implements ValueProvider {
                 final List items = host.getViewModel().items;
                 final HostCoroutine hostCoroutine = new HostCoroutine(host, null, 3);
                 viewModel.items = items;
-                final ScopeHandle scope = CommonUtils.viewModelScope(viewModel);
-                final IoDispatcher dispatcher = AppDispatchers.IO;
-                ValueWriter.launch(scope, MainDispatchers.MAIN, new ImageResolver(viewModel, items, hostCoroutine, uri, null), 2);
+                final CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
+                final CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                CoroutineBuilders.launch(scope, Dispatchers.getMain(), new ImageResolver(viewModel, items, hostCoroutine, uri, null), 2);
                 return unit;
             }
             case 24: {
-                return SharedUtils.buildSerialDescriptor((String) first, StructureKinds.CLASS, new TypeDescriptor[0], new BuilderAction(5, (ElementProvider) second));
+                return SharedUtils.buildSerialDescriptor((String) first, SerialKinds.CLASS, new TypeDescriptor[0], new BuilderAction(5, (ElementProvider) second));
             }
             case 23: {
                 final PendingCounter pendingCounter = (PendingCounter) first;
@@ -195,15 +212,15 @@ public final class DispatchTask implements ValueProvider {
             }
             case 22: {
                 final CompressVideoOnboardingActivity compressVideoOnboardingActivity = (CompressVideoOnboardingActivity) first;
-                final ConsentController consentController = (ConsentController) second;
-                final OnboardingViewModel viewModel = (OnboardingViewModel) compressVideoOnboardingActivity.composeViewModel.getValue();
+                final ConsentManager consentController = (ConsentManager) second;
+                final AppStateViewModel viewModel = (AppStateViewModel) compressVideoOnboardingActivity.composeViewModel.getValue();
                 final boolean resolved = consentController.isConsentResolved();
                 final boolean enabled = compressVideoOnboardingActivity.enabled;
-                final StepHolder e = viewModel.step;
+                final MutableState e = viewModel.step;
                 // Ordinal 0 goes to FINISH when consent is resolved, to PAYWALL when enabled, and
                 // otherwise stays at CONSENT_FORM. Ordinal 1 goes to FINISH only once resolved.
                 // Ordinals 2 and 3 always go to FINISH, and any other ordinal throws.
-                final int ordinal = ((OnboardingStep) e.current).ordinal();
+                final int ordinal = ((OnboardingStep) e.value).ordinal();
                 OnboardingStep next = OnboardingStep.CONSENT_FORM;
                 if (ordinal == 0) {
                     if (resolved) {
@@ -225,31 +242,31 @@ public final class DispatchTask implements ValueProvider {
                     MultiTypeHelper.throwNoBranch();
                     return none;
                 }
-                e.setCurrent(next);
+                e.setValue(next);
                 return unit;
             }
             case 21: {
                 final CompressVideoOnboardingActivity compressVideoOnboardingActivity2 = (CompressVideoOnboardingActivity) first;
-                final ConsentForm consentForm = (ConsentForm) second;
-                final OnboardingViewModel viewModel = (OnboardingViewModel) compressVideoOnboardingActivity2.composeViewModel.getValue();
+                final AppContextHolder consentForm = (AppContextHolder) second;
+                final AppStateViewModel viewModel = (AppStateViewModel) compressVideoOnboardingActivity2.composeViewModel.getValue();
                 final DelayedActionCoroutine delayedActionCoroutine = new DelayedActionCoroutine(consentForm, compressVideoOnboardingActivity2, null, 5);
-                final JobHandle job = viewModel.job;
+                final Job job = viewModel.job;
                 // Guards against launching a second job while the previous one is still running,
                 // so repeated taps start at most one.
                 if (job == null || !job.isActive()) {
-                    final ScopeHandle scope = CommonUtils.viewModelScope(viewModel);
-                    final IoDispatcher dispatcher = AppDispatchers.IO;
-                    viewModel.job = ValueWriter.launch(scope, MainDispatchers.MAIN, new ViewModelCoroutine(viewModel, delayedActionCoroutine, null, 1), 2);
+                    final CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
+                    final CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                    viewModel.job = CoroutineBuilders.launch(scope, Dispatchers.getMain(), new ViewModelCoroutine(viewModel, delayedActionCoroutine, null, 1), 2);
                 }
                 return unit;
             }
             case 20: {
                 final ValueProvider valueProvider = (ValueProvider) first;
-                final EventQueue billingClient = ((CustomerSupportController) second).billingClient;
+                final ClickEventQueue billingClient = ((CustomerSupportController) second).billingClient;
                 final long currentTimeMillis = System.currentTimeMillis();
                 // The click is recorded before the action runs; if the channel refuses the event,
                 // this throws and the action does not run.
-                if (!(((EventChannel) billingClient.channel).trySend(new ClickEvent(currentTimeMillis)) instanceof SendFailure)) {
+                if (SendChannels.trySend((SendChannel) billingClient.channel, new ClickEvent(currentTimeMillis))) {
                     valueProvider.getValue2();
                     return unit;
                 }
@@ -258,17 +275,17 @@ public final class DispatchTask implements ValueProvider {
             }
             case 19: {
                 final BottomSheetState sheetState = (BottomSheetState) first;
-                final LaunchScope launchScope = (LaunchScope) second;
+                final CoroutineScope launchScope = (CoroutineScope) second;
                 // Expands only if a partially expanded anchor exists, but always reports the event
                 // as consumed.
-                if ((Boolean) sheetState.anchoredState.anchors.hasAnchorFor(SheetPosition.PartiallyExpanded)) {
-                    ValueWriter.launch(launchScope, null, new StateCoroutine(sheetState, null, 7), 3);
+                if ((Boolean) sheetState.anchors.hasAnchorFor(SheetValue.PartiallyExpanded)) {
+                    CoroutineBuilders.launch(launchScope, null, new StateCoroutine(sheetState, null, 7), 3);
                 }
                 return Boolean.TRUE;
             }
             case 18: {
                 final ViewController viewController = (ViewController) second;
-                final DensityInfo density = SharedUiUtils.requireNode(viewController).density;
+                final DensityScope density = SharedUiUtils.requireNode(viewController).density;
                 viewController.widthState.getIntValue();
                 final int height = viewController.heightState.getIntValue();
                 // A third of the measured height; for example, a height of 900 gives 300.0. The
@@ -279,22 +296,22 @@ public final class DispatchTask implements ValueProvider {
                 return new RouteEntry((RouteSpec) first, emptyMap, (RouteConfig) second);
             }
             case 16: {
-                final LazyValue lazyValue = (LazyValue) first;
+                final Lazy lazyValue = (Lazy) first;
                 final LazyProgressState lazyProgressState = (LazyProgressState) second;
-                final ProgressItemState value = (ProgressItemState) lazyValue.getValue();
-                final KeyedEntry entry = new KeyedEntry((LayoutSize) ((StateRef) lazyProgressState.owner.sizeState).getValue(), value);
-                return new ProgressBinding(lazyProgressState, value, entry);
+                final LazyListScope value = (LazyListScope) lazyValue.getValue();
+                final KeyedEntry entry = new KeyedEntry((IntRange) lazyProgressState.nearestRange.getValue(), value);
+                return new ItemBinding(lazyProgressState, value, entry);
             }
             case 15: {
-                final LazyValue lazyValue = (LazyValue) first;
-                final ItemCollection itemCollection = (ItemCollection) second;
-                final ItemState value = (ItemState) lazyValue.getValue();
-                final KeyedEntry entry = new KeyedEntry((LayoutSize) itemCollection.owner.sizeState.getValue(), value);
+                final Lazy lazyValue = (Lazy) first;
+                final ListState itemCollection = (ListState) second;
+                final LazyListScope value = (LazyListScope) lazyValue.getValue();
+                final KeyedEntry entry = new KeyedEntry((IntRange) itemCollection.nearestRange.getValue(), value);
                 return new ItemBinding(itemCollection, value, entry);
             }
             case 14: {
                 final TypeDescriptor descriptor = (TypeDescriptor) first;
-                final JsonInstance json = (JsonInstance) second;
+                final JsonFormat json = (JsonFormat) second;
                 final Map map = new LinkedHashMap<>();
                 // Building the name map rejects a duplicate alternative name across elements with
                 // a JsonDecodingException that names both elements.
@@ -315,14 +332,14 @@ public final class DispatchTask implements ValueProvider {
                         if (names != null) {
                             for (final String s : names) {
                                 String s2;
-                                if (Preconditions2.areEqual(descriptor.descriptorKind(), SerialKinds.ENUM)) {
+                                if (Intrinsics.areEqual(descriptor.descriptorKind(), SerialKinds.ENUM)) {
                                     s2 = "enum value";
                                 }
                                 else {
                                     s2 = "property";
                                 }
                                 if (map.containsKey(s)) {
-                                    throw new JsonDecodingException("The suggested name '" + s + "' for " + s2 + " " + descriptor.elementName(i2) + " is already one of the names for " + s2 + " " + descriptor.elementName(((Number) MapUtils.getValue(s, map)).intValue()) + " in " + descriptor);
+                                    throw new JsonDecodingException("The suggested name '" + s + "' for " + s2 + " " + descriptor.elementName(i2) + " is already one of the names for " + s2 + " " + descriptor.elementName(((Number) MapsKt.getValue(s, map)).intValue()) + " in " + descriptor);
                                 }
                                 map.put(s, i2);
                             }
@@ -334,14 +351,14 @@ public final class DispatchTask implements ValueProvider {
                 return !map.isEmpty() ? map : emptyMap;
             }
             case 13: {
-                final StateHolder stateHolder = (StateHolder) first;
+                final MutableState stateHolder = (MutableState) first;
                 final LocalConsumerNode node = (LocalConsumerNode) second;
-                stateHolder.value = SharedUiUtils.currentValueOf(node, Locals.KEY);
+                stateHolder.setValue(SharedUiUtils.readCompositionLocal(node, Locals.KEY));
                 return unit;
             }
             case 12: {
                 final ActionFunction action = (ActionFunction) first;
-                final BooleanState state = (BooleanState) second;
+                final MutableState state = (MutableState) second;
                 // Throws NumberFormatException if the state does not hold a valid long.
                 action.invoke(MiscUtils.wrapLong(Long.parseLong((String) state.getValue())));
                 return unit;
@@ -365,8 +382,8 @@ public final class DispatchTask implements ValueProvider {
             case 9: {
                 // Resolves the offset against the density given by the first provider and packs it
                 // into a single long.
-                final long packed = SharedUtils.toPacked(((OffsetSource) second).resolve((DensityScope) ((ValueProvider) first).getValue2()));
-                return new PackedOffset(packed);
+                final long packed = SharedUtils.toPacked(((Function1) second).invoke((DensityScope) ((ValueProvider) first).getValue2()));
+                return new Offset(packed);
             }
             case 8: {
                 final CompositionHost composer = ((CompositionRef) first).composer;
@@ -379,8 +396,8 @@ public final class DispatchTask implements ValueProvider {
                     for (int j = 0; j < table.groupsSize; ) {
                         if (reader.isNode(j)) {
                             final Object node = reader.node(j);
-                            final RememberedValue remembered = node instanceof RememberedValue ? (RememberedValue) node : null;
-                            if (node == second || (remembered != null ? remembered.value : null) == second) {
+                            final RememberObserverHolder remembered = node instanceof RememberObserverHolder ? (RememberObserverHolder) node : null;
+                            if (node == second || (remembered != null ? remembered.getWrapped() : null) == second) {
                                 found = new SlotPosition(j, null);
                                 break search;
                             }
@@ -394,8 +411,8 @@ public final class DispatchTask implements ValueProvider {
                         final int slotCount = ((next < reader.groupsSize) ? groups[next * 5 + 4] : reader.slotsSize) - start;
                         for (int k = 0; k < slotCount; ++k) {
                             final Object slot = reader.groupGet(j, k);
-                            final RememberedValue remembered = slot instanceof RememberedValue ? (RememberedValue) slot : null;
-                            if (slot == second || (remembered != null ? remembered.value : null) == second) {
+                            final RememberObserverHolder remembered = slot instanceof RememberObserverHolder ? (RememberObserverHolder) slot : null;
+                            if (slot == second || (remembered != null ? remembered.getWrapped() : null) == second) {
                                 found = new SlotPosition(j, k);
                                 break search;
                             }
@@ -415,7 +432,7 @@ public final class DispatchTask implements ValueProvider {
                     final SlotReader dataReader = table.openReader();
                     ArrayList slots;
                     try {
-                        slots = MiscUtils.collectSlotData(dataReader, group, dataIndex);
+                        slots = dataReader.collectSlotData(group, dataIndex);
                     }
                     finally {
                         dataReader.close();
@@ -424,13 +441,13 @@ public final class DispatchTask implements ValueProvider {
                     list = ListUtils.plus(slots, composer.trailingEntries());
                 }
                 else {
-                    list = EmptyLists.INSTANCE;
+                    list = CollectionsKt.emptyList();
                 }
                 return new SlotDataList(list);
             }
             case 7: {
                 final ValueProvider valueProvider2 = (ValueProvider) first;
-                final BooleanState booleanState = (BooleanState) second;
+                final MutableState booleanState = (MutableState) second;
                 valueProvider2.getValue2();
                 booleanState.setValue(Boolean.TRUE);
                 return unit;
@@ -440,21 +457,21 @@ public final class DispatchTask implements ValueProvider {
                 return unit;
             }
             case 5: {
-                final LaunchScope launchScope = (LaunchScope) first;
+                final CoroutineScope launchScope = (CoroutineScope) first;
                 final AnimationTarget target = (AnimationTarget) second;
-                ValueWriter.launch(launchScope, null, new AnimationCoroutine(target, null, 0), 3);
+                CoroutineBuilders.launch(launchScope, null, new AnimationCoroutine(target, null, 0), 3);
                 return Boolean.TRUE;
             }
             case 4: {
                 final TransformationChain chain = (TransformationChain) first;
-                TextValue textValue = (TextValue) second;
+                TextContent textValue = (TextContent) second;
                 // A null chain returns the input unchanged. Otherwise the transforms run in order
                 // on the cached value, and the result is stored back on the chain; it replaces the
                 // input only when non-null.
                 if (chain != null) {
-                    final TransformList transforms = chain.transforms;
+                    final SnapshotStateList transforms = chain.transforms;
                     final boolean empty = transforms.isEmpty();
-                    TextValue value = chain.value;
+                    TextContent value = chain.value;
                     if (!empty) {
                         final TransformTarget target = new TransformTarget(value);
                         for (int size = transforms.size(), l2 = 0; l2 < size; ++l2) {
@@ -477,18 +494,18 @@ public final class DispatchTask implements ValueProvider {
                 return unit;
             }
             case 2: {
-                ((SendScope) first).trySend(second);
+                SendChannels.trySend((SendChannel) first, second);
                 return unit;
             }
             case 1: {
-                ((StateHolder) second).value = ((ValueProvider) first).getValue2();
+                ((MutableState) second).setValue(((ValueProvider) first).getValue2());
                 return unit;
             }
             case 0: {
                 final ValueProvider valueProvider3 = (ValueProvider) first;
                 final DismissHandler dismissHandler = (DismissHandler) second;
                 valueProvider3.getValue2();
-                dismissHandler.onDismiss.getValue2();
+                dismissHandler.onDismiss.invoke();
                 return unit;
             }
         }

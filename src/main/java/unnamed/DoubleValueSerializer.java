@@ -4,7 +4,7 @@ package unnamed;
  * Serializer for double values, using the primitive descriptor named kotlin.Double; it is a
  * singleton shared through INSTANCE.
  */
-public final class DoubleValueSerializer implements ValueSerializer {
+public final class DoubleValueSerializer implements TypeSerializer {
     public static final DoubleValueSerializer INSTANCE;
     public static final PrimitiveTypeDescriptor DESCRIPTOR;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+
 public final class DragScrollHandler implements ActionFunction {
     public final int kind;
     public final DragScrollState state;
@@ -52,7 +56,7 @@ public final class DragScrollHandler implements ActionFunction {
                             state.updateTrigger.setValue(unit);
                             state.notifyScrolled(pending - state.pendingScroll, layout);
                         } else {
-                            PendingWork work = state.pendingWork;
+                            Job work = state.pendingWork;
                             if (work != null) {
                                 work.cancel();
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both fields may be null; equals and hashCode treat null as a normal value.
  */
@@ -24,10 +26,10 @@ public final class Failure extends ResultBase
             return false;
         }
         Failure other = (Failure)obj;
-        if(!Checks.areEqual(message, other.message)) {
+        if(!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
-        if(!Checks.areEqual(throwable, other.throwable)) {
+        if(!Intrinsics.areEqual(throwable, other.throwable)) {
             return false;
         }
         return true;

@@ -23,13 +23,13 @@ class FloatUpdateContinuation private constructor(
                 val distance = (arg as Number).toFloat()
                 val handle = owner as ScrollableNodeHandle
                 val scrollBy = handle.node.config.props.get(ScrollActions.scrollByOffset)
-                    as (suspend (PackedOffset) -> PackedOffset)?
+                    as (suspend (Offset) -> Offset)?
                     ?: throw missingValue("Required value was null.")
                 // Reads the axis range; the value itself is not used
                 handle.node.config.getOrThrow(ScrollProperties.axisRange) as AxisRange
                 // Packs x = 0 and y = distance into the offset's 64-bit form
                 val packed = (0f.toRawBits().toLong() shl 32) or (distance.toRawBits().toLong() and 0xffffffffL)
-                val result = scrollBy(PackedOffset(packed))
+                val result = scrollBy(Offset(packed))
                 // The low 32 bits hold the y component of the offset that was consumed.
                 return Float.fromBits((result.packed and 0xffffffffL).toInt())
             }

@@ -13,6 +13,26 @@ import com.google.android.gms.internal.ads.zzat;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.internal.SnapshotThreadLocal;
+import androidx.compose.runtime.DerivedStateObserver;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.enums.EnumEntries;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import java.util.Iterator;
 
 public abstract class FlowBuilders {
     public static Boolean watchFeatureCache;
@@ -48,8 +68,8 @@ public abstract class FlowBuilders {
     public static final int[] samplingFrequencies;
     public static final int[] channelConfigMap;
     public static final CodeMarker codeMarker;
-    public static final ApiFeature additionalVideoCsiFeature;
-    public static final ApiFeature[] features;
+    public static final TelemetryKey additionalVideoCsiFeature;
+    public static final TelemetryKey[] features;
 
     static {
         // Assigned first because primaryRole on the next line reads it through the class name;
@@ -83,8 +103,8 @@ public abstract class FlowBuilders {
         // parseAudioSpecificConfig rejects.
         channelConfigMap = new int[]{0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
         codeMarker = new CodeMarker(14);
-        additionalVideoCsiFeature = new ApiFeature("additional_video_csi", -1, 1L, true);
-        features = new ApiFeature[]{additionalVideoCsiFeature};
+        additionalVideoCsiFeature = new TelemetryKey("additional_video_csi");
+        features = new TelemetryKey[]{additionalVideoCsiFeature};
     }
 
     public FlowBuilders() {}
@@ -97,7 +117,7 @@ public abstract class FlowBuilders {
 
     public static final ItemWrapper createCallbackHolder(ComposeFunction2 function, ActionFunction action) {
         CallbackState callbackState = new CallbackState(function);
-        ModifierSupport.retainCallback(1, action);
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(action, 1);
         return new ItemWrapper(14, callbackState, action, false);
     }
 
@@ -117,9 +137,9 @@ public abstract class FlowBuilders {
         return value;
     }
 
-    public static StateHolder mutableStateOf(Object value) {
-        DefaultValues policy = DefaultValues.DEFAULT_POLICY;
-        return new StateHolder(value, policy);
+    public static MutableState mutableStateOf(Object value) {
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     /**
@@ -135,21 +155,20 @@ public abstract class FlowBuilders {
      * The state object is created once per call site, but every call writes value into it, so it
      * always holds the latest argument.
      */
-    public static final BooleanState rememberMutableState(Object value, Composer composer) {
+    public static final MutableState rememberMutableState(Object value, UiComposer composer) {
         Object remembered = composer.rememberedValue();
         if(remembered == ComposerConstants.EMPTY) {
             remembered = FlowBuilders.mutableStateOf(value);
             composer.updateRememberedValue(remembered);
         }
 
-        BooleanState state = (BooleanState)remembered;
+        MutableState state = (MutableState)remembered;
         state.setValue(value);
         return state;
     }
 
     public static final Flow createFlowWrapper(ValueProvider provider) {
-        FlowBody body = new FlowBody(provider, null);
-        return new Flow(2, body);
+        return SnapshotStateKt.snapshotFlow(provider);
     }
 
     // Converts the value, read as unsigned 64 bits, to a double.
@@ -167,7 +186,7 @@ public abstract class FlowBuilders {
      */
     public static void updateAdDebugLogging(Context context) {
         Object debugLock = AdDebugState.lock;
-        if((Boolean)AdFlags.debugFlag.get()) {
+        if((Boolean)AdFlags.debugFlag.N()) {
             int developmentSettingsEnabled;
             try {
                 developmentSettingsEnabled = Settings.Global.getInt(context.getContentResolver(), "development_settings_enabled", 0);
@@ -186,7 +205,7 @@ public abstract class FlowBuilders {
                 if(!enabled) {
                     ResultFuture future = new DebugSettingsLoader(context).load();
                     AdLogger.logInfo("Updating ad debug logging enablement.");
-                    Preconditions.runTask(future, "AdDebugLogUpdater.updateEnablement", AdDebugCallbacks.UPDATE);
+                    FutureUtils.runTask(future, "AdDebugLogUpdater.updateEnablement", AdDebugCallbacks.UPDATE);
                     return;
                 }
             }
@@ -220,7 +239,7 @@ public abstract class FlowBuilders {
         // Capacity is its digit count plus the 8 characters of "mp4a.40."; for type 2 the result
         // is "mp4a.40.2".
         int typeLength = String.valueOf(audioObjectType).length();
-        String codecs = StringBuilders.appendAndBuild(new StringBuilder(typeLength + 8), "mp4a.40.", audioObjectType);
+        String codecs = new StringBuilder(typeLength + 8).append("mp4a.40.").append(audioObjectType).toString();
         // Types 5 and 29 carry a second sampling frequency and a second object type. The second
         // rate replaces the first, the second type drives every check below, and
         // channelConfiguration is re-read only when that type is 22.
@@ -253,16 +272,16 @@ public abstract class FlowBuilders {
             }
 
             // This flag only produces a log entry; parsing continues either way.
-            if(reader.readBoolean()) {
+            if(reader.readBit()) {
                 ComposeCore.logMessage("AacUtil", "Unexpected frameLengthFlag = 1");
             }
 
             // When this flag is set a 14-bit field follows, which is skipped.
-            if(reader.readBoolean()) {
+            if(reader.readBit()) {
                 reader.skipBits(14);
             }
 
-            boolean extensionFlag = reader.readBoolean();
+            boolean extensionFlag = reader.readBit();
             // Parsing ends here for channel configuration 0, so no AudioConfig is built. Without
             // forceReadToEnd, configuration 0 is not stopped and yields a channel count of
             // channelConfigMap[0], which is 0.
@@ -370,7 +389,7 @@ public abstract class FlowBuilders {
         throw zzat.a(null, "AAC header wrong Sampling Frequency Index");
     }
 
-    public static final void PopupLayout(PopupState popupState, ContentSlot content, TooltipState tooltipState, ContentSlot tooltipContent, Composer composer, int changedFlags) {
+    public static final void PopupLayout(PopupState popupState, ComposableLambda content, TooltipState tooltipState, ComposableLambda tooltipContent, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-1221877520);
         // changedFlags packs 3 bits per parameter slot after bit 0, in the order popupState,
         // content, tooltipState, the empty modifier, null, false, true, false and tooltipContent.
@@ -388,7 +407,7 @@ public abstract class FlowBuilders {
         }
 
         int modifierBits = changedFlags & 0xC00;
-        ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         if(modifierBits == 0) {
             flags |= (composer.changed(emptyModifier) ? 2048 : 1024);
         }
@@ -419,9 +438,9 @@ public abstract class FlowBuilders {
             // Remembered values are stored by position in the composition, so the order of these
             // rememberedValue reads must stay the same on every recomposition.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if(remembered == empty) {
-                remembered = ComposeEffects.rememberCoroutineScope(composer);
+                remembered = EffectsKt.rememberCoroutineScope(null, composer.getComposer(), 0, 1);
                 composer.updateRememberedValue(remembered);
             }
 
@@ -432,50 +451,50 @@ public abstract class FlowBuilders {
                 composer.updateRememberedValue(rememberedState);
             }
 
-            BooleanState visibleState = (BooleanState)rememberedState;
+            MutableState visibleState = (MutableState)rememberedState;
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
             int keyHash = GeneralUtils.getCompositionKeyHash(composer);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierSupport.materialize(composer, emptyModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = ModifierSupport.materialize(composer, emptyModifier);
             ComposeNodeFactories.FACTORY.getClass();
-            NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
-            composer.startNode();
-            if(composer.inserting) {
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if(composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
 
-            ComposerUpdaters.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            ComposerUpdaters.set(composer, ComposeNodeSetters.SET_DENSITY, localMap);
-            SetBlock setKey = ComposeNodeSetters.SET_KEY;
-            if(composer.inserting || !Preconditions2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                ComposeHelpers.updateNodeKey(keyHash, composer, keyHash, setKey);
+            ComposeNodes.set(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            ComposeNodes.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
+            NodeSetter setKey = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                ComposeNodes.updateNodeKey(keyHash, composer, keyHash, setKey);
             }
 
-            ComposerUpdaters.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+            ComposeNodes.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             // Each branch opens its own keyed group, even when empty, so the group structure stays
             // consistent when isShowing flips.
             if(tooltipState.isShowing()) {
-                composer.startReplaceableGroup(-1891243071);
+                composer.startReplaceGroup(-1891243071);
                 // Repacks flags into TooltipContent's slots: popupState stays in slot 0,
                 // tooltipState moves from slot 2 to 1, the null slot from 4 to 2, content from 1
                 // to 6, and visibleState gets the fixed slot value 3 through 0x30000. scope and
                 // focusable stay 0, so the callee compares them itself.
                 FlowBuilders.TooltipContent(popupState, tooltipState, scope, false, visibleState, content, composer, dirtyFlags & 14 | 0x30000 | dirtyFlags >> 3 & 0x70 | dirtyFlags >> 6 & 0x380 | dirtyFlags << 15 & 0x380000);
-                composer.endReplaceableGroup(false);
+                composer.end(false);
             }
             else {
-                composer.startReplaceableGroup(-1890863476);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1890863476);
+                composer.end(false);
             }
 
             // Repacks flags into TooltipLabel's slots: the true constant moves from slot 6 to 0,
             // tooltipState from 2 to 1, the false constant from 7 to 3, the modifier from 3 to 4
             // and tooltipContent from 8 to 5; visibleState gets the fixed value 3 through 0x180.
             FlowBuilders.TooltipLabel(tooltipState, visibleState, tooltipContent, composer, dirtyFlags >> 18 & 14 | 0x180 | dirtyFlags >> 3 & 0x70 | dirtyFlags >> 12 & 0x1C00 | dirtyFlags << 3 & 0xE000 | dirtyFlags >> 9 & 0x70000);
-            composer.endReplaceableGroup(true);
+            composer.end(true);
             // The dismiss callback is rebuilt when the tooltipState slot reads changed (4 in slot
             // 2, i.e. 256) or, with the 0x200 identity bit set, when the instance differs;
             // otherwise the remembered one is reused.
@@ -486,14 +505,14 @@ public abstract class FlowBuilders {
                 composer.updateRememberedValue(rememberedCallback);
             }
 
-            ComposeEffects.launchedEffect(tooltipState, ((ActionFunction)rememberedCallback), composer);
+            EffectsKt.DisposableEffect(tooltipState, ((ActionFunction)rememberedCallback), composer.getComposer(), 0);
         }
 
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if(recomposeScope != null) {
             // The restart lambda gets the original changedFlags, not the computed ones, so a
             // recomposition re-derives each slot.
-            recomposeScope.updateScope = new PopupLayoutRecomposer(popupState, content, tooltipState, tooltipContent, changedFlags);
+            recomposeScope.updateScope(new PopupLayoutRecomposer(popupState, content, tooltipState, tooltipContent, changedFlags));
         }
     }
 
@@ -502,7 +521,7 @@ public abstract class FlowBuilders {
      * resolutionOption, selection, the four callbacks, then modifier. Bit 0x40 makes
      * fileSizeOption compare by instance.
      */
-    public static final void CompressionTypeSelector(QuickCompressOption quickCompressOption, FileSizeOption fileSizeOption, ResolutionOption resolutionOption, CompressionSelection selection, ActionFunction quickCompressCallback, ActionFunction typeSelectedCallback, ActionFunction fileSizeCallback, ActionFunction resolutionCallback, Modifier modifier, Composer composer, int changedFlags) {
+    public static final void CompressionTypeSelector(QuickCompressOption quickCompressOption, FileSizeOption fileSizeOption, ResolutionOption resolutionOption, CompressionSelection selection, ActionFunction quickCompressCallback, ActionFunction typeSelectedCallback, ActionFunction fileSizeCallback, ActionFunction resolutionCallback, UiModifier modifier, UiComposer composer, int changedFlags) {
         // These getClass() calls throw NullPointerException for a null argument before any group
         // is started.
         selection.getClass();
@@ -545,37 +564,37 @@ public abstract class FlowBuilders {
             composer.skipToGroupEnd();
         }
         else {
-            composer.startReplaceableGroup(-970128409);
-            EntryList types;
+            composer.startReplaceGroup(-970128409);
+            EnumEntries types;
             // Builds one labelled option per CompressionType in declaration order; an ordinal past
             // 2 has no label and ends composition through throwNoWhenBranchMatched.
-            ArrayList<CompressionOption> options = new ArrayList<>(CollectionUtils.sizeOrDefault(types = CompressionType.VALUES, 10));
-            ArrayIterator iterator = new ArrayIterator(0, types);
+            ArrayList<CompressionOption> options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types = CompressionType.VALUES, 10));
+            Iterator iterator = types.iterator();
             while(iterator.hasNext()) {
                 CompressionType type = (CompressionType)iterator.next();
                 String label;
                 switch(type.ordinal()) {
                     case 0: {
-                        composer.startReplaceableGroup(140095468);
+                        composer.startReplaceGroup(140095468);
                         label = ComposeEffects.stringResource(com.meldenex.compress.video.R.string.fast, composer);
-                        composer.endReplaceableGroup(false);
+                        composer.end(false);
                         break;
                     }
                     case 1: {
-                        composer.startReplaceableGroup(140097757);
+                        composer.startReplaceGroup(140097757);
                         label = ComposeEffects.stringResource(com.meldenex.compress.video.R.string.file_size_compression, composer);
-                        composer.endReplaceableGroup(false);
+                        composer.end(false);
                         break;
                     }
                     case 2: {
-                        composer.startReplaceableGroup(140100606);
+                        composer.startReplaceGroup(140100606);
                         label = ComposeEffects.stringResource(com.meldenex.compress.video.R.string.resolution_compression, composer);
-                        composer.endReplaceableGroup(false);
+                        composer.end(false);
                         break;
                     }
                     default: {
-                        composer.startReplaceableGroup(140094009);
-                        composer.endReplaceableGroup(false);
+                        composer.startReplaceGroup(140094009);
+                        composer.end(false);
                         MultiTypeHelper.throwNoWhenBranchMatched();
                         return;
                     }
@@ -584,7 +603,7 @@ public abstract class FlowBuilders {
                 options.add(new CompressionOption(type, label));
             }
 
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             CompressionOption selectedOption;
             // The selected option is the first one whose type matches the class of selection; each
             // search throws if no option of that type was built. A selection of none of the three
@@ -595,7 +614,7 @@ public abstract class FlowBuilders {
                 CompressionType selectedType;
                 do {
                     if(index >= size) {
-                        ElementErrors.throwNoMatch("Collection contains no element matching the predicate.");
+                        ErrorHandler.throwNoSuchElement("Collection contains no element matching the predicate.");
                         return;
                     }
 
@@ -611,7 +630,7 @@ public abstract class FlowBuilders {
                 CompressionType selectedType;
                 do {
                     if(index >= size) {
-                        ElementErrors.throwNoMatch("Collection contains no element matching the predicate.");
+                        ErrorHandler.throwNoSuchElement("Collection contains no element matching the predicate.");
                         return;
                     }
 
@@ -632,7 +651,7 @@ public abstract class FlowBuilders {
                 CompressionType selectedType;
                 do {
                     if(index >= size) {
-                        ElementErrors.throwNoMatch("Collection contains no element matching the predicate.");
+                        ErrorHandler.throwNoSuchElement("Collection contains no element matching the predicate.");
                         return;
                     }
 
@@ -643,7 +662,7 @@ public abstract class FlowBuilders {
                 while(selectedType != CompressionType.RESOLUTION);
             }
 
-            AndroidContext androidContext = (AndroidContext)composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context androidContext = (Context)composer.consume(CompositionLocals.LOCAL_CONTEXT);
             // The bound callback is rebuilt when typeSelectedCallback's slot reads changed (131072
             // is 4 in slot 5) or the context instance changes.
             boolean invalid = (dirtyFlags & 0x70000) == 131072 | composer.changedInstance(androidContext);
@@ -654,38 +673,38 @@ public abstract class FlowBuilders {
             }
 
             ActionFunction boundCallback = (ActionFunction)remembered;
-            LayoutPolicy columnPolicy = RowLayouts.columnPolicy(Arrangement.Top, Alignments.CENTER, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierSupport.materialize(composer, modifier);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.HORIZONTAL_CENTER, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = ModifierSupport.materialize(composer, modifier);
             ComposeNodeFactories.FACTORY.getClass();
-            NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
-            composer.startNode();
-            if(composer.inserting) {
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if(composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
 
-            ComposerUpdaters.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            ComposerUpdaters.set(composer, ComposeNodeSetters.SET_DENSITY, localMap);
-            ComposerUpdaters.setInt(composer, keyHash, ComposeNodeSetters.SET_KEY);
-            ComposerUpdaters.setFlag(composer, ComposeNodeSetters.SET_NO_OP);
-            ComposerUpdaters.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            SpacerProvider.spacer(composer, SizeModifiers.fillMaxSize(SizeModifiers.padding(emptyModifier, 8f), 1f));
+            ComposeNodes.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            ComposeNodes.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
+            ComposeNodes.setCompositeKeyHash(composer, keyHash, UiNodeSetters.SET_COMPOSITE_KEY_HASH);
+            ComposeNodes.initialize(composer, UiNodeSetters.INITIALIZER);
+            ComposeNodes.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            SpacerProvider.spacer(composer, LayoutModifiers.fillMaxSize(SizeModifiers.padding(emptyModifier, 8f), 1f));
             // Shifts typeSelectedCallback's slot from 5 to 6 to match its position in
             // renderCompressionList, and 0x6000000 gives the composable lambda in slot 8 the fixed
             // value 3.
-            ComposeCore.renderCompressionList(options, false, null, null, null, selectedOption, typeSelectedCallback, boundCallback, Preconditions2.composableLambda(1499591527, new CompressionOptionsContent(quickCompressOption, quickCompressCallback, fileSizeCallback, resolutionCallback, fileSizeOption, resolutionOption, 0), composer), composer, 0x6000000 | dirtyFlags << 3 & 0x380000);
-            SpacerProvider.spacer(composer, SizeModifiers.fillMaxSize(SizeModifiers.padding(emptyModifier, 8f), 1f));
-            composer.endReplaceableGroup(true);
+            ComposeCore.renderCompressionList(options, false, null, null, null, selectedOption, typeSelectedCallback, boundCallback, ComposableLambda.rememberComposableLambda(1499591527, new CompressionOptionsContent(quickCompressOption, quickCompressCallback, fileSizeCallback, resolutionCallback, fileSizeOption, resolutionOption, 0), composer), composer, 0x6000000 | dirtyFlags << 3 & 0x380000);
+            SpacerProvider.spacer(composer, LayoutModifiers.fillMaxSize(SizeModifiers.padding(emptyModifier, 8f), 1f));
+            composer.end(true);
         }
 
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if(recomposeScope != null) {
-            recomposeScope.updateScope = new CompressionTypeSelectorUpdate(quickCompressOption, fileSizeOption, resolutionOption, selection, quickCompressCallback, typeSelectedCallback, fileSizeCallback, resolutionCallback, modifier, changedFlags);
+            recomposeScope.updateScope(new CompressionTypeSelectorUpdate(quickCompressOption, fileSizeOption, resolutionOption, selection, quickCompressCallback, typeSelectedCallback, fileSizeCallback, resolutionCallback, modifier, changedFlags));
         }
     }
 
@@ -700,7 +719,7 @@ public abstract class FlowBuilders {
                 (converter = FontScales.provider(fontScale)) == null ? new DefaultFontScale(fontScale) : converter);
     }
 
-    public static final void AnimatedArrow(ArrowState arrowState, Composer composer, int changedFlags) {
+    public static final void AnimatedArrow(ArrowState arrowState, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-1642476563);
         // Unlike the other composables here, arrowState is always compared, even when the caller
         // already filled its slot.
@@ -710,30 +729,30 @@ public abstract class FlowBuilders {
         }
         else {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if(remembered == empty) {
                 remembered = FlowBuilders.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
 
-            BooleanState expandedState = (BooleanState)remembered;
+            MutableState expandedState = (MutableState)remembered;
             // Rotation animates between 0 and 180 following expandedState; the toggle below is
             // remembered once and flips that same state.
-            SwipeState rotation = AnimationFactory.animateFloat(((Boolean)expandedState.getValue()).booleanValue() ? 180f : 0f, null, composer, 30);
-            RoundedShape shape = ShapeFactory.roundedCorners(8f);
-            Modifier modifier = Preconditions2.withDefaultPadding(SizeModifiers.fillMaxSize(ModifierCompanion.EMPTY, 1f), null, 3);
+            State rotation = AnimationFactory.animateFloat(((Boolean)expandedState.getValue()).booleanValue() ? 180f : 0f, null, composer, 30);
+            RoundedShape shape = Shapes.rounded(8f);
+            UiModifier modifier = Preconditions2.withDefaultPadding(LayoutModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1f), null, 3);
             Object rememberedToggle = composer.rememberedValue();
             if(rememberedToggle == empty) {
                 rememberedToggle = new BooleanToggle(expandedState, 11);
                 composer.updateRememberedValue(rememberedToggle);
             }
 
-            SurfaceComponents.renderSurface(DataRecord.clickableIfEnabled(modifier, false, null, ((ValueProvider)rememberedToggle), 15), shape, null, null, null, Preconditions2.composableLambda(565665887, new RotatingArrowContent(arrowState, rotation, expandedState, 0), composer), composer, 0x30000, 28);
+            SurfaceComponents.renderSurface(Interactions.clickable(modifier, false, null, ((ValueProvider)rememberedToggle), 15), shape, null, null, null, ComposableLambda.rememberComposableLambda(565665887, new RotatingArrowContent(arrowState, rotation, expandedState, 0), composer), composer, 0x30000, 28);
         }
 
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if(recomposeScope != null) {
-            recomposeScope.updateScope = new SwitchLambda(arrowState, changedFlags, 14);
+            recomposeScope.updateScope(new SwitchLambda(arrowState, changedFlags, 14));
         }
     }
 
@@ -746,7 +765,7 @@ public abstract class FlowBuilders {
         return ((long)value) << 32;
     }
 
-    public static final void TooltipContent(PopupState popupState, TooltipState tooltipState, CoroutineScope scope, boolean focusable, BooleanState visibleState, ContentSlot content, Composer composer, int changedFlags) {
+    public static final void TooltipContent(PopupState popupState, TooltipState tooltipState, CoroutineScope scope, boolean focusable, MutableState visibleState, ComposableLambda content, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-1413720282);
         int flags = (changedFlags & 6) == 0 ? (composer.changed(popupState) ? 4 : 2) | changedFlags : changedFlags;
         if((changedFlags & 0x30) == 0) {
@@ -791,16 +810,16 @@ public abstract class FlowBuilders {
             }
 
             PopupProperties properties = new PopupProperties(14, focusable);
-            PopupHost.show(popupState, ((ValueProvider)remembered), properties, Preconditions2.composableLambda(-1287705660, new TooltipDescriptionLambda(1, description, content), composer), composer, flags & 0xE | 0xC00, 0);
+            PopupHost.show(popupState, ((ValueProvider)remembered), properties, ComposableLambda.rememberComposableLambda(-1287705660, new TooltipDescriptionLambda(1, description, content), composer), composer, flags & 0xE | 0xC00, 0);
         }
 
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if(recomposeScope != null) {
-            recomposeScope.updateScope = new TooltipContentUpdate(popupState, tooltipState, scope, focusable, visibleState, content, changedFlags, 0);
+            recomposeScope.updateScope(new TooltipContentUpdate(popupState, tooltipState, scope, focusable, visibleState, content, changedFlags, 0));
         }
     }
 
-    public static final void TooltipLabel(TooltipState tooltipState, BooleanState visibleState, ContentSlot content, Composer composer, int changedFlags) {
+    public static final void TooltipLabel(TooltipState tooltipState, MutableState visibleState, ComposableLambda content, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(1873232064);
         int flags = (changedFlags & 6) == 0 ? (composer.changed(true) ? 4 : 2) | changedFlags : changedFlags;
         if((changedFlags & 0x30) == 0) {
@@ -816,7 +835,7 @@ public abstract class FlowBuilders {
         }
 
         int modifierBits = changedFlags & 0x6000;
-        ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         if(modifierBits == 0) {
             flags |= (composer.changed(emptyModifier) ? 16384 : 8192);
         }
@@ -833,70 +852,70 @@ public abstract class FlowBuilders {
         else {
             Object remembered = composer.rememberedValue();
             if(remembered == ComposerConstants.EMPTY) {
-                remembered = ComposeEffects.rememberCoroutineScope(composer);
+                remembered = EffectsKt.rememberCoroutineScope(null, composer.getComposer(), 0, 1);
                 composer.updateRememberedValue(remembered);
             }
 
             CoroutineScope scope = (CoroutineScope)remembered;
             String label = ComposeEffects.stringResource(com.meldenex.compress.video.R.string.tooltip_label, composer);
-            Modifier gestureModifier = ModifierFactory.withGesture(ModifierFactory.withGesture(emptyModifier, tooltipState, new GestureHandler(tooltipState, 0)), tooltipState, new GestureHandler(tooltipState, 1));
+            UiModifier gestureModifier = ModifierFactory.withGesture(ModifierFactory.withGesture(emptyModifier, tooltipState, new GestureHandler(tooltipState, 0)), tooltipState, new GestureHandler(tooltipState, 1));
             TooltipTextHandler textHandler = new TooltipTextHandler(label, scope, tooltipState, 0);
-            Modifier tooltipModifier = SemanticsModifiers.semantics(SharedUiUtils.withPointerHandler(gestureModifier.then(new DrawHandler(textHandler)), new PointerHandler(5, scope, tooltipState)), new SemanticsHandler(0, tooltipState, visibleState));
+            UiModifier tooltipModifier = SemanticsModifiers.semantics(ModifierFactory.withPointerHandler(gestureModifier.then(new DrawHandler(textHandler)), new PointerHandler(5, scope, tooltipState)), new SemanticsHandler(0, tooltipState, visibleState));
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
             int keyHash = GeneralUtils.getCompositionKeyHash(composer);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierSupport.materialize(composer, tooltipModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = ModifierSupport.materialize(composer, tooltipModifier);
             ComposeNodeFactories.FACTORY.getClass();
-            NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
-            composer.startNode();
-            if(composer.inserting) {
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if(composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
 
-            ComposerUpdaters.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            ComposerUpdaters.set(composer, ComposeNodeSetters.SET_DENSITY, localMap);
-            SetBlock setKey = ComposeNodeSetters.SET_KEY;
-            if(composer.inserting || !Preconditions2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                ComposeHelpers.updateNodeKey(keyHash, composer, keyHash, setKey);
+            ComposeNodes.set(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            ComposeNodes.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
+            NodeSetter setKey = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                ComposeNodes.updateNodeKey(keyHash, composer, keyHash, setKey);
             }
 
-            ComposerUpdaters.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
+            ComposeNodes.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             // flags >> 15 & 14 moves content's slot 5 into slot 0 for renderChild.
             ComposeHelpers.renderChild(flags >> 15 & 14, content, composer, true);
         }
 
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if(recomposeScope != null) {
-            recomposeScope.updateScope = new TooltipLayout(tooltipState, visibleState, content, changedFlags);
+            recomposeScope.updateScope(new TooltipLayout(tooltipState, visibleState, content, changedFlags));
         }
     }
 
-    public static Modifier withPadding(Modifier modifier, BrushFill brush) {
+    public static UiModifier withPadding(UiModifier modifier, BrushFill brush) {
         RectangleShape shape = Shapes.RECTANGLE;
         return modifier.then(new BackgroundModifier(0L, brush, shape, 1));
     }
 
-    public static final Modifier withBackgroundColor(Modifier modifier, long color, Shape shape) {
+    public static final UiModifier withBackgroundColor(UiModifier modifier, long color, Shape shape) {
         return modifier.then(new BackgroundModifier(color, null, shape, 2));
     }
 
     /**
-     * Bit value 2 of defaultMask means context was not supplied, so Dispatchers.DEFAULT is used.
+     * Bit value 2 of defaultMask means context was not supplied, so the composition's own context is used.
      * The collector is rebuilt when context or source changes instance, the state is created once
      * so later initialValue arguments are ignored, and the updater is rebuilt whenever the
      * collector changes. The three rememberedValue reads must keep this order.
      */
-    public static final BooleanState rememberDerivedState(FlowSource source, Object initialValue, Job context, Composer composer, int changedFlags, int defaultMask) {
+    public static final MutableState rememberDerivedState(Flow source, Object initialValue, CoroutineContext context, UiComposer composer, int changedFlags, int defaultMask) {
         if((defaultMask & 2) != 0) {
-            context = Dispatchers.DEFAULT;
+            context = EmptyCoroutineContext.INSTANCE;
         }
 
         boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(source);
         Object rememberedCollector = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         if(inputsChanged || rememberedCollector == empty) {
             rememberedCollector = new RemoteFileLoader(context, source, null, 4);
             composer.updateRememberedValue(rememberedCollector);
@@ -909,7 +928,7 @@ public abstract class FlowBuilders {
             composer.updateRememberedValue(rememberedState);
         }
 
-        BooleanState state = (BooleanState)rememberedState;
+        MutableState state = (MutableState)rememberedState;
         boolean collectorChanged = composer.changedInstance(collector);
         Object rememberedUpdater = composer.rememberedValue();
         if(collectorChanged || rememberedUpdater == empty) {
@@ -917,7 +936,7 @@ public abstract class FlowBuilders {
             composer.updateRememberedValue(rememberedUpdater);
         }
 
-        ComposeEffects.produceState(source, context, ((ComposeFunction2)rememberedUpdater), composer);
+        EffectsKt.LaunchedEffect(source, context, ((ComposeFunction2)rememberedUpdater), composer.getComposer(), 0);
         return state;
     }
 
@@ -925,22 +944,22 @@ public abstract class FlowBuilders {
      * The initial value is read from state only to seed the first composition; later values arrive
      * through rememberDerivedState.
      */
-    public static final BooleanState rememberObservedState(ObservableState state, Composer composer) {
-        return FlowBuilders.rememberDerivedState(state, state.getValue(), Dispatchers.DEFAULT, composer, 0, 0);
+    public static final MutableState rememberObservedState(StateFlow state, UiComposer composer) {
+        return FlowBuilders.rememberDerivedState(state, state.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
     /**
      * Colors are built once per ButtonColorsHolder and stored in it; later calls return that
      * instance even if the scheme changes. The 0.38 factor equals disabledOpacity.
      */
-    public static ButtonColors getButtonColors(Composer composer) {
-        ButtonColorsHolder colorsHolder = (ButtonColorsHolder)composer.consume(ColorSchemeKeys.LOCAL);
+    public static ButtonColors getButtonColors(UiComposer composer) {
+        ThemeColors colorsHolder = (ThemeColors)composer.consume(ColorLocal.LOCAL);
         ButtonColors current = colorsHolder.current;
         if(current == null) {
             long transparent;
             ColorRole primary;
             ColorRole outline;
-            return colorsHolder.current = new ButtonColors(ColorSchemeKeys.defaultColor(colorsHolder, ButtonDefaults.surface), transparent = SizeMath.DEFAULT,
+            return colorsHolder.current = new ButtonColors(ColorSchemeKeys.defaultColor(colorsHolder, ButtonDefaults.surface), transparent = ColorValue.TRANSPARENT,
                     ColorSchemeKeys.defaultColor(colorsHolder, primary = ButtonDefaults.primary), transparent,
                     SizeMath.fromFloat(0.38f, ColorSchemeKeys.defaultColor(colorsHolder, outline = ButtonDefaults.outline)), transparent,
                     SizeMath.fromFloat(0.38f, ColorSchemeKeys.defaultColor(colorsHolder, outline)),
@@ -956,25 +975,25 @@ public abstract class FlowBuilders {
     /**
      * One ScopeRegistry per thread, created empty on the first call from that thread.
      */
-    public static final ScopeRegistry getOrCreateLocalHolder() {
-        ThreadLocalHolder holder = ThreadLocals.SCOPE_HOLDER;
-        ScopeRegistry registry = (ScopeRegistry)holder.get();
+    public static final MutableVector getOrCreateLocalHolder() {
+        SnapshotThreadLocal holder = ThreadLocals.SCOPE_HOLDER;
+        MutableVector registry = (MutableVector)holder.get();
         if(registry == null) {
-            registry = new ScopeRegistry(new ScopeElement[0]);
+            registry = new MutableVector(new DerivedStateObserver[0], 0);
             holder.set(registry);
         }
 
         return registry;
     }
 
-    public static final ScopeHolder createDefaultScope(ValueProvider provider) {
-        ThreadLocalHolder defaultScope = ThreadLocals.DEFAULT_SCOPE;
-        return new ScopeHolder(provider, null);
+    public static final State createDefaultScope(ValueProvider provider) {
+        SnapshotThreadLocal defaultScope = ThreadLocals.DEFAULT_SCOPE;
+        return SnapshotStateKt.derivedStateOf(provider);
     }
 
-    public static final ScopeHolder createScopeWithParam(ValueProvider provider, ScopeParam param) {
-        ThreadLocalHolder defaultScope = ThreadLocals.DEFAULT_SCOPE;
-        return new ScopeHolder(provider, param);
+    public static final State createScopeWithParam(ValueProvider provider, SnapshotMutationPolicy param) {
+        SnapshotThreadLocal defaultScope = ThreadLocals.DEFAULT_SCOPE;
+        return SnapshotStateKt.derivedStateOf(param, provider);
     }
 
     /**
@@ -990,10 +1009,10 @@ public abstract class FlowBuilders {
         ActivityManager manager = systemService instanceof ActivityManager ? ((ActivityManager)systemService) : null;
         List runningAppProcesses;
         if(manager == null || (runningAppProcesses = manager.getRunningAppProcesses()) == null) {
-            runningAppProcesses = EmptyList.INSTANCE;
+            runningAppProcesses = CollectionsKt.emptyList();
         }
 
-        ArrayList allProcesses = ListConversions.toMutableList(runningAppProcesses);
+        ArrayList allProcesses = new ArrayList(runningAppProcesses);
         ArrayList sameUidProcesses = new ArrayList<>();
         int size = allProcesses.size();
         for(int index = 0; index < size; index++) {
@@ -1003,7 +1022,7 @@ public abstract class FlowBuilders {
             }
         }
 
-        ArrayList result = new ArrayList<>(CollectionUtils.sizeOrDefault(sameUidProcesses, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sameUidProcesses, 10));
         int sameUidSize = sameUidProcesses.size();
         for(int index = 0; index < sameUidSize; index++) {
             ActivityManager.RunningAppProcessInfo info = (ActivityManager.RunningAppProcessInfo)sameUidProcesses.get(index);
@@ -1012,7 +1031,7 @@ public abstract class FlowBuilders {
             name.getClass();
             int pid = info.pid;
             int importance = info.importance;
-            boolean isMainProcess = Preconditions2.areEqual(info.processName, processName);
+            boolean isMainProcess = Intrinsics.areEqual(info.processName, processName);
             result.add(new ProcessInfo(pid, importance, name, isMainProcess));
         }
 
@@ -1066,9 +1085,9 @@ public abstract class FlowBuilders {
     }
 
     public static final KeyedStateHolder createKeyedState(String key, ValueProvider provider) {
-        ContentSlot emptySlot = Preconditions2.EMPTY_SLOT;
+        ComposableLambda emptySlot = Preconditions2.EMPTY_SLOT;
         KeyedStateOptions options = new KeyedStateOptions(key, 7, (byte) 0);
-        ContentSlot content = new ContentSlot(options, true, -426997387);
+        ComposableLambda content = new ComposableLambda(options, true, -426997387);
         return new KeyedStateHolder(emptySlot, content, provider, provider, null, 32);
     }
 
@@ -1085,7 +1104,7 @@ public abstract class FlowBuilders {
         return null;
     }
 
-    public static final Modifier withOnDraw(Modifier modifier, ActionFunction onDraw) {
+    public static final UiModifier withOnDraw(UiModifier modifier, ActionFunction onDraw) {
         return modifier.then(new DrawCallbackModifier(onDraw));
     }
 
@@ -1094,7 +1113,7 @@ public abstract class FlowBuilders {
      * alpha to 1, 0x20 elevation to 0, 0x800 shape to a rectangle. With mask 0x3, alpha, elevation
      * and shape come from the arguments.
      */
-    public static Modifier withGraphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float shadowElevation, Shape shape, int mask) {
+    public static UiModifier withGraphicsLayer(UiModifier modifier, float scaleX, float scaleY, float alpha, float shadowElevation, Shape shape, int mask) {
         float layerScaleX = (mask & 1) != 0 ? 1f : scaleX;
         float layerScaleY = (mask & 2) != 0 ? 1f : scaleY;
         float layerAlpha = (mask & 4) != 0 ? 1f : alpha;
@@ -1106,7 +1125,7 @@ public abstract class FlowBuilders {
         return modifier.then(new GraphicsLayerModifier(layerScaleX, layerScaleY, layerAlpha, layerElevation, 0f, origin, layerShape, false, ambientColor, spotColor));
     }
 
-    public static Modifier withClipLayer(Modifier modifier, float alpha, float rotationZ, Shape shape, int mask) {
+    public static UiModifier withClipLayer(UiModifier modifier, float alpha, float rotationZ, Shape shape, int mask) {
         float layerScaleX = (mask & 1) != 0 ? 1f : 0f;
         float layerScaleY = (mask & 2) != 0 ? 1f : 0f;
         float layerAlpha = (mask & 4) != 0 ? 1f : alpha;

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.RecomposeScope
 import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.content.res.TypedArray
@@ -24,6 +27,8 @@ import java.util.Date
 import java.util.HashMap
 import java.util.concurrent.CancellationException
 import org.xmlpull.v1.XmlPullParser
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 
 abstract class GeneralUtils : bj5 {
     companion object {
@@ -137,11 +142,11 @@ abstract class GeneralUtils : bj5 {
 
         @JvmStatic
         fun LoadState.unwrapState(): Any? = when (this) {
-            LoadStates.NOT_STARTED -> null
+            LoadState.idle -> null
 
             is FailedLoad -> null
 
-            LoadStates.IN_PROGRESS -> null
+            LoadState.loading -> null
 
             is LoadedState -> this.value
 
@@ -164,18 +169,18 @@ abstract class GeneralUtils : bj5 {
 
         @JvmStatic
         fun LoadState.getValueOrLogError(): Any? = when (this) {
-            LoadStates.NOT_STARTED -> {
-                ErrorHandler.n("Cannot get value when fetching is not started")
+            LoadState.idle -> {
+                throw IllegalStateException("Cannot get value when fetching is not started")
                 null
             }
 
             is FailedLoad -> {
-                ErrorHandler.n("Cannot get value when fetching is failed")
+                throw IllegalStateException("Cannot get value when fetching is failed")
                 null
             }
 
-            LoadStates.IN_PROGRESS -> {
-                ErrorHandler.n("Cannot get value when fetching is in progress")
+            LoadState.loading -> {
+                throw IllegalStateException("Cannot get value when fetching is in progress")
                 null
             }
 
@@ -191,8 +196,8 @@ abstract class GeneralUtils : bj5 {
         fun ResolvedSource.getOrThrow(): Any? = when (this) {
             is LoadSuccess<*> -> this.value
             is FailedState -> throw IllegalStateException(
-                kp0.c("Operation failed: ", this.value),
-                this.exception
+                kp0.c("Operation failed: ", this.message),
+                this.throwable
             )
 
             else -> {
@@ -202,7 +207,7 @@ abstract class GeneralUtils : bj5 {
         }
 
         @JvmStatic
-        fun zo2.getTypedDataOrNull(): ly3? = this.z() as? ly3
+        fun Measurable.getTypedDataOrNull(): ly3? = this.parentData() as? ly3
 
         @JvmStatic
         fun KeyEvent.keyActionToType(): Int = when (this.action) {
@@ -228,7 +233,7 @@ abstract class GeneralUtils : bj5 {
         }
 
         @JvmStatic
-        fun op0.isActiveOrNoJob(): Boolean = (this.w(AppHelper.L) as x72?)?.b() ?: true
+        fun CoroutineContext.isActiveOrNoJob(): Boolean = this[Job]?.isActive ?: true
 
         @JvmStatic
         fun PickerSource.logMediaPickerResult(pickedUris: List<*>) {
@@ -251,9 +256,9 @@ abstract class GeneralUtils : bj5 {
             // Any exception while getting the analytics instance drops the event instead of
             // propagating.
             val firebaseAnalytics = try {
-                val firebaseApp = nj1.b()
-                firebaseApp.a()
-                FirebaseAnalytics.getInstance(firebaseApp.a)
+                val firebaseApp = FirebaseApp.getInstance()
+                firebaseApp.checkNotDeleted()
+                FirebaseAnalytics.getInstance(firebaseApp.applicationContext)
             } catch (_: Exception) {
                 null
             }
@@ -410,10 +415,10 @@ abstract class GeneralUtils : bj5 {
         }
 
         @JvmStatic
-        fun ww2.withEventHandler(
+        fun UiModifier.withEventHandler(
             onEvent: e23,
             onEmpty: h23,
-        ): ww2 = this.d(i23(onEvent, onEmpty))
+        ): UiModifier = this.then(i23(onEvent, onEmpty))
 
         @JvmStatic
         fun obtainStyledAttributesCompat(
@@ -432,9 +437,9 @@ abstract class GeneralUtils : bj5 {
                 theme.obtainStyledAttributes(attrs, styleAttrs, 0, 0)
 
         @JvmStatic
-        fun ww2.withCallback(
-            onFetch: pr1,
-        ): ww2 = this.d(qm0(onFetch))
+        fun UiModifier.withCallback(
+            onFetch: (Any?) -> Any?,
+        ): UiModifier = this.then(qm0(onFetch))
 
         @JvmStatic
         fun hj4.emitChunkAt(
@@ -608,33 +613,10 @@ abstract class GeneralUtils : bj5 {
         }
 
         @JvmStatic
-        fun kh0.obtainComposerState(): ih0 {
-            this.U(206, lh0.e)
-            if (this.S) {
-                wb4.z(this.I)
-            }
-            val cached0: cu3? = this.D() as? cu3
-
-            // The state holder is created once and cached through i0. Later calls reuse the same
-            // ih0 and only refresh its f value.
-            val resultCu3: cu3 = if (cached0 == null) {
-                val holder = ww3(hh0(ih0(this, this.T, this.q, this.C, this.h.N)), -1)
-
-                this.i0(holder)
-
-                holder
-            } else {
-                cached0
-            }
-
-            val holderValue = resultCu3.a
-            val resultState = (holderValue as hh0).u
-
-            resultState.f.setValue(this.l())
-
-            this.p(false)
-
-            return resultState
+        @OptIn(InternalComposeApi::class)
+        fun UiComposer.obtainComposerState(): CompositionContext {
+            // rememberCompositionContext: the runtime keeps one context per call site.
+            return this.composer.buildContext()
         }
 
         @JvmStatic
@@ -663,28 +645,28 @@ abstract class GeneralUtils : bj5 {
         }
 
         @JvmStatic
-        fun ww2.withFetchStrategy(
+        fun UiModifier.withFetchStrategy(
             keepResult: Boolean,
             onSuccess: sz2?,
             onFailure: k22?,
             containsOnly: Boolean,
             feedback: ux3,
-            loaderContext: nr1,
-        ): ww2 {
-            val element: ww2 = if (onFailure != null) {
+            loaderContext: () -> Any?,
+        ): UiModifier {
+            val element: UiModifier = if (onFailure != null) {
                 y34(keepResult, onSuccess, onFailure, false, containsOnly, feedback, loaderContext)
             } else if (onFailure == null) {
                 y34(keepResult, onSuccess, null, false, containsOnly, feedback, loaderContext)
             } else {
-                val companion = tw2.u
+                val companion = EmptyModifier.INSTANCE
                 if (onSuccess != null) {
                     h22.a(companion, onSuccess, onFailure)
-                        .d(y34(keepResult, onSuccess, null, false, containsOnly, feedback, loaderContext))
+                        .then(y34(keepResult, onSuccess, null, false, containsOnly, feedback, loaderContext))
                 } else {
                     ey4.q(companion, z34(onFailure, keepResult, containsOnly, feedback, loaderContext))
                 }
             }
-            return this.d(element)
+            return this.then(element)
         }
 
         @JvmStatic
@@ -1180,11 +1162,11 @@ abstract class GeneralUtils : bj5 {
         }
 
         @JvmStatic
-        fun ww2.withFetchOnly(
+        fun UiModifier.withFetchOnly(
             keepResult: Boolean,
             feedback: ux3,
-            loaderContext: nr1,
-        ): ww2 = this.d(
+            loaderContext: () -> Any?,
+        ): UiModifier = this.then(
             y34(
                 keepResult,
                 null,
@@ -1216,9 +1198,9 @@ abstract class GeneralUtils : bj5 {
             }
 
             val firebaseAnalytics = try {
-                val firebaseApp = nj1.b()
-                firebaseApp.a()
-                FirebaseAnalytics.getInstance(firebaseApp.a)
+                val firebaseApp = FirebaseApp.getInstance()
+                firebaseApp.checkNotDeleted()
+                FirebaseAnalytics.getInstance(firebaseApp.applicationContext)
             } catch (_: Exception) {
                 null
             }
@@ -1280,13 +1262,13 @@ abstract class GeneralUtils : bj5 {
 
         @JvmStatic
         fun cancelJob(
-            context: op0,
+            context: CoroutineContext,
             cause: CancellationException?,
         ) {
             // Without a job in the context, nothing is cancelled.
-            val job = context.w(AppHelper.L) as x72?
+            val job = context[Job]
             if (job != null) {
-                job.c(cause)
+                job.cancel(cause)
             }
         }
 
@@ -1323,7 +1305,7 @@ abstract class GeneralUtils : bj5 {
         fun ResolvedSource.toResultState(): f60? =
             when (this) {
                 is LoadSuccess<*> -> e60(this.value)
-                is FailedState -> d60(this.value, this.exception)
+                is FailedState -> d60(this.message, this.throwable)
                 else -> {
                     ErrorHandler.h()
                     null
@@ -1419,17 +1401,17 @@ abstract class GeneralUtils : bj5 {
         @JvmStatic
         fun checkOnMainThread(errorMessage: String) {
             // Passes silently on the main looper. Any other thread is reported through
-            // ErrorHandler.n.
+            // an IllegalStateException.
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 return
             }
 
-            ErrorHandler.n(errorMessage)
+            throw IllegalStateException(errorMessage)
         }
 
         @JvmStatic
-        fun ww2.withExceptionHandler(exceptionHandler: g95): ww2 =
-            this.d(l42(exceptionHandler))
+        fun UiModifier.withExceptionHandler(exceptionHandler: g95): UiModifier =
+            this.then(l42(exceptionHandler))
 
         @JvmStatic
         fun checkNonEmpty(string: String?) {
@@ -1541,7 +1523,7 @@ abstract class GeneralUtils : bj5 {
             if (Looper.getMainLooper() != Looper.myLooper()) {
                 return
             }
-            ErrorHandler.n(errorMessage)
+            throw IllegalStateException(errorMessage)
         }
 
         @JvmStatic
@@ -1630,7 +1612,7 @@ abstract class GeneralUtils : bj5 {
         @JvmStatic
         fun checkConditionWithMessage(errorMessage: String, value: Boolean) {
             if (!value) {
-                ErrorHandler.n(errorMessage)
+                throw IllegalStateException(errorMessage)
             }
         }
 
@@ -1731,16 +1713,16 @@ abstract class GeneralUtils : bj5 {
         }
 
         @JvmStatic
-        fun ww2.withDebounce(windowMillis: kk1): ww2 =
-            this.d(d05(windowMillis))
+        fun UiModifier.withDebounce(windowMillis: kk1): UiModifier =
+            this.then(d05(windowMillis))
 
         @JvmStatic
-        fun op0.throwIfJobCancelled() {
+        fun CoroutineContext.throwIfJobCancelled() {
             // Without a job in the context, nothing is thrown.
-            val job = this.w(AppHelper.L) as x72?
+            val job = this[Job]
             if (job != null) {
-                if (!job.b()) {
-                    throw job.j()
+                if (!job.isActive) {
+                    throw job.getCancellationException()
                 }
             }
         }
@@ -1799,21 +1781,22 @@ abstract class GeneralUtils : bj5 {
         }
 
         @JvmStatic
-        fun kh0.getCompositionKeyHash(): Int {
-            val compoundKeyHash = this.T
+        fun UiComposer.getCompositionKeyHash(): Int {
+            val compoundKeyHash = this.compoundKeyHash
 
             return compoundKeyHash.hashCode()
         }
 
         @JvmStatic
-        fun kh0.requireRecomposeScope(): os3? {
-            val scope = this.x()
+        @OptIn(InternalComposeApi::class)
+        fun UiComposer.requireRecomposeScope(): RecomposeScope? {
+            val scope = this.recomposeScope
             if (scope != null) {
-                // Sets bit 1 on the scope before returning it.
-                scope.b = scope.b or 1
+                // Marks the scope used, so it is kept for invalidation.
+                this.composer.recordUsed(scope)
                 return scope
             }
-            ErrorHandler.n("no recompose scope found")
+            throw IllegalStateException("no recompose scope found")
             return null
         }
 
@@ -1837,8 +1820,8 @@ abstract class GeneralUtils : bj5 {
          * Returns the job of this coroutine context.
          */
         @JvmStatic
-        fun op0.getJobOrNull(): x72? {
-            val job = this.w(AppHelper.L) as x72?
+        fun CoroutineContext.getJobOrNull(): Job? {
+            val job = this[Job]
             if (job != null) {
                 return job
             }

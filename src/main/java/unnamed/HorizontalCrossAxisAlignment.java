@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HorizontalCrossAxisAlignment {
    public final AlignmentValue horizontal;
 
@@ -24,7 +26,7 @@ public final class HorizontalCrossAxisAlignment {
       } else {
          if (other instanceof HorizontalCrossAxisAlignment) {
             HorizontalCrossAxisAlignment alignment = (HorizontalCrossAxisAlignment)other;
-            if (StringUtils.areEqual(this.horizontal, alignment.horizontal)) {
+            if (Intrinsics.areEqual(this.horizontal, alignment.horizontal)) {
                return true;
             }
          }

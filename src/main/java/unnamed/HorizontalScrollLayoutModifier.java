@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Measure policy that lets a text field lay out wider than its viewport and places the child at an
  * offset derived from the scroller position and cursor.
@@ -20,19 +24,19 @@ public final class HorizontalScrollLayoutModifier implements MeasurePolicy {
     }
 
     @Override
-    public final RenderInfo measure(MeasureScope measure, Measurable measurable, long constraints) {
+    public final RenderInfo measure(LayoutScope measure, Measurable measurable, long constraints) {
         long childConstraints = constraints;
         // Content wider than the available space is measured with an unbounded width
         if (measurable.maxIntrinsicWidth(TimestampHolder.maxHeight(constraints)) >= TimestampHolder.maxWidth(constraints)) {
             childConstraints = TimestampHolder.copy(0, Integer.MAX_VALUE, 0, 0, 13, constraints);
         }
-        Placeable placeable = measurable.measure(childConstraints);
+        PlaceableItem placeable = measurable.measure(childConstraints);
         // The reported width is clamped to the incoming max width, so an overflowing child is
         // clipped to the viewport rather than growing the parent.
         int width = Math.min(placeable.width, TimestampHolder.maxWidth(constraints));
         int height = placeable.height;
         MultiPurposeTask mltp = new MultiPurposeTask(this, measure, placeable, width);
-        return measure.layout(width, height, EmptyMap.INSTANCE, mltp);
+        return measure.layout(width, height, MapsKt.emptyMap(), mltp);
     }
 
     @Override
@@ -57,7 +61,7 @@ public final class HorizontalScrollLayoutModifier implements MeasurePolicy {
                     return false;
                 }
 
-                if (!Preconditions2.areEqual(this.textLayoutResultProvider, hslf.textLayoutResultProvider)) {
+                if (!Intrinsics.areEqual(this.textLayoutResultProvider, hslf.textLayoutResultProvider)) {
                     return false;
                 }
 

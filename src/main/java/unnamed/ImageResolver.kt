@@ -4,9 +4,9 @@ import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 
 class ImageResolver(
-    private val resolver: ResolverContext,
+    private val resolver: ResultsViewModel,
     private val sources: List<ImageSource>,
-    private val listener: ResolvedSource,
+    private val listener: suspend (Uri, Uri) -> ResolvedSource,
     private val uri: Uri,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -20,7 +20,7 @@ class ImageResolver(
         sources.forEachIndexed { index: Int, imageSource: ImageSource ->
             resolver.update.value = UpdateProgress(index, sources.size)
             when (val result = listener(imageSource.uri, uri)) {
-                is LoadSuccess -> updated.add(LoadResult2(imageSource, result.value))
+                is LoadSuccess<*> -> updated.add(LoadResult2(imageSource, result.value as Uri))
                 is FailedState -> resolver.update.value = Update(result)
             }
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class IntSerializer implements ValueSerializer {
+public final class IntSerializer implements TypeSerializer {
     public static final IntSerializer INSTANCE;
-    public static final PrimitiveTypeDescriptor DESCRIPTOR = new PrimitiveTypeDescriptor("kotlin.Int", PrimitiveTypeKind.INT);
+    public static final PrimitiveTypeDescriptor DESCRIPTOR = new PrimitiveTypeDescriptor("kotlin.Int", PrimitiveKinds.INT);
 
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {

@@ -1,17 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Every member forwards to the descriptor obtained from lazy.getValue() on each call. The
  * provider's value must be an ElementDescriptor or the cast fails.
  */
 public final class LazyDelegate implements ElementDescriptor {
-   public final LazyValue lazy;
+   public final Lazy lazy;
 
    public LazyDelegate(ValueProvider provider) {
       super();
-      this.lazy = new LazyValue(provider);
+      this.lazy = LazyKt.lazy(provider);
    }
 
    @Override

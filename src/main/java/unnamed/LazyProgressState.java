@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Progress state whose count is read from a provider each time, not stored.
  */
 public final class LazyProgressState extends ProgressBase {
-    public final StateHolder valueState;
+    public final MutableState valueState;
 
     public LazyProgressState(int initialCount, float initialProgress, ValueProvider value) {
         super(initialCount, initialProgress);

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.AbstractSet;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class MapKeySet extends AbstractReadOnlySet implements ImmutableSet, Collection, MappedMarker {
+public final class MapKeySet extends AbstractSet implements ImmutableSet, Collection, KMappedMarker {
 
     public static final MapKeySet EMPTY;
 

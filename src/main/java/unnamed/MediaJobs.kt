@@ -23,7 +23,7 @@ object MediaJobs {
                 val name = metadata.name ?: "UnknownPdfName"
                 val size = metadata.size?.let { FileSize(it.toLong()) }
                 // The dimensions are built but not passed on.
-                metadata.dimensions?.let { Dimensions(it.width, it.height) }
+                metadata.resolution?.let { Dimensions(it.width, it.height) }
                 PdfFile(uri, name, size, metadata.details)
             } catch (exception: CancellationException) {
                 // Rethrown so coroutine cancellation propagates instead of being recorded and
@@ -53,7 +53,7 @@ object MediaJobs {
                 val name = metadata.name ?: "UnknownImageName"
                 val size = metadata.size?.let { FileSize(it.toLong()) }
                 // The dimensions are built but not passed on.
-                metadata.dimensions?.let { Dimensions(it.width, it.height) }
+                metadata.resolution?.let { Dimensions(it.width, it.height) }
                 ImageFile(uri, name, size, metadata.details, extension)
             } catch (exception: CancellationException) {
                 // Rethrown so coroutine cancellation propagates instead of being recorded and

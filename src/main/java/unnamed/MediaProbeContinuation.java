@@ -8,9 +8,17 @@ import android.view.textclassifier.TextClassifier;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.FilesKt;
+import java.util.Iterator;
 
 // Suspend lambda shared by several call sites; caseIndex selects the body.
-public final class MediaProbeContinuation extends SuspendLambdaBase implements ComposeFunction2 {
+public final class MediaProbeContinuation extends SuspendLambda implements ComposeFunction2 {
     /**
      * caseIndex values 0 to 6 select specific bodies; any other value runs the MediaExtractor
      * body. create keeps the same index, except that the default case uses 7.
@@ -30,26 +38,26 @@ public final class MediaProbeContinuation extends SuspendLambdaBase implements C
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: 
-                ((MediaProbeContinuation) create((Continuation) predicate, (TaskScope) value)).invokeSuspend(unit);
+                ((MediaProbeContinuation) create((Continuation) predicate, (CoroutineScope) value)).invokeSuspend(unit);
                 return unit;
             case 1: 
-                ((MediaProbeContinuation) create((Continuation) predicate, (TaskScope) value)).invokeSuspend(unit);
+                ((MediaProbeContinuation) create((Continuation) predicate, (CoroutineScope) value)).invokeSuspend(unit);
                 return unit;
             case 2: 
-                return ((MediaProbeContinuation) create((Continuation) predicate, (TaskScope) value)).invokeSuspend(unit);
+                return ((MediaProbeContinuation) create((Continuation) predicate, (CoroutineScope) value)).invokeSuspend(unit);
             case 3: 
-                ((MediaProbeContinuation) create((Continuation) predicate, (TaskScope) value)).invokeSuspend(unit);
+                ((MediaProbeContinuation) create((Continuation) predicate, (CoroutineScope) value)).invokeSuspend(unit);
                 return unit;
             case 4: 
-                ((MediaProbeContinuation) create((Continuation) predicate, (TaskScope) value)).invokeSuspend(unit);
+                ((MediaProbeContinuation) create((Continuation) predicate, (CoroutineScope) value)).invokeSuspend(unit);
                 return unit;
             case 5: 
-                return ((MediaProbeContinuation) create((Continuation) predicate, (TaskScope) value)).invokeSuspend(unit);
+                return ((MediaProbeContinuation) create((Continuation) predicate, (CoroutineScope) value)).invokeSuspend(unit);
             case 6: 
-                // Only case 6 treats the incoming value as a ChannelSource instead of a TaskScope.
+                // Only case 6 treats the incoming value as a ChannelSource instead of a CoroutineScope.
                 return ((MediaProbeContinuation) create((Continuation) predicate, (ChannelSource) value)).invokeSuspend(unit);
             default: 
-                return ((MediaProbeContinuation) create((Continuation) predicate, (TaskScope) value)).invokeSuspend(unit);
+                return ((MediaProbeContinuation) create((Continuation) predicate, (CoroutineScope) value)).invokeSuspend(unit);
         }
     }
 
@@ -128,7 +136,7 @@ public final class MediaProbeContinuation extends SuspendLambdaBase implements C
                 // Deletes the snippets directory tree; the overall result is not used.
                 File snippetsDir = new File((File) receiver, "snippets");
                 if (snippetsDir.exists()) {
-                    BaseIterator files = new FileWalkIterator(new FileWalk(snippetsDir));
+                    Iterator files = FilesKt.walkBottomUp(snippetsDir).iterator();
                     boolean allDeleted = true;
                     while (files.hasNext()) {
                         File file = (File) files.next();

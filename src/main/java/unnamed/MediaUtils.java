@@ -40,6 +40,14 @@ import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
 import org.xmlpull.v1.XmlPullParser;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MediaUtils implements IndexNavigator {
     public static final float BASE_SIZE;
@@ -53,8 +61,8 @@ public abstract class MediaUtils implements IndexNavigator {
     public static final int[] CLIP_PATH_ATTRS;
     public static final int[] ANIMATED_VECTOR_ATTRS;
     public static final int[] TARGET_ATTRS;
-    public static final KeyedSlot PRIMARY_SLOT;
-    public static final KeyedSlot SECONDARY_SLOT;
+    public static final ComposableLambda PRIMARY_SLOT;
+    public static final ComposableLambda SECONDARY_SLOT;
     public static final IndexedCallback CALLBACK;
     public static final RuntimeHelper RUNTIME_HELPER;
     public static final IndexedTask TASK;
@@ -77,9 +85,9 @@ public abstract class MediaUtils implements IndexNavigator {
         ANIMATED_VECTOR_ATTRS = new int[]{android.R.attr.drawable};
         TARGET_ATTRS = new int[]{android.R.attr.name, android.R.attr.animation};
         ContentSwitchLambda contentLambda = new ContentSwitchLambda(17);
-        PRIMARY_SLOT = new KeyedSlot(contentLambda, false, -640301436);
+        PRIMARY_SLOT = new ComposableLambda(contentLambda, false, -640301436);
         UiSlotLambda slotLambda = new UiSlotLambda(15, (byte) 0);
-        SECONDARY_SLOT = new KeyedSlot(slotLambda, false, -1954622688);
+        SECONDARY_SLOT = new ComposableLambda(slotLambda, false, -1954622688);
         CALLBACK = new IndexedCallback(5);
         RUNTIME_HELPER = new RuntimeHelper(16);
         TASK = new IndexedTask(2);
@@ -100,7 +108,7 @@ public abstract class MediaUtils implements IndexNavigator {
             Object item = uris.get(index);
             index++;
             Uri uri = (Uri) item;
-            if (StringUtils.equals(uri.getScheme(), "file")) {
+            if (Intrinsics.areEqual(uri.getScheme(), "file")) {
                 String path = uri.getPath();
                 if (path != null) {
                     File file = new File(path);
@@ -130,7 +138,7 @@ public abstract class MediaUtils implements IndexNavigator {
                     // A file outside every configured root cannot be expressed as a content Uri,
                     // so sharing fails instead of leaking a file path.
                     if (bestRoot == null) {
-                        ErrorHandler.throwIllegalArgument(SharedHelpers.concat("Failed to find configured root that contains ", canonicalPath));
+                        ErrorHandler.l("Failed to find configured root that contains " + canonicalPath);
                         return null;
                     }
                     String rootPath = ((File) bestRoot.getValue()).getPath();
@@ -156,7 +164,7 @@ public abstract class MediaUtils implements IndexNavigator {
         // The clip data is built from the first converted Uri plus the rest. An input list that
         // yields no Uris at all leaves nothing for the first-item lookup, so callers should pass
         // at least one shareable Uri.
-        ClipData clipData = ClipData.newRawUri(null, (Uri) ListHelpers.first(contentUris));
+        ClipData clipData = ClipData.newRawUri(null, (Uri) CollectionsKt.first(contentUris));
         for (Uri uri : (List<Uri>) contentUris.subList(1, contentUris.size())) {
             clipData.addItem(new ClipData.Item(uri));
         }
@@ -233,7 +241,7 @@ public abstract class MediaUtils implements IndexNavigator {
         // The configuration local is read only so that this call recomposes after a configuration
         // change such as a locale switch; its value is not used.
         composer.consume(AndroidLocals.configuration);
-        return ((Context) composer.consume(AndroidLocals.context)).getResources().getString(resId);
+        return ((Context) composer.consume(CompositionLocals.LOCAL_CONTEXT)).getResources().getString(resId);
     }
 
     /**
@@ -298,7 +306,7 @@ public abstract class MediaUtils implements IndexNavigator {
             // The store is fetched from the app's component registry once and then cached in a
             // static field.
             if (sharedSessionRepository == null) {
-                AppInstance app = AppInstance.getInstance();
+                FirebaseApp app = FirebaseApp.getInstance();
                 app.checkNotDeleted();
                 SharedSessionStore created = (SharedSessionStore) ((SessionsComponentImpl) (SessionsComponent) app.components.get(SessionsComponent.class)).storeProvider.get();
                 created.getClass();
@@ -306,14 +314,14 @@ public abstract class MediaUtils implements IndexNavigator {
             }
             SharedSessionStore store = sharedSessionRepository;
             if (store == null) {
-                StringUtils.throwUninitialized("sharedSessionRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedSessionRepository");
                 throw null;
             }
             // A refresh is requested only while the store is enabled. Any exception, including one
             // from a missing component, is swallowed so that callers never fail here.
             if (store.enabled) {
                 if (store == null) {
-                    StringUtils.throwUninitialized("sharedSessionRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedSessionRepository");
                     throw null;
                 }
                 store.refresh();
@@ -328,7 +336,7 @@ public abstract class MediaUtils implements IndexNavigator {
      */
     public static final long positionChangeInternal(PointerChange change, boolean ignoreConsumed) {
         long previousPosition = change.previousPosition;
-        long offset = OffsetMath.minus(change.position, previousPosition);
+        long offset = Offset.minus(change.position, previousPosition);
         if (!ignoreConsumed && change.isConsumed()) {
             return 0L;
         }
@@ -345,7 +353,7 @@ public abstract class MediaUtils implements IndexNavigator {
         for (int offset = 0; offset < length; offset += read) {
             read = stream.read(buffer, offset, length - offset);
             if (read < 0) {
-                ErrorHandler.throwNotEnoughBytes(Formats.prefixed(length, "Not enough bytes to read: "));
+                ErrorHandler.throwIllegalState(Formats.prefixed(length, "Not enough bytes to read: "));
                 return null;
             }
         }
@@ -410,12 +418,12 @@ public abstract class MediaUtils implements IndexNavigator {
     }
 
     public static final UiModifier toggleable(UiModifier modifier, boolean value, InteractionSourceRef interactionSource,
-            boolean enabled, RoleRef role, ActionFunction onValueChange) {
+            boolean enabled, RoleValue role, ActionFunction onValueChange) {
         return modifier.then(new ToggleableElement(value, interactionSource, enabled, role, onValueChange));
     }
 
     public static final UiModifier modifierFromNullable(ToggleState state, IndicationRef indication, boolean enabled,
-            RoleRef role, ValueProvider onClick) {
+            RoleValue role, ValueProvider onClick) {
         if (indication != null) {
             return new SelectableElement(state, null, indication, enabled, role, onClick);
         }
@@ -423,7 +431,7 @@ public abstract class MediaUtils implements IndexNavigator {
             return new SelectableElement(state, null, null, enabled, role, onClick);
         }
         SelectableFactory factory = new SelectableFactory(indication, state, enabled, role, onClick);
-        return ModifierFactory.composed(EmptyModifier.INSTANCE, factory);
+        return ModifierSupport.composed(EmptyModifier.INSTANCE, factory);
     }
 
     // Writes a little-endian value of the given byte count.
@@ -567,7 +575,7 @@ public abstract class MediaUtils implements IndexNavigator {
     }
 
     // 1684108385 is the "data" atom type.
-    public static TextTag parseTextAttribute(int atomType, String id, TimeSink data) {
+    public static TextTag parseTextAttribute(int atomType, String id, ByteBufferReader data) {
         int atomSize = data.readInt();
         int atomType2 = data.readInt();
         if (atomType2 == 1684108385) {
@@ -583,7 +591,7 @@ public abstract class MediaUtils implements IndexNavigator {
         }
     }
 
-    public static MetadataFrame parseUint8Attribute(int atomType, String id, TimeSink data, boolean isTextInformationFrame, boolean isBoolean) {
+    public static MetadataFrame parseUint8Attribute(int atomType, String id, ByteBufferReader data, boolean isTextInformationFrame, boolean isBoolean) {
         // parseIntData returns -1 on failure, and that is the only way to reach the warning
         // branch. A boolean value is capped to 0 or 1.
         int value = parseIntData(data);
@@ -601,7 +609,7 @@ public abstract class MediaUtils implements IndexNavigator {
         }
     }
 
-    public static int parseIntData(TimeSink data) {
+    public static int parseIntData(ByteBufferReader data) {
         int atomSize = data.readInt();
         if (data.readInt() == 1684108385) {
             data.skipBytes(8);
@@ -627,7 +635,7 @@ public abstract class MediaUtils implements IndexNavigator {
         return -1;
     }
 
-    public static TextTag parseIndexCount(int atomType, String id, TimeSink data) {
+    public static TextTag parseIndexCount(int atomType, String id, ByteBufferReader data) {
         int atomSize = data.readInt();
         int atomType2 = data.readInt();
         // The payload is two reserved bytes, then index(2) and count(2), so a size of at least 22
@@ -674,7 +682,7 @@ public abstract class MediaUtils implements IndexNavigator {
             // instance changes, so stale lambdas are never invoked.
             boolean confirmInvalid = (flags & 0x70) == 32 | composer.changedInstance(controller);
             Object confirmRemembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (confirmInvalid || confirmRemembered == empty) {
                 confirmRemembered = new ProviderLambda(controller, onConfirm, 9);
                 composer.updateRememberedValue(confirmRemembered);
@@ -688,45 +696,45 @@ public abstract class MediaUtils implements IndexNavigator {
             }
             ValueProvider cancelAction = (ValueProvider) cancelRemembered;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = PaddingModifiers.paddingDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
-            HorizontalAlign endAlign = Alignments.end;
-            RowPolicy policy = RowLayout.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignedOffset(endAlign, 0)), Alignments.top, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierFactory.materialize(composer, rowModifier);
+            UiModifier rowModifier = Paddings.paddingSymmetricDefault(LayoutModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
+            AlignmentValue endAlign = Alignments.END;
+            RowPolicy policy = RowPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new AlignedOffset(endAlign, 0)), Alignments.TOP, composer, 6);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = ModifierSupport.materialize(composer, rowModifier);
             UiNodes.INSTANCE.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
-            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
-            NodeUpdater.setHash(composer, hashCode, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.init(composer, UiNodeSetters.initNode);
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+            ComposeNodes.set(composer, UiNodeSetters.SET_MEASURE_POLICY, policy);
+            ComposeNodes.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
+            ComposeNodes.setCompositeKeyHash(composer, hashCode, UiNodeSetters.SET_COMPOSITE_KEY_HASH);
+            ComposeNodes.initialize(composer, UiNodeSetters.INITIALIZER);
+            ComposeNodes.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             Buttons.outlined(cancelAction, null, false, null, null, null, BoundsColors.outlinedButtonLabel, composer, 805306368, 510);
             Buttons.filled(confirmAction, null, false, null, null, null, null, BoundsColors.filledButtonLabel, composer, 805306368, 510);
-            composer.endGroup(true);
+            composer.end(true);
             usedModifier = base;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block recomposes this item with the same arguments when its scope is
             // invalidated.
-            scope.updateBlock = new ContentRestartLambda(changed, 15, onCancel, onConfirm, usedModifier);
+            scope.updateScope(new ContentRestartLambda(changed, 15, onCancel, onConfirm, usedModifier));
         }
     }
 
     public static final CanvasWrapper createCanvasWrapper(BitmapHandle image) {
         Canvas emptyCanvas = CanvasHolder.EMPTY_CANVAS;
         CanvasWrapper canvas = new CanvasWrapper();
-        canvas.canvas = new Canvas(UriResolver.toBitmap(image));
+        canvas.canvas = new Canvas(image.asAndroidBitmap());
         return canvas;
     }
 
@@ -737,7 +745,7 @@ public abstract class MediaUtils implements IndexNavigator {
         // in the mask.
         int dirty = (composer.changed(current) ? 4 : 2) | changed | (composer.changed(target) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(approximate) ? 256 : 128;
+            dirty |= composer.changed(approximate) ? 256 : 128;
         }
         // Bit 0x10 of defaults means the modifier was not passed, so the empty modifier is used
         // instead.
@@ -757,27 +765,27 @@ public abstract class MediaUtils implements IndexNavigator {
             }
             // The mask forwards the modifier slot's state, shifted by 12, into the card's first
             // slot.
-            CoroutineBuilders.card(usedModifier, null, new Paddings(12.0F, 8.0F, 12.0F, 8.0F), onClick,
-                    StringUtils.rememberLambda(-550686811, new RowContentLambda(current, target, approximate), composer), composer,
+            SurfaceComponents.card(usedModifier, null, new Paddings(12.0F, 8.0F, 12.0F, 8.0F), onClick,
+                    ComposableLambda.rememberComposableLambda(-550686811, new RowContentLambda(current, target, approximate), composer), composer,
                     flags >> 12 & 0xe | 0x6d80, 2);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RowRestartLambda(current, target, approximate, onClick, usedModifier, changed, defaults, 2);
+            scope.updateScope(new RowRestartLambda(current, target, approximate, onClick, usedModifier, changed, defaults, 2));
         }
     }
 
     public static final void ArrowRowItem(SizeLimitState current, SizeLimitState target, boolean approximate, UiModifier modifier,
-            ClickHandler style, UiComposer composer, int changed, int defaults) {
+            TextStyleSpec style, UiComposer composer, int changed, int defaults) {
         target.getClass();
         composer.startRestartGroup(491345685);
         int dirty = (composer.changed(current) ? 4 : 2) | changed | (composer.changed(target) ? 32 : 16);
-        int withApproximate = ((changed & 0x180) == 0 ? dirty | (composer.changedBoolean(approximate) ? 256 : 128) : dirty) | 0xc00;
+        int withApproximate = ((changed & 0x180) == 0 ? dirty | (composer.changed(approximate) ? 256 : 128) : dirty) | 0xc00;
         int styleFlag;
-        ClickHandler textStyle;
+        TextStyleSpec textStyle;
         if ((defaults & 0x10) == 0) {
             textStyle = style;
             if (composer.changed(style)) {
@@ -794,7 +802,7 @@ public abstract class MediaUtils implements IndexNavigator {
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             composer.startDefaults();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // When defaults are skipped, the style slot is cleared because its default value
                 // was never recomputed here.
@@ -802,45 +810,45 @@ public abstract class MediaUtils implements IndexNavigator {
                 usedModifier = modifier;
             } else {
                 if ((defaults & 0x10) != 0) {
-                    textStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).labelStyle;
+                    textStyle = ((TypoStyle) composer.consume(TypoLocal.LOCAL)).labelStyle;
                     flags &= ~0xe000;
                 }
                 usedModifier = base;
             }
             composer.endDefaults();
             VerticalAlign centerAlign = Alignments.centerVertically;
-            RowPolicy policy = RowLayout.rowMeasurePolicy(Layouts.START, centerAlign, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierFactory.materialize(composer, usedModifier);
+            MeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.START, centerAlign, composer, 48);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = ModifierSupport.materialize(composer, usedModifier);
             UiNodes.INSTANCE.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
-            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
-            NodeUpdater.setHash(composer, hashCode, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.init(composer, UiNodeSetters.initNode);
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+            ComposeNodes.set(composer, UiNodeSetters.SET_MEASURE_POLICY, policy);
+            ComposeNodes.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
+            ComposeNodes.setCompositeKeyHash(composer, hashCode, UiNodeSetters.SET_COMPOSITE_KEY_HASH);
+            ComposeNodes.initialize(composer, UiNodeSetters.INITIALIZER);
+            ComposeNodes.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             // The separate replace groups for the present and absent cases keep the slot table
             // positions stable when current toggles between null and non-null.
             if (current != null) {
                 composer.startReplaceGroup(-1494193113);
                 TextViews.text(current.label(!approximate), null, ComposeResources.color(R.color.redA100, composer), 0L, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                         1572864, flags << 9 & 0x1c00000, 131002);
-                Spacers.spacer(composer, SizeModifiers.width(base, 8.0F));
-                VectorIcon icon = SharedHolder.arrowForwardIcon;
+                Spacers.spacer(composer, LayoutModifiers.width(base, 8.0F));
+                VectorIcon icon = SaveIconStore.arrowForwardIcon;
                 // The arrow vector is built once and cached in a static holder, then reused on
                 // every composition.
                 if (icon == null) {
-                    VectorBuilder vectorBuilder = new VectorBuilder("AutoMirrored.Rounded.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                    int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                    SolidFill fill = new SolidFill(ColorValue.BLACK);
-                    PathCommands path = new PathCommands(13);
+                    VectorIconBuilder vectorBuilder = new VectorIconBuilder("AutoMirrored.Rounded.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                    int defaultFillType = VectorDefaults.fillType;
+                    SolidBrush fill = new SolidBrush(ColorValues.BLACK);
+                    IconPathBuilder path = new IconPathBuilder(13);
                     ArrayList nodes = (ArrayList) path.nodes;
                     path.moveTo(5.0F, 13.0F);
                     path.horizontalLineTo(11.17F);
@@ -857,16 +865,16 @@ public abstract class MediaUtils implements IndexNavigator {
                     path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                     path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
                     path.close();
-                    VectorBuilder.addPath(vectorBuilder, nodes, fill);
+                    VectorIconBuilder.addPath(vectorBuilder, nodes, fill);
                     icon = vectorBuilder.build();
-                    SharedHolder.arrowForwardIcon = icon;
+                    SaveIconStore.arrowForwardIcon = icon;
                 }
-                IconView.draw(icon, null, SizeModifiers.size(base, 16.0F), 0L, composer, 432, 8);
-                Spacers.spacer(composer, SizeModifiers.width(base, 8.0F));
-                composer.endGroup(false);
+                IconViews.vectorIcon(icon, null, LayoutModifiers.size(base, 16.0F), 0L, composer, 432, 8);
+                Spacers.spacer(composer, LayoutModifiers.width(base, 8.0F));
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1493752975);
-                composer.endGroup(false);
+                composer.end(false);
             }
             StringBuilder builder = new StringBuilder();
             // A "~ " prefix marks an approximate target. Labels get the precise form only when
@@ -876,14 +884,14 @@ public abstract class MediaUtils implements IndexNavigator {
             }
             TextViews.text(builder.append(target.label(!approximate)).toString(), null, ComposeResources.color(R.color.colorSecondary, composer), 0L, FontWeights.MEDIUM, 0L, null,
                     0L, 0, false, 0, 0, textStyle, composer, 1572864, flags << 9 & 0x1c00000, 131002);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RowRestartLambda(current, target, approximate, usedModifier, textStyle, changed, defaults, 3);
+            scope.updateScope(new RowRestartLambda(current, target, approximate, usedModifier, textStyle, changed, defaults, 3));
         }
     }
 
@@ -892,7 +900,7 @@ public abstract class MediaUtils implements IndexNavigator {
         composer.startRestartGroup(993482991);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed;
+            dirty = (composer.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -905,13 +913,13 @@ public abstract class MediaUtils implements IndexNavigator {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchRestartLambda(checked, onCheckedChange, changed, 2);
+            scope.updateScope(new SwitchRestartLambda(checked, onCheckedChange, changed, 2));
         }
     }
 
-    public static final void StateHolderBinding(Object key, int scopeKey, HolderRegistry registry, KeyedSlot content, UiComposer composer, int changed) {
+    public static final void StateHolderBinding(Object key, int scopeKey, HolderRegistry registry, ComposableLambda content, UiComposer composer, int changed) {
         composer.startRestartGroup(872548579);
         int dirty;
         if ((changed & 6) == 0) {
@@ -920,7 +928,7 @@ public abstract class MediaUtils implements IndexNavigator {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(scopeKey) ? 32 : 16;
+            dirty |= composer.changed(scopeKey) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(registry) ? 256 : 128;
@@ -931,26 +939,26 @@ public abstract class MediaUtils implements IndexNavigator {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean invalid = composer.changed(key) | composer.changed(registry);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (invalid || remembered == empty) {
                 remembered = new SaveableHolder(key, registry);
                 composer.updateRememberedValue(remembered);
             }
             SaveableHolder holder = (SaveableHolder) remembered;
             holder.key = scopeKey;
-            MutableValue parentState = holder.parentState;
-            ProvidableLocal local = HolderLocals.LOCAL;
+            MutableState parentState = holder.parentState;
+            ProvidableCompositionLocal local = HolderLocals.LOCAL;
             SaveableHolder parent = (SaveableHolder) composer.consume(local);
-            SnapshotRef snapshot = BoundsColors.currentSnapshot();
-            ActionFunction readObserver;
+            ScopeToken snapshot = SharedUiUtils.currentScope();
+            Function1 readObserver;
             if (snapshot != null) {
-                readObserver = snapshot.readObserver();
+                readObserver = snapshot.getActionFunction();
             } else {
                 readObserver = null;
             }
             // State writes run with the current snapshot made explicit, and it is always restored
             // in the finally block, even if the re-link throws.
-            SnapshotRef previous = BoundsColors.makeCurrent(snapshot);
+            ScopeToken previous = SharedUiUtils.detachReadObserver(snapshot);
             try {
                 // The parent holder is re-linked only when the ambient parent changed. While this
                 // holder is in use (refCount > 0), the old parent is released and the new one
@@ -971,7 +979,7 @@ public abstract class MediaUtils implements IndexNavigator {
                     }
                 }
             } finally {
-                BoundsColors.restoreCurrent(snapshot, previous, readObserver);
+                SharedUiUtils.restoreScope(snapshot, previous, readObserver);
             }
             boolean holderChanged = composer.changed(holder);
             Object disposer = composer.rememberedValue();
@@ -979,14 +987,14 @@ public abstract class MediaUtils implements IndexNavigator {
                 disposer = new DisposeLambda(24, holder);
                 composer.updateRememberedValue(disposer);
             }
-            ComposeResources.disposableEffect(holder, (ActionFunction) disposer, composer);
-            Layouts.provide(local.provides(holder), content, composer, dirty >> 6 & 0x70 | 8);
+            EffectsKt.DisposableEffect(holder, (ActionFunction) disposer, composer.getComposer(), 0);
+            composer.provide(local.provides(holder), content);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HolderRestartLambda(key, scopeKey, registry, content, changed);
+            scope.updateScope(new HolderRestartLambda(key, scopeKey, registry, content, changed));
         }
     }
 
@@ -995,11 +1003,11 @@ public abstract class MediaUtils implements IndexNavigator {
         return Float.floatToRawIntBits(f2) & 0xffffffffL | high << 32;
     }
 
-    public static final void AnimatedContentSwitch(boolean visible, ValueProvider onDismiss, ValueProvider onAction, KeyedSlot content, UiComposer composer, int changed) {
+    public static final void AnimatedContentSwitch(boolean visible, ValueProvider onDismiss, ValueProvider onAction, ComposableLambda content, UiComposer composer, int changed) {
         composer.startRestartGroup(290172143);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed;
+            dirty = (composer.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1013,26 +1021,26 @@ public abstract class MediaUtils implements IndexNavigator {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            SheetStateRef sheetState = BottomSheets.rememberSheetState(composer, 6, 2);
+            BottomSheetState sheetState = BottomSheets.rememberSheetState(composer, 6, 2);
             if (visible) {
                 composer.startReplaceGroup(-1250597960);
                 BottomSheets.sheet(onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                        StringUtils.rememberLambda(-1305308760, new SheetContentLambda(onAction, onDismiss, content, 1), composer), composer, dirty >> 3 & 0xe, 8186);
-                composer.endGroup(false);
+                        ComposableLambda.rememberComposableLambda(-1305308760, new SheetContentLambda(onAction, onDismiss, content, 1), composer), composer, dirty >> 3 & 0xe, 8186);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1250356749);
-                composer.endGroup(false);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleRestartLambda(visible, onDismiss, onAction, content, changed);
+            scope.updateScope(new ToggleRestartLambda(visible, onDismiss, onAction, content, changed));
         }
     }
 
-    public static final void ObservedSwitch(ValueProvider onAction, SheetController controller, KeyedSlot content, KeyedSlot trigger, UiComposer composer, int changed) {
+    public static final void ObservedSwitch(ValueProvider onAction, SheetController controller, ComposableLambda content, ComposableLambda trigger, UiComposer composer, int changed) {
         onAction.getClass();
         composer.startRestartGroup(-1344039159);
         int dirty;
@@ -1054,8 +1062,8 @@ public abstract class MediaUtils implements IndexNavigator {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            Object empty = ComposerConstants.EMPTY;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 Object remembered = composer.rememberedValue();
@@ -1069,7 +1077,7 @@ public abstract class MediaUtils implements IndexNavigator {
             // they are forwarded.
             int flags = dirty & ~0x70;
             composer.endDefaults();
-            boolean visible = (Boolean) FlowStates.collectAsState(controller.visible, composer).getValue();
+            boolean visible = (Boolean) StateCollectors.collectAsState(controller.visible, composer).getValue();
             boolean controllerChanged = composer.changedInstance(controller);
             Object hideAction = composer.rememberedValue();
             if (controllerChanged || hideAction == empty) {
@@ -1084,135 +1092,135 @@ public abstract class MediaUtils implements IndexNavigator {
             composer.skipToGroupEnd();
         }
         SheetController usedController = controller;
-        ScopeRecord scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SheetRestartLambda(onAction, usedController, content, trigger, changed);
+            scope.updateScope(new SheetRestartLambda(onAction, usedController, content, trigger, changed));
         }
     }
 
     public static final void ThemedSurface(boolean checked, ValueProvider onClick, UiComposer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(-846534486);
-        int dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
+        int dirty = (composer.changed(checked) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LocalKey schemeLocal = ColorSchemes.LOCAL;
-            long outline = ((ColorSchemeRef) composer.consume(schemeLocal)).outlineColor;
+            androidx.compose.runtime.ProvidableCompositionLocal<ThemeColors> schemeLocal = ColorLocal.LOCAL;
+            long outline = ((ThemeColors) composer.consume(schemeLocal)).outlineColor;
             long unspecified = ColorValue.UNSPECIFIED;
             float disabledAlpha = Interactions.DISABLED_ALPHA;
-            long disabledOutline = ColorValue.withAlpha(disabledAlpha, outline);
-            ColorSchemeRef scheme = (ColorSchemeRef) composer.consume(schemeLocal);
+            long disabledOutline = SizeMath.fromFloat(disabledAlpha, outline);
+            ThemeColors scheme = (ThemeColors) composer.consume(schemeLocal);
             long contentColor = ((ColorValue) composer.consume(ContentColors.LOCAL)).value;
             CheckColors colors = scheme.cachedToggleColors;
             // The derived checkbox colours are cached on the scheme instance, so they are computed
             // once per scheme.
             if (colors == null) {
                 long transparent;
-                colors = new CheckColors(transparent = ColorValue.TRANSPARENT, contentColor, transparent, ColorValue.withAlpha(disabledAlpha, contentColor));
+                colors = new CheckColors(transparent = ColorValue.TRANSPARENT, contentColor, transparent, SizeMath.fromFloat(disabledAlpha, contentColor));
                 scheme.cachedToggleColors = colors;
             }
-            UriResolver.checkbox(onClick, null, checked, colors.copy(unspecified, outline, unspecified, disabledOutline), null, BoundsColors.toggleLabel, composer,
+            Buttons.iconButton(onClick, null, checked, colors.copy(unspecified, outline, unspecified, disabledOutline), null, BoundsColors.toggleLabel, composer,
                     dirty >> 3 & 0xe | 0x180000 | dirty << 6 & 0x380, 50);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CheckRestartLambda(checked, onClick, changed, 1);
+            scope.updateScope(new CheckRestartLambda(checked, onClick, changed, 1));
         }
     }
 
-    public static final void ContentWithActions(ValueProvider onCancel, ValueProvider onConfirm, KeyedSlot content, UiComposer composer, int changed) {
+    public static final void ContentWithActions(ValueProvider onCancel, ValueProvider onConfirm, ComposableLambda content, UiComposer composer, int changed) {
         composer.startRestartGroup(224434147);
         int dirty = changed | (composer.changedInstance(onCancel) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16)
                 | (composer.changedInstance(content) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new UiSlotLambda(1, (byte) 0));
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier padded = PaddingModifiers.paddingDefaults(base, 0.0F, 16.0F, 1);
-            HorizontalAlign startAlign = Alignments.start;
-            ColumnPolicy policy = ColumnLayout.columnMeasurePolicy(arrangement, startAlign, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierFactory.materialize(composer, padded);
+            UiModifier padded = Paddings.paddingSymmetricDefault(base, 0.0F, 16.0F, 1);
+            AlignmentValue startAlign = Alignments.COLUMN_START;
+            ColumnPolicy policy = ColumnPolicies.measurePolicy(arrangement, startAlign, composer, 6);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = ModifierSupport.materialize(composer, padded);
             UiNodes.INSTANCE.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, setPolicy, policy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(composer, setLocalMap, localMap);
+            NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            ComposeNodes.set(composer, setPolicy, policy);
+            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            ComposeNodes.set(composer, setLocalMap, localMap);
             Integer hash = hashCode;
-            NodeSetter setHash = UiNodeSetters.setCompositeKeyHash;
-            NodeUpdater.setHash(composer, hash, setHash);
-            NodeInit init = UiNodeSetters.initNode;
-            NodeUpdater.init(composer, init);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(composer, setModifier, materialized);
+            NodeSetter setHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposeNodes.setCompositeKeyHash(composer, hash, setHash);
+            NodeInitializer init = UiNodeSetters.INITIALIZER;
+            ComposeNodes.initialize(composer, init);
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            ComposeNodes.set(composer, setModifier, materialized);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             UiModifier scrollable = Scrolling.verticalScroll(columnScope.weight(base, 1.0F, false), Scrolling.rememberScrollState(composer));
-            ColumnPolicy innerPolicy = ColumnLayout.columnMeasurePolicy(Layouts.TOP, startAlign, composer, 0);
-            int innerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerMap = composer.currentLocalMap();
-            UiModifier innerMaterialized = ModifierFactory.materialize(composer, scrollable);
+            MeasurePolicy innerPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, startAlign, composer, 0);
+            int innerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerMap = composer.getCurrentCompositionLocalMap();
+            UiModifier innerMaterialized = ModifierSupport.materialize(composer, scrollable);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, innerPolicy);
-            NodeUpdater.set(composer, setLocalMap, innerMap);
+            ComposeNodes.set(composer, setPolicy, innerPolicy);
+            ComposeNodes.set(composer, setLocalMap, innerMap);
             SharedHelpers.applyCompositeKeyHash(innerHash, composer, setHash, composer, init);
-            NodeUpdater.set(composer, setModifier, innerMaterialized);
+            ComposeNodes.set(composer, setModifier, innerMaterialized);
             content.invoke(columnScope, composer, 6 | dirty >> 3 & 0x70);
-            composer.endGroup(true);
+            composer.end(true);
             ItemContent(onCancel, onConfirm, null, composer, dirty & 0x7e);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new LayoutRestartLambda(onCancel, onConfirm, content, changed, 11);
+            restartScope.updateScope(new LayoutRestartLambda(onCancel, onConfirm, content, changed, 11));
         }
     }
 
-    public static final void ClickableRow(SpacedArrangement arrangement, ValueProvider onClick, KeyedSlot content, UiComposer composer, int changed) {
+    public static final void ClickableRow(SpacedArrangement arrangement, ValueProvider onClick, ComposableLambda content, UiComposer composer, int changed) {
         composer.startRestartGroup(76126051);
         int dirty = (composer.changedInstance(onClick) ? 32 : 16) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             VerticalAlign centerAlign = Alignments.centerVertically;
-            UiModifier rowModifier = PaddingModifiers.padding(Interactions.clickable(EmptyModifier.INSTANCE, false, null, onClick, 15), 16.0F, 8.0F);
-            RowPolicy policy = RowLayout.rowMeasurePolicy(arrangement, centerAlign, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierFactory.materialize(composer, rowModifier);
+            UiModifier rowModifier = Paddings.paddingSymmetric(Interactions.clickable(EmptyModifier.INSTANCE, false, null, onClick, 15), 16.0F, 8.0F);
+            RowPolicy policy = RowPolicies.measurePolicy(arrangement, centerAlign, composer, 54);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = ModifierSupport.materialize(composer, rowModifier);
             UiNodes.INSTANCE.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
-            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
-            NodeUpdater.setHash(composer, hashCode, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.init(composer, UiNodeSetters.initNode);
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+            ComposeNodes.set(composer, UiNodeSetters.SET_MEASURE_POLICY, policy);
+            ComposeNodes.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
+            ComposeNodes.setCompositeKeyHash(composer, hashCode, UiNodeSetters.SET_COMPOSITE_KEY_HASH);
+            ComposeNodes.initialize(composer, UiNodeSetters.INITIALIZER);
+            ComposeNodes.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             content.invoke(RowScopeImpl.INSTANCE, composer, 54);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LayoutRestartLambda(arrangement, onClick, content, changed, 12);
+            scope.updateScope(new LayoutRestartLambda(arrangement, onClick, content, changed, 12));
         }
     }
 
@@ -1231,7 +1239,7 @@ public abstract class MediaUtils implements IndexNavigator {
             dirty |= composer.changed(description) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(checked) ? 256 : 128;
+            dirty |= composer.changed(checked) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onCheckedChange) ? 2048 : 1024;
@@ -1241,7 +1249,7 @@ public abstract class MediaUtils implements IndexNavigator {
             LocalContext controller = (LocalContext) composer.consume(LocalProviders.controller);
             boolean invalid = (dirty & 0x1c00) == 2048 | composer.changedInstance(controller);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (invalid || remembered == empty) {
                 remembered = new ToggleLambda(controller, onCheckedChange);
                 composer.updateRememberedValue(remembered);
@@ -1257,13 +1265,13 @@ public abstract class MediaUtils implements IndexNavigator {
                 composer.updateRememberedValue(clickRemembered);
             }
             ClickableRow(arrangement, (ValueProvider) clickRemembered,
-                    StringUtils.rememberLambda(1280233233, new SettingContentLambda(title, description, checked, toggle), composer), composer, 390);
+                    ComposableLambda.rememberComposableLambda(1280233233, new SettingContentLambda(title, description, checked, toggle), composer), composer, 390);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleRestartLambda(title, description, checked, onCheckedChange, changed, 3);
+            scope.updateScope(new ToggleRestartLambda(title, description, checked, onCheckedChange, changed, 3));
         }
     }
 
@@ -1287,66 +1295,66 @@ public abstract class MediaUtils implements IndexNavigator {
             if (modifierDefault != 0) {
                 usedModifier = base;
             }
-            ColumnPolicy policy = ColumnLayout.columnMeasurePolicy(Layouts.TOP, Alignments.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierFactory.materialize(composer, usedModifier);
+            MeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = ModifierSupport.materialize(composer, usedModifier);
             UiNodes.INSTANCE.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, setPolicy, policy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(composer, setLocalMap, localMap);
+            NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            ComposeNodes.set(composer, setPolicy, policy);
+            NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+            ComposeNodes.set(composer, setLocalMap, localMap);
             Integer hash = hashCode;
-            NodeSetter setHash = UiNodeSetters.setCompositeKeyHash;
-            NodeUpdater.setHash(composer, hash, setHash);
-            NodeInit init = UiNodeSetters.initNode;
-            NodeUpdater.init(composer, init);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(composer, setModifier, materialized);
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new UiSlotLambda(1, (byte) 0)), Alignments.centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowMap = composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierFactory.materialize(composer, base);
+            NodeSetter setHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            ComposeNodes.setCompositeKeyHash(composer, hash, setHash);
+            NodeInitializer init = UiNodeSetters.INITIALIZER;
+            ComposeNodes.initialize(composer, init);
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            ComposeNodes.set(composer, setModifier, materialized);
+            RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new UiSlotLambda(1, (byte) 0)), Alignments.centerVertically, composer, 54);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
+            UiModifier rowMaterialized = ModifierSupport.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, rowPolicy);
-            NodeUpdater.set(composer, setLocalMap, rowMap);
+            ComposeNodes.set(composer, setPolicy, rowPolicy);
+            ComposeNodes.set(composer, setLocalMap, rowMap);
             SharedHelpers.applyCompositeKeyHash(rowHash, composer, setHash, composer, init);
-            NodeUpdater.set(composer, setModifier, rowMaterialized);
+            ComposeNodes.set(composer, setModifier, rowMaterialized);
             NodeUpdater.iconBox(null, 0L, 0L, BoundsColors.leadingBadge, composer, 3072);
-            LocalKey typeLocal = TypeScaleLocals.LOCAL;
-            ClickHandler titleStyle = ((TypeScale) composer.consume(typeLocal)).titleStyle;
-            TextViews.text(title, new WeightElement(1.0F, false), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, flags & 0xe, 24960, 110588);
-            composer.endGroup(true);
+            androidx.compose.runtime.ProvidableCompositionLocal<TypoStyle> typeLocal = TypoLocal.LOCAL;
+            TextStyleSpec titleStyle = composer.consume(typeLocal).titleStyle;
+            TextViews.text(title, new WeightModifier(1.0F, false), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, flags & 0xe, 24960, 110588);
+            composer.end(true);
             // A null subtitle skips the second line, which has its own replace group.
             if (subtitle != null) {
                 composer.startReplaceGroup(553578418);
-                ClickHandler subtitleStyle = ((TypeScale) composer.consume(typeLocal)).bodyStyle;
-                TextViews.text(subtitle, null, ((ColorSchemeRef) composer.consume(ColorSchemes.LOCAL)).outlineColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, flags >> 3 & 0xe, 0,
+                TextStyleSpec subtitleStyle = composer.consume(typeLocal).bodyStyle;
+                TextViews.text(subtitle, null, ((ThemeColors) composer.consume(ColorLocal.LOCAL)).outlineColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, flags >> 3 & 0xe, 0,
                         131066);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(553730442);
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestartLambda(title, subtitle, usedModifier, changed, defaults, 14);
+            scope.updateScope(new ContentRestartLambda(title, subtitle, usedModifier, changed, defaults, 14));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers every field, so hashCode must use the same set.
@@ -35,7 +36,7 @@ public class MethodRef implements CountProvider, Serializable {
         if(this != other) {
             if(other instanceof MethodRef) {
                 MethodRef two = (MethodRef)other;
-                if(this.factoryClass == two.factoryClass && this.scope == two.scope && this.instanceFactory == two.instanceFactory && Checks.areEqual(this.qualifier, two.qualifier) && this.type.equals(two.type) && this.name.equals(two.name) && this.tag.equals(two.tag)) {
+                if(this.factoryClass == two.factoryClass && this.scope == two.scope && this.instanceFactory == two.instanceFactory && Intrinsics.areEqual(this.qualifier, two.qualifier) && this.type.equals(two.type) && this.name.equals(two.name) && this.tag.equals(two.tag)) {
                     return true;
                 }
             }

@@ -9,12 +9,18 @@ import com.meldenex.compress.video.ui.CompressVideoOperationResultsActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MonetizationHost extends ComponentActivityBase {
-    public CustomerSupportController resultsAdapter;
-    public static final TaggedPair resultsCache;
-    public final MutableState viewModelDelegate;
-    public final MutableState compressViewModelDelegate;
+    public CustomerSupportController monetization;
+    public static final SynchronizedSlot resultsCache;
+    public final LazyViewModel viewModelDelegate;
+    public final LazyViewModel compressViewModelDelegate;
     public UriQueryHelper asyncResolver;
     public final ActivityResultLauncher saveLauncher;
     public final ActivityResultLauncher pickLauncher;
@@ -22,7 +28,7 @@ public abstract class MonetizationHost extends ComponentActivityBase {
     public final LiveDataWrapper pendingMessage;
 
     static {
-        resultsCache = new TaggedPair(4);
+        resultsCache = new SynchronizedSlot(4);
 
     }
 
@@ -37,26 +43,26 @@ public abstract class MonetizationHost extends ComponentActivityBase {
 
         this.pendingMessage = new LiveDataWrapper(null);
         FactoryProvider viewModelFactory = new FactoryProvider(24);
-        MutableState resolverDelegate = new MutableState(Reflection.getOrCreateKotlinClass(ResolverContext.class),
-                new ViewModelStoreProvider((CompressVideoOperationResultsActivity)this, 0),
+        LazyViewModel resolverDelegate = new LazyViewModel(Reflection.getOrCreateKotlinClass(ResultsViewModel.class),
+                new ViewModelSource(this, ViewModelSource.STORE),
                 viewModelFactory,
-                new ViewModelStoreProvider((CompressVideoOperationResultsActivity)this, 1));
+                new ViewModelSource(this, ViewModelSource.EXTRAS));
         this.viewModelDelegate = resolverDelegate;
         FactoryProvider compressViewModelFactory = new FactoryProvider(25);
-        MutableState compressDelegate = new MutableState(Reflection.getOrCreateKotlinClass(CompressViewModel.class),
-                new ViewModelStoreProvider((CompressVideoOperationResultsActivity)this, 2),
+        LazyViewModel compressDelegate = new LazyViewModel(Reflection.getOrCreateKotlinClass(CompressViewModel.class),
+                new ViewModelSource(this, ViewModelSource.STORE),
                 compressViewModelFactory,
-                new ViewModelStoreProvider((CompressVideoOperationResultsActivity)this, 3));
+                new ViewModelSource(this, ViewModelSource.EXTRAS));
         this.compressViewModelDelegate = compressDelegate;
     }
 
     public static void showToast(MonetizationHost host, String msg) {
-        host.runOnUiThread(new ToastRunnable(host, msg, null, 6));
+        host.runOnUiThread(new MessageRunnable(host, msg, null, 6));
     }
 
-    public final ResolverContext getViewModel() {
-        MutableState delegate = this.viewModelDelegate;
-        ResolverContext viewModel = (ResolverContext) delegate.getValue();
+    public final ResultsViewModel getViewModel() {
+        LazyViewModel delegate = this.viewModelDelegate;
+        ResultsViewModel viewModel = (ResultsViewModel) delegate.getValue();
         return viewModel;
     }
 
@@ -77,11 +83,11 @@ public abstract class MonetizationHost extends ComponentActivityBase {
         String bannerAdUnitId = activity.bannerAdUnitId;
         String interstitialAdUnitId = activity.interstitialAdUnitId;
         String rewardedAdUnitId = activity.rewardedAdUnitId;
-        ArrayList extraItems = activity.extraItems;
+        List extraItems = activity.extraItems;
         CustomerSupportController controller = new CustomerSupportController(scope, this, name, false, bannerAdUnitId, null,
                 interstitialAdUnitId, rewardedAdUnitId, extraItems, 32);
-        this.resultsAdapter = controller;
-        LifecycleRegistrar.registerObserver(controller);
+        this.monetization = controller;
+        getLifecycle().addObserver(controller);
 
         LiveDataWrapper operationStateLiveData = (LiveDataWrapper)this.getViewModel().operationState.liveData;
         ReviewPromptHandler lambdaOne = new ReviewPromptHandler(this, 4);
@@ -114,7 +120,7 @@ public abstract class MonetizationHost extends ComponentActivityBase {
             CompressVideoOperationResultsActivity act = (CompressVideoOperationResultsActivity) host;
             ReviewPromptHandler lambdaSeven = new ReviewPromptHandler(host, 1);
             ReviewPromptHandler lambdaEight = new ReviewPromptHandler(host, 2);
-            ResultType activityResType = act.resultType;
+            MediaKind activityResType = act.resultType;
             ResultsController controller2 = new ResultsController(host, scope2, resolver, activityResType, lambdaSeven, lambdaEight);
             LiveDataWrapper resultsLiveData = (LiveDataWrapper)host.getViewModel().resultState.liveData;
             ReviewPromptHandler lambdaNine = new ReviewPromptHandler(host, 3);
@@ -135,14 +141,14 @@ public abstract class MonetizationHost extends ComponentActivityBase {
 
             PromotionLambda promotionLambda = new PromotionLambda(host, controller2, targetSelfPromoPkg, 4);
             ComposableLambda resultsComposable = new ComposableLambda(promotionLambda, true, 720575539);
-            ComposeHost.setContent(host, resultsComposable);
+            ContentSetter.setContent(host, resultsComposable);
 
 
 
-            List resultsList = (List)resultsCache.takeAndClear();
+            List resultsList = (List)resultsCache.get();
             if(resultsList != null) {
                 List rlist = ListUtils.copyOf(resultsList);
-                ResolverContext resContext = host.getViewModel();
+                ResultsViewModel resContext = host.getViewModel();
                 ArrayList highRisesList = new ArrayList();
 
                 for (Object e: rlist){
@@ -167,7 +173,7 @@ public abstract class MonetizationHost extends ComponentActivityBase {
                                 ((FailedState)source).error : null);
                     } else {
                         if(!(source instanceof LoadSuccess)) {
-                            WhenBranches.noMatch();
+                            ErrorHandler.h();
                             return;
                         }
 
@@ -193,16 +199,16 @@ public abstract class MonetizationHost extends ComponentActivityBase {
                         imageSource = null;
                     } else {
                         if(!(result instanceof LoadSuccess)) {
-                            WhenBranches.noMatch();
+                            ErrorHandler.h();
                             return;
                         }
 
-                        Uri uri = (Uri)((LoadSuccess)result).uri;
+                        Uri uri = (Uri)((LoadSuccess)result).value;
                         if(pathVals.size() == 1) {
-                            LoadSource firstPath = (LoadSource)ListUtils.first(pathVals);
-                            imageSource = new SingleItemSource(firstPath, uri);
+                            DateRecord firstPath = (DateRecord)ListUtils.first(pathVals);
+                            imageSource = new SingleSource(firstPath, uri);
                         } else {
-                            imageSource = new MultiItemSource(pathVals, uri);
+                            imageSource = new ListSource(pathVals, uri);
                         }
                     }
 
@@ -216,7 +222,7 @@ public abstract class MonetizationHost extends ComponentActivityBase {
             }
 
         } else {
-            Preconditions2.checkNotNull("asyncContentResolver");
+            Intrinsics.throwUninitializedPropertyAccessException("asyncContentResolver");
             throw null;
         }
 
@@ -227,10 +233,10 @@ public abstract class MonetizationHost extends ComponentActivityBase {
     @Override
     public final void onResume() {
         super.onResume();
-        ResolverContext viewModel = this.getViewModel();
-        CoroutineScope viewModelScope = ResultKt.getViewModelScope(viewModel);
-        IoDispatcher ioDispatcher = Dispatchers.IO;
-        CoroutineBuilders.launch(viewModelScope, MainDispatchers.Main, new ResultsLoader(viewModel, null), 2);
+        ResultsViewModel viewModel = this.getViewModel();
+        CoroutineScope viewModelScope = ViewModelScopes.scopeOf(viewModel);
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        CoroutineBuilders.launch(viewModelScope, Dispatchers.getMain(), new ResultsLoader(viewModel, null), 2);
     }
 
 }

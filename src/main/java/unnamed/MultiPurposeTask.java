@@ -11,6 +11,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.internal.IntRef;
+import androidx.compose.runtime.snapshots.StateObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one of several callbacks chosen by mode; the meaning of firstArg, secondArg, thirdArg and
@@ -34,7 +39,7 @@ public final class MultiPurposeTask implements ActionFunction {
     }
 
     // mode 1: records reads made during a derived state calculation
-    public MultiPurposeTask(DerivedState derivedState, ReadCounter readCounter,
+    public MultiPurposeTask(DerivedState derivedState, IntRef readCounter,
                             StateArray internalState, int currentRead) {
         this.mode = 1;
         this.firstArg = derivedState;
@@ -66,8 +71,8 @@ public final class MultiPurposeTask implements ActionFunction {
     }
 
     @Override
-    public final Object execute(Object param) {
-        LayoutDirection ltr = LayoutDirection.Ltr;
+    public final Object invoke(Object param) {
+        LayoutDir ltr = LayoutDir.Ltr;
         Unit unit = Unit.INSTANCE;
 
         switch (mode) {
@@ -119,13 +124,13 @@ public final class MultiPurposeTask implements ActionFunction {
 
             case 1: {
                 DerivedState derivedState = (DerivedState) firstArg;
-                ReadCounter readCounter = (ReadCounter) secondArg;
+                IntRef readCounter = (IntRef) secondArg;
                 StateArray internalState = (StateArray) thirdArg;
                 // A derived state that reads itself would never settle, so that case throws rather
                 // than being recorded.
                 if (param != derivedState) {
-                    if (param instanceof StateRecord) {
-                        int readCount = readCounter.value;
+                    if (param instanceof StateObject) {
+                        int readCount = readCounter.getElement();
                         // Depth of this read relative to where the calculation started; a smaller
                         // number means a more direct dependency.
                         int count = readCount - width;
@@ -145,19 +150,19 @@ public final class MultiPurposeTask implements ActionFunction {
 
             case 2: {
                 HorizontalScrollLayoutModifier measurable = (HorizontalScrollLayoutModifier) firstArg;
-                LayoutMeasure measurableScope = (LayoutScope) thirdArg;
+                LayoutScope measurableScope = (LayoutScope) thirdArg;
                 PlaceableItem measurablePlaceable = (PlaceableItem) secondArg;
                 PlacementScope target = (PlacementScope) param;
 
                 int cursorOffsetSnapshot = measurable.cursorOffset;
-                ScrollState scrollerPositionSnapshot = measurable.scrollerPosition;
-                TextModel transformedTextSnapshot = measurable.transformedText;
+                ScrollerPosition scrollerPositionSnapshot = measurable.scrollerPosition;
+                TransformedText transformedTextSnapshot = measurable.transformedText;
                 TextLayoutHolder holder = (TextLayoutHolder) measurable.textLayoutResultProvider.invoke();
                 TextLayoutResult textLayoutResult = holder != null ? holder.result : null;
-                boolean isRtl = measurableScope.getLayoutDirection() == LayoutDirection.Rtl;
+                boolean isRtl = measurableScope.getLayoutDirection() == LayoutDir.Rtl;
                 // The cursor rect is measured against the placeable's full width, not the visible
                 // width, since the text may be wider than the field.
-                ScrollerPosition scrollerPosition = ScrollUtils.getCursorRect(target, cursorOffsetSnapshot,
+                BoundsRect scrollerPosition = ScrollUtils.getCursorRect(target, cursorOffsetSnapshot,
                         transformedTextSnapshot, textLayoutResult, isRtl,
                         measurablePlaceable.width);
                 // Scroll limits come from the visible width (width) and the content width; the
@@ -173,7 +178,7 @@ public final class MultiPurposeTask implements ActionFunction {
                 // rating chosen in the rating dialog
                 ActionFunction onRated = (ActionFunction) firstArg;
                 Context context = (Activity) secondArg;
-                DialogHolder dialogHolder = (DialogHolder) thirdArg;
+                RatingDialogBuilder dialogHolder = (RatingDialogBuilder) thirdArg;
                 Integer rating = (Integer) param;
                 int stars = rating;
                 Bundle bundle = new Bundle();
@@ -181,7 +186,7 @@ public final class MultiPurposeTask implements ActionFunction {
                 FirebaseAnalytics ratedAnalytics = null;
                 // Analytics is optional; any failure getting the instance just skips the event.
                 try {
-                    AppInstance app = AppInstance.getInstance();
+                    FirebaseApp app = FirebaseApp.getInstance();
                     app.checkNotDeleted();
                     ratedAnalytics = FirebaseAnalytics.getInstance(app.applicationContext);
                 } catch (Exception e) {}
@@ -189,7 +194,7 @@ public final class MultiPurposeTask implements ActionFunction {
                     ratedAnalytics.logEvent("ratings_dialog_rated", bundle);
                 }
                 // The caller hears the rating before the dialog acts on it.
-                onRated.execute(rating);
+                onRated.invoke(rating);
                 // Ratings of 1 to 3 stars open feedback; 4 and 5 send the user to the store page.
                 if (stars < 4) {
                     DialogUtils.sendFeedback(context, context.getString(width) + " - rating " + stars + " stars",
@@ -205,7 +210,7 @@ public final class MultiPurposeTask implements ActionFunction {
                     }
                     FirebaseAnalytics storeAnalytics = null;
                     try {
-                        AppInstance app = AppInstance.getInstance();
+                        FirebaseApp app = FirebaseApp.getInstance();
                         app.checkNotDeleted();
                         storeAnalytics = FirebaseAnalytics.getInstance(app.applicationContext);
                     } catch (Exception e) {}
@@ -220,7 +225,7 @@ public final class MultiPurposeTask implements ActionFunction {
             default: {
                 // places row children using their cross axis alignment
                 PlaceableItem[] placeables = (PlaceableItem[]) firstArg;
-                Arrangement arrangementPadding = (Arrangement) secondArg;
+                RowColumnMeasurePolicy arrangementPadding = (RowColumnMeasurePolicy) secondArg;
                 int[] outPositions = (int[]) thirdArg;
                 PlacementScope placementScope = (PlacementScope) param;
                 int idx = 0;
@@ -234,7 +239,7 @@ public final class MultiPurposeTask implements ActionFunction {
                             rcpd != null ? rcpd.crossAxisAlignment : null;
                     int height;
                     if (alignment != null) {
-                        height = alignment.alignment.align(placeable.height,
+                        height = alignment.horizontal.align(placeable.height,
                                 width, ltr);
                     } else {
                         height = arrangementPadding.verticalAlignment.align(placeable.height, width);

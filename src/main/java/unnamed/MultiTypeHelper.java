@@ -130,7 +130,7 @@ public final class MultiTypeHelper implements PlaceableOwner, SpringSpec, EventS
                 if (listener == null) return;
                 if (!session.listenerEnabled) return;
                 EventCenter eventCenter = (EventCenter) listener.owner;
-                Callback cb = eventCenter.wakeCallback;
+                Runnable cb = eventCenter.wakeCallback;
                 if (cb == null) return;
                 cb.run();
                 return;
@@ -153,7 +153,7 @@ public final class MultiTypeHelper implements PlaceableOwner, SpringSpec, EventS
                 Session eventsSession;
                 // eventsSession is read under the center's lock and then used outside it.
                 synchronized (eventCenter.lock) {
-                    eventsSession = eventCenter.eventsSession;
+                    eventsSession = (Session) eventCenter.eventsSession;
                 }
                 if (eventsSession == null) return;
                 Object lock = eventsSession.lock;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import kotlinx.coroutines.Job
 
 /**
  * State holder whose collectors each get a slot; a null value is stored as FlowSymbols.nullValue
@@ -44,7 +45,7 @@ class MutableStateFlowImpl(initialState: Any?) : SlotFlowBase(), MoveFileCorouti
             }
         }
         var target = collector
-        var job: JobHandle? = null
+        var job: Job? = null
         var lastState: Any? = null
         var awaitUpdate: Boolean
         try {
@@ -54,7 +55,7 @@ class MutableStateFlowImpl(initialState: Any?) : SlotFlowBase(), MoveFileCorouti
                         target = frame.collector
                         ResultChecks.throwOnFailure(result)
                     }
-                    job = frame.context.get(SharedSingletons.jobKey) as JobHandle?
+                    job = frame.context.get(SharedSingletons.jobKey) as Job?
                     awaitUpdate = false
                 }
                 2 -> {
@@ -87,14 +88,14 @@ class MutableStateFlowImpl(initialState: Any?) : SlotFlowBase(), MoveFileCorouti
                         frame.job = job
                         frame.lastState = lastState
                         frame.label = 3
-                        var awaitResult: Any? = UnitValue.INSTANCE
+                        var awaitResult: Any? = Unit
                         val waiter = CancellableWaiter(1, ContinuationOps.intercepted(frame))
                         waiter.initCancellability()
                         val ref = slot.pending
                         // park the waiter in the slot unless an update arrived meanwhile
                         while (!ref.compareAndSet(none, waiter)) {
                             if (ref.get() !== none) {
-                                waiter.resume(UnitValue.INSTANCE)
+                                waiter.resume(Unit)
                                 break
                             }
                         }
@@ -160,7 +161,7 @@ class MutableStateFlowImpl(initialState: Any?) : SlotFlowBase(), MoveFileCorouti
 
     override fun emit(value: Any?, completion: ContinuationHandle?): Any? {
         setValue(value)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -222,7 +223,7 @@ class MutableStateFlowImpl(initialState: Any?) : SlotFlowBase(), MoveFileCorouti
                             // a collector is waiting: wake it up
                             do {
                                 if (ref.compareAndSet(current, none)) {
-                                    (current as CancellableWaiter).resume(UnitValue.INSTANCE)
+                                    (current as CancellableWaiter).resume(Unit)
                                     break@loop
                                 }
                             } while (ref.get() === current)

@@ -6,13 +6,22 @@ import com.meldenex.compress.video.R;
 import com.meldenex.compress.video.ui.CompressVideoOnboardingActivity;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One lambda class for many call sites: kind picks the branch, and payload and the three arguments
  * are cast to a different type in each. Kind 15 reaches the default branch and is created by kind
  * 14 for its measure step.
  */
-public final class OnboardingComposeLambda implements es1 {
+public final class OnboardingComposeLambda implements Function3 {
     public final int kind;
     public final Object payload;
 
@@ -27,85 +36,85 @@ public final class OnboardingComposeLambda implements es1 {
     }
 
     @Override
-    public final Object d(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
-        kw8 emptyMarker = bh0.a;
+        Object emptyMarker = ComposerConstants.EMPTY;
         int changedBit = 4;
         tw2 baseModifier = tw2.u;
-        f05 noResult = null;
-        f05 unit = f05.a;
+        Unit noResult = null;
+        Unit unit = Unit.INSTANCE;
         boolean defaultFlag = false;
         Object payload = this.payload;
         // Any kind not listed runs the default branch, which casts payload to nq4. A mismatched
         // kind therefore fails with ClassCastException.
         switch (kind) {
             case 0: {
-                uu3 content = (uu3) payload;
+                Function3 content = (Function3) payload;
                 tb0 scope = (tb0) first;
-                kh0 composer = (kh0) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 // The body runs only when composer.O returns true. When it is skipped, R() is
                 // called and unit is still returned.
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     cj1 fillModifier = jb4.c;
                     ep2 measurePolicy = b20.d(jw1.z, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    xg3 locals = composer.l();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ww2 materialized = ey4.K(composer, fillModifier);
                     zg0.c.getClass();
                     ei0 factory = yg0.b;
                     // Each b0 here is matched by exactly one p(true) below. Setters between them
                     // must follow this order: policy, locals, key hash, node update, then
                     // modifier.
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     ob6.G(composer, yg0.f, measurePolicy);
                     ob6.G(composer, yg0.e, locals);
                     ob6.B(composer, keyHash, yg0.g);
                     ob6.F(composer, yg0.h);
                     ob6.G(composer, yg0.d, materialized);
-                    content.a(fillModifier, composer, 70);
-                    composer.p(true);
+                    content.invoke(fillModifier, composer, 70);
+                    composer.end(true);
                 } else {
-                    com.meldenex.compress.video.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 xe1 item = (xe1) payload;
                 ww2 modifier = (ww2) first;
-                kh0 composer = (kh0) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = (Integer) third;
                 modifier.getClass();
                 // Bits 1-3 of changed are filled only when the caller left them zero. Result is 4
                 // when composer.f(modifier) is true, otherwise 2. For example, changed 0 with f
                 // true gives 4, and (4 & 0x13) != 18 lets the body run.
                 if ((changed & 6) == 0) {
-                    changed |= !composer.f(modifier) ? 2 : changedBit;
+                    changed |= !composer.changed(modifier) ? 2 : changedBit;
                 }
                 // The mask 0x13 keeps bits 0, 1 and 4. Only a value of exactly 18 (bits 1 and 4)
                 // passes false as the second argument to O.
-                if (composer.O(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     xz alignment = jw1.D;
                     ww2 filled = modifier.d(jb4.c);
                     ep2 boxPolicy = b20.d(alignment, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    xg3 locals = composer.l();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ww2 materialized = ey4.K(composer, filled);
                     zg0.c.getClass();
                     ei0 factory = yg0.b;
                     // Two nodes are opened in this branch, here and before the row, so p(true) is
                     // called twice at the end.
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     ag setPolicy = yg0.f;
                     ob6.G(composer, setPolicy, boxPolicy);
@@ -135,14 +144,14 @@ public final class OnboardingComposeLambda implements es1 {
                             | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
                     ww2 withGradient = zv5.h(fullWidth, new zh2(start, end, colorStops));
                     ny3 rowPolicy = my3.a(ae5.a, jw1.E, composer, 0);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    xg3 rowLocals = composer.l();
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     ww2 rowModifier = ey4.K(composer, withGradient);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     ob6.G(composer, setPolicy, rowPolicy);
                     ob6.G(composer, setLocals, rowLocals);
@@ -152,23 +161,23 @@ public final class OnboardingComposeLambda implements es1 {
                     ob6.G(composer, setModifier, rowModifier);
                     er6.i(composer, new nc2(1.0F, true));
                     sn6.e(item.b, null, false, null, null, so2.A, composer, 1572864, 62);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.end(true);
+                    composer.end(true);
                 } else {
-                    com.meldenex.compress.video.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 bn0 state = (bn0) payload;
                 tb0 scope = (tb0) first;
-                kh0 composer = (kh0) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= !composer.f(scope) ? 2 : changedBit;
+                    changed |= !composer.changed(scope) ? 2 : changedBit;
                 }
-                if (composer.O(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // an0.a and zm0.a show the setting-up message, and ym0.a shows the all-done
                     // content. Any other state closes its group, calls i71.h() and returns null
                     // instead of unit.
@@ -176,23 +185,23 @@ public final class OnboardingComposeLambda implements es1 {
                         if (!u62.l(state, ym0.a)) {
                             // Every X(key) group is closed by p(false) before leaving the branch.
                             // Keys must stay distinct between branches.
-                            composer.X(1005601459);
-                            composer.p(false);
+                            composer.startReplaceGroup(1005601459);
+                            composer.end(false);
                             i71.h();
                             return noResult;
                         }
-                        composer.X(1109237107);
+                        composer.startReplaceGroup(1109237107);
                         p33.d(o10.T(R.string.all_done, composer), o10.T(R.string.youre_ready_to_start_using_the_app, composer),
                                 jb4.b(tb0.b(scope, baseModifier, 1.0F), 1.0F), composer, 0);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.X(1108982504);
+                        composer.startReplaceGroup(1108982504);
                         String message = o10.T(R.string.setting_things_up, composer);
                         bo8.l(hj6.E(jb4.c, 16.0F), message, 0L, null, null, composer, 6, 28);
-                        composer.p(false);
+                        composer.end(false);
                     }
                 } else {
-                    com.meldenex.compress.video.R();
+                    composer.skipToGroupEnd();
                 }
                 // Normal paths return unit. Only the unmatched-state path above returns null.
                 noResult = unit;
@@ -201,24 +210,24 @@ public final class OnboardingComposeLambda implements es1 {
             case 3: {
                 xv3 screen = (xv3) payload;
                 tb0 scope = (tb0) first;
-                kh0 composer = (kh0) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultFlag)) {
                     vz horizontal = jw1.I;
                     jw8 vertical = ae5.d;
                     cj1 fillModifier = jb4.c;
                     sb0 columnPolicy = qb0.a(vertical, horizontal, composer, 54);
-                    int keyHash = Long.hashCode(composer.T);
-                    xg3 locals = composer.l();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ww2 materialized = ey4.K(composer, fillModifier);
                     zg0.c.getClass();
                     ei0 factory = yg0.b;
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     ob6.G(composer, yg0.f, columnPolicy);
                     ob6.G(composer, yg0.e, locals);
@@ -226,18 +235,18 @@ public final class OnboardingComposeLambda implements es1 {
                     ob6.F(composer, yg0.h);
                     ob6.G(composer, yg0.d, materialized);
                     String title = screen.a;
-                    yr4 textStyle = ((sy4) composer.j(uy4.a)).i;
+                    yr4 textStyle = ((sy4) composer.consume(uy4.a)).i;
                     cr4.b(title, null, 0L, 0L, null, 0L, new wn4(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130046);
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    com.meldenex.compress.video.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 hs2 handler = (hs2) payload;
                 Throwable cause = (Throwable) first;
-                op0 context = (op0) third;
+                CoroutineContext context = (CoroutineContext) third;
                 // Only the Throwable reaches the handler; second and third are ignored.
                 handler.b(cause);
                 return unit;
@@ -276,7 +285,7 @@ public final class OnboardingComposeLambda implements es1 {
                                 manager.t(false);
                                 manager.q(noHandle);
                             }
-                            ro0 onValueChange = state.M.v;
+                            Function1 onValueChange = state.M.v;
                             hi text = state.L.a;
                             // The new value keeps the current text and replaces only the range.
                             long range = it8.r(start, end);
@@ -309,8 +318,8 @@ public final class OnboardingComposeLambda implements es1 {
             case 7: {
                 d13 owner = (d13) payload;
                 Throwable cause = (Throwable) first;
-                f05 value = (f05) second;
-                op0 context = (op0) third;
+                Unit value = (Unit) second;
+                CoroutineContext context = (CoroutineContext) third;
                 // Field h of owner is cleared before owner.g(null) runs. cause and value are
                 // unused.
                 d13.h.set(owner, null);
@@ -319,160 +328,160 @@ public final class OnboardingComposeLambda implements es1 {
             }
             case 8: {
                 CompressVideoOnboardingActivity activity = (CompressVideoOnboardingActivity) payload;
-                nr1 contentArg = (nr1) first;
-                kh0 composer = (kh0) second;
+                Function0 contentArg = (Function0) first;
+                UiComposer composer = (UiComposer) second;
                 int changed = (Integer) third;
                 contentArg.getClass();
                 if ((changed & 6) == 0) {
                     // Uses composer.h, not composer.f, to test the argument.
-                    changed |= !composer.h(contentArg) ? 2 : changedBit;
+                    changed |= !composer.changedInstance(contentArg) ? 2 : changedBit;
                 }
-                if (composer.O(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // Only bits 1-3 (changed & 0xe) are forwarded, the state bits of the single
                     // argument.
                     activity.ScreenContent(contentArg, composer, changed & 0xe);
                 } else {
-                    com.meldenex.compress.video.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 Context context = (MonetizationHost) payload;
                 oy3 scope = (oy3) first;
-                kh0 composer = (kh0) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultFlag)) {
                     // The label comes from Context.getString, not from a composer lookup.
                     String label = context.getString(R.string.save);
                     label.getClass();
                     cr4.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.meldenex.compress.video.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                jg4 enabledState = (q03) payload;
+                State enabledState = (MutableState) payload;
                 ic4 target = (ic4) first;
-                kh0 composer = (kh0) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = (Integer) third;
                 target.getClass();
                 if ((changed & 6) == 0) {
                     // Same rule as other branches written the other way round: 4 when f is true,
                     // else 2.
-                    changed |= composer.f(target) ? 4 : 2;
+                    changed |= composer.changed(target) ? 4 : 2;
                 }
-                if (composer.O(changed & 1, (changed & 0x13) != 18)) {
-                    composer.X(-485754360);
-                    p11 density = (p11) composer.j(fi0.h);
-                    boolean densityChanged = composer.f(density);
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    composer.startReplaceGroup(-485754360);
+                    DensityScope density = (DensityScope) composer.consume(fi0.h);
+                    boolean densityChanged = composer.changed(density);
                     // L() returns the stored slot, and emptyMarker means nothing has been stored
                     // yet. The threshold is rebuilt and stored with h0 only when density changed
                     // or on first use.
-                    Object rememberedThreshold = composer.L();
+                    Object rememberedThreshold = composer.rememberedValue();
                     if (densityChanged || rememberedThreshold == emptyMarker) {
                         rememberedThreshold = new hs2(25, density);
-                        composer.h0(rememberedThreshold);
+                        composer.updateRememberedValue(rememberedThreshold);
                     }
-                    pr1 threshold = (pr1) rememberedThreshold;
-                    composer.p(false);
+                    Function1 threshold = (Function1) rememberedThreshold;
+                    composer.end(false);
                     Object[] inputs = new Object[0];
                     n04 save = new n04(29);
                     boolean trueFlag = true;
                     ni0 restore = new ni0(threshold, 10);
                     t74 saver = new t74(14, save, restore, false);
                     // composer.d(2) is part of the key, together with the threshold.
-                    boolean initChanged = composer.d(2) | composer.f(threshold);
-                    Object init = composer.L();
+                    boolean initChanged = composer.changed(2) | composer.changed(threshold);
+                    Object init = composer.rememberedValue();
                     if (initChanged || init == emptyMarker) {
                         al4 settled = al4.Settled;
                         init = new zf3(settled, threshold, 7);
-                        composer.h0(init);
+                        composer.updateRememberedValue(init);
                     }
                     // The initial value is al4.Settled. Saving and restoring go through n04 and
                     // ni0, and ni0 holds the current threshold.
-                    zk4 anchoredState = (zk4) uq0.H(inputs, saver, (nr1) init, composer, 0);
-                    al4 currentValue = (al4) ((me3) anchoredState.a.b).getValue();
+                    zk4 anchoredState = (zk4) uq0.H(inputs, saver, (Function0) init, composer, 0);
+                    al4 currentValue = (al4) ((MutableState) anchoredState.a.b).getValue();
                     // (changed & 0xe) == 4 means target was reported as changed. The effect is
                     // then rebuilt even if anchoredState is the same.
-                    boolean effectChanged = composer.h(anchoredState) | ((changed & 0xe) != 4 ? false : trueFlag);
-                    Object effect = composer.L();
+                    boolean effectChanged = composer.changedInstance(anchoredState) | ((changed & 0xe) != 4 ? false : trueFlag);
+                    Object effect = composer.rememberedValue();
                     if (effectChanged || effect == emptyMarker) {
                         effect = new ej0(anchoredState, target, null, 9);
-                        composer.h0(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     // The effect is keyed on the current anchored value, so it restarts when that
                     // value changes.
-                    o10.i(composer, (ds1) effect, currentValue);
+                    o10.i(composer, (Function2) effect, currentValue);
                     long firstColor;
                     // enabledState is read three times. Enabled picks y, z, z and disabled picks
                     // u, v, e. Each read sits in its own group with a distinct key.
                     if ((Boolean) enabledState.getValue()) {
-                        composer.X(-922208867);
-                        firstColor = ((hb0) composer.j(jb0.a)).y;
-                        composer.p(false);
+                        composer.startReplaceGroup(-922208867);
+                        firstColor = ((hb0) composer.consume(jb0.a)).y;
+                        composer.end(false);
                     } else {
-                        composer.X(-922141411);
-                        firstColor = ((hb0) composer.j(jb0.a)).u;
-                        composer.p(false);
+                        composer.startReplaceGroup(-922141411);
+                        firstColor = ((hb0) composer.consume(jb0.a)).u;
+                        composer.end(false);
                     }
                     long secondColor;
                     if ((Boolean) enabledState.getValue()) {
-                        composer.X(-922030245);
-                        secondColor = ((hb0) composer.j(jb0.a)).z;
-                        composer.p(false);
+                        composer.startReplaceGroup(-922030245);
+                        secondColor = ((hb0) composer.consume(jb0.a)).z;
+                        composer.end(false);
                     } else {
-                        composer.X(-921960805);
-                        secondColor = ((hb0) composer.j(jb0.a)).v;
-                        composer.p(false);
+                        composer.startReplaceGroup(-921960805);
+                        secondColor = ((hb0) composer.consume(jb0.a)).v;
+                        composer.end(false);
                     }
                     long thirdColor;
                     if ((Boolean) enabledState.getValue()) {
-                        composer.X(-921848709);
-                        thirdColor = ((hb0) composer.j(jb0.a)).z;
-                        composer.p(false);
+                        composer.startReplaceGroup(-921848709);
+                        thirdColor = ((hb0) composer.consume(jb0.a)).z;
+                        composer.end(false);
                     } else {
-                        composer.X(-921779331);
-                        thirdColor = ((hb0) composer.j(jb0.a)).e;
-                        composer.p(false);
+                        composer.startReplaceGroup(-921779331);
+                        thirdColor = ((hb0) composer.consume(jb0.a)).e;
+                        composer.end(false);
                     }
                     a02.n(anchoredState, null, false, false, false, null,
-                            u62.b0(112129667, new ca3(target, firstColor, secondColor, thirdColor), composer), composer,
+                            ComposableLambda.rememberComposableLambda(112129667, new ca3(target, firstColor, secondColor, thirdColor), composer), composer,
                             12582968);
                 } else {
-                    com.meldenex.compress.video.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
                 vo status = (vo) payload;
                 oy3 scope = (oy3) first;
-                kh0 composer = (kh0) second;
+                UiComposer composer = (UiComposer) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // to.b, so and uo show only the label. to.a adds a 20-unit indicator and a
                     // 16-unit spacer before it. Any other status calls i71.h() and returns null.
                     if (!u62.l(status, to.b) && !(status instanceof so) && !(status instanceof uo)) {
                         if (!u62.l(status, to.a)) {
-                            composer.X(1211098417);
-                            composer.p(false);
+                            composer.startReplaceGroup(1211098417);
+                            composer.end(false);
                             i71.h();
                             return noResult;
                         }
-                        composer.X(-1110492574);
+                        composer.startReplaceGroup(-1110492574);
                         zo3.a(jb4.h(baseModifier, 20.0F), 0L, 3.0F, 0L, 0, 0.0F, composer, 390, 58);
                         er6.i(composer, jb4.l(baseModifier, 16.0F));
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.X(-1110535013);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1110535013);
+                        composer.end(false);
                     }
                     cr4.b(o10.T(R.string.restore, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 1,
-                            ((sy4) composer.j(uy4.a)).l, composer, 0, 221184, 81918);
+                            ((sy4) composer.consume(uy4.a)).l, composer, 0, 221184, 81918);
                 } else {
-                    com.meldenex.compress.video.R();
+                    composer.skipToGroupEnd();
                 }
                 noResult = unit;
                 return noResult;
@@ -480,8 +489,8 @@ public final class OnboardingComposeLambda implements es1 {
             case 12: {
                 l54 target = (l54) payload;
                 Throwable cause = (Throwable) first;
-                f05 value = (f05) second;
-                op0 context = (op0) third;
+                Unit value = (Unit) second;
+                CoroutineContext context = (CoroutineContext) third;
                 // target.c() runs whatever cause and value hold.
                 target.c();
                 return unit;
@@ -489,58 +498,58 @@ public final class OnboardingComposeLambda implements es1 {
             case 13: {
                 iq4 manager = (iq4) payload;
                 ww2 modifier = (ww2) first;
-                kh0 composer = (kh0) second;
+                UiComposer composer = (UiComposer) second;
                 ((Integer) third).getClass();
-                composer.X(1980580247);
-                p11 density = (p11) composer.j(fi0.h);
+                composer.startReplaceGroup(1980580247);
+                DensityScope density = (DensityScope) composer.consume(fi0.h);
                 // Created once with q52(0L) and never rekeyed. Both handlers below share this same
                 // state.
-                Object rememberedState = composer.L();
+                Object rememberedState = composer.rememberedValue();
                 if (rememberedState == emptyMarker) {
                     rememberedState = zv5.C(new q52(0L));
-                    composer.h0(rememberedState);
+                    composer.updateRememberedValue(rememberedState);
                 }
-                q03 sizeState = (q03) rememberedState;
-                boolean managerChanged = composer.h(manager);
-                Object rememberedFirst = composer.L();
+                MutableState sizeState = (MutableState) rememberedState;
+                boolean managerChanged = composer.changedInstance(manager);
+                Object rememberedFirst = composer.rememberedValue();
                 // The first handler is rebuilt when manager changes. The second handler at 446 is
                 // rebuilt only when density changes.
                 if (managerChanged || rememberedFirst == emptyMarker) {
                     rememberedFirst = new zf3(11, manager, sizeState);
-                    composer.h0(rememberedFirst);
+                    composer.updateRememberedValue(rememberedFirst);
                 }
-                nr1 firstHandler = (nr1) rememberedFirst;
-                boolean densityChanged = composer.f(density);
-                Object rememberedSecond = composer.L();
+                Function0 firstHandler = (Function0) rememberedFirst;
+                boolean densityChanged = composer.changed(density);
+                Object rememberedSecond = composer.rememberedValue();
                 if (densityChanged || rememberedSecond == emptyMarker) {
                     rememberedSecond = new lq4(density, sizeState, 0);
-                    composer.h0(rememberedSecond);
+                    composer.updateRememberedValue(rememberedSecond);
                 }
-                pr1 secondHandler = (pr1) rememberedSecond;
+                Function1 secondHandler = (Function1) rememberedSecond;
                 yh marker = n44.a;
                 ww2 result = ey4.q(modifier, new fo0(firstHandler, secondHandler));
-                composer.p(false);
+                composer.end(false);
                 return result;
             }
             case 14: {
                 yr4 style = (yr4) payload;
                 ww2 modifier = (ww2) first;
-                kh0 composer = (kh0) second;
+                UiComposer composer = (UiComposer) second;
                 ((Integer) third).getClass();
-                composer.X(1582736677);
-                p11 density = (p11) composer.j(fi0.h);
-                ho1 fontResolver = (ho1) composer.j(fi0.k);
-                jb2 direction = (jb2) composer.j(fi0.n);
+                composer.startReplaceGroup(1582736677);
+                DensityScope density = (DensityScope) composer.consume(fi0.h);
+                ho1 fontResolver = (ho1) composer.consume(fi0.k);
+                LayoutDir direction = (LayoutDir) composer.consume(fi0.n);
                 // The style is re-resolved when either the style or the direction ordinal changes.
-                boolean styleChanged = composer.f(style) | composer.d(direction.ordinal());
-                Object rememberedStyle = composer.L();
+                boolean styleChanged = composer.changed(style) | composer.changed(direction.ordinal());
+                Object rememberedStyle = composer.rememberedValue();
                 if (styleChanged || rememberedStyle == emptyMarker) {
                     rememberedStyle = hc0.t0(style, direction);
-                    composer.h0(rememberedStyle);
+                    composer.updateRememberedValue(rememberedStyle);
                 }
                 yr4 resolvedStyle = (yr4) rememberedStyle;
-                boolean fontChanged = composer.f(fontResolver) | composer.f(resolvedStyle);
-                Object rememberedFont = composer.L();
+                boolean fontChanged = composer.changed(fontResolver) | composer.changed(resolvedStyle);
+                Object rememberedFont = composer.rememberedValue();
                 if (fontChanged || rememberedFont == emptyMarker) {
                     xe4 spanStyle = resolvedStyle.a;
                     ll4 family = spanStyle.f;
@@ -553,10 +562,10 @@ public final class OnboardingComposeLambda implements es1 {
                     ep1 synthesis = spanStyle.e;
                     int synthesisValue = synthesis != null ? synthesis.a : 65535;
                     rememberedFont = ((io1) fontResolver).b(family, effectiveWeight, fontStyleValue, synthesisValue);
-                    composer.h0(rememberedFont);
+                    composer.updateRememberedValue(rememberedFont);
                 }
-                jg4 typefaceState = (jg4) rememberedFont;
-                Object rememberedCache = composer.L();
+                State typefaceState = (State) rememberedFont;
+                Object rememberedCache = composer.rememberedValue();
                 // The cache is built once from the unresolved style. The comparison below replaces
                 // its size with one from resolvedStyle when they differ.
                 if (rememberedCache == emptyMarker) {
@@ -569,7 +578,7 @@ public final class OnboardingComposeLambda implements es1 {
                     cache.d = style;
                     cache.e = typeface;
                     cache.f = jp4.b(style, density, fontResolver);
-                    composer.h0(rememberedCache);
+                    composer.updateRememberedValue(rememberedCache);
                 }
                 nq4 cache = (nq4) rememberedCache;
                 Object typeface = typefaceState.getValue();
@@ -585,14 +594,14 @@ public final class OnboardingComposeLambda implements es1 {
                 }
                 // cache is mutated in place. The measure lambda reads cache.f each time it runs,
                 // so it sees updates without being recreated.
-                boolean cacheChanged = composer.h(cache);
-                Object rememberedMeasure = composer.L();
+                boolean cacheChanged = composer.changedInstance(cache);
+                Object rememberedMeasure = composer.rememberedValue();
                 if (cacheChanged || rememberedMeasure == emptyMarker) {
                     rememberedMeasure = new OnboardingComposeLambda(15, cache);
-                    composer.h0(rememberedMeasure);
+                    composer.updateRememberedValue(rememberedMeasure);
                 }
-                ww2 result = it8.O(baseModifier, (es1) rememberedMeasure);
-                composer.p(false);
+                ww2 result = it8.O(baseModifier, (Function3) rememberedMeasure);
+                composer.end(false);
                 return result;
             }
             default: {

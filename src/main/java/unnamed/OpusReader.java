@@ -21,7 +21,7 @@ public final class OpusReader extends OggPayloadReader {
     public static boolean matchesSignature(ByteBufferReader packet, byte[] signature) {
 
         boolean result;
-        if(packet.remaining() < signature.length) {
+        if(packet.bytesLeft() < signature.length) {
             result = false;
         }
         else {
@@ -80,7 +80,7 @@ public final class OpusReader extends OggPayloadReader {
             ((Format) setupData.format).getClass();
             if(!this.headersParsed) {
                 this.headersParsed = true;
-                packet.skip(8);
+                packet.skipBytes(8);
                 Metadata metadata = SharedHelpers.parseComments(
                         ImmutableList.copyOf((String[]) SharedHelpers.readCommentHeader(packet, false, false).comments));
                 if(metadata != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use only path, so two inputs with the same path are interchangeable as keys.
  */
@@ -22,7 +24,7 @@ public final class PathInput extends InputSource {
             return false;
         }
         PathInput other = (PathInput) obj;
-        if (!Preconditions2.areEqual(path, other.path)) {
+        if (!Intrinsics.areEqual(path, other.path)) {
             return false;
         }
         return true;

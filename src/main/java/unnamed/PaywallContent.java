@@ -3,6 +3,11 @@ package unnamed;
 import com.meldenex.core.monetization.ui.PaywallActivity;
 
 import java.util.List;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Paywall UI; kind 0 wraps a surface around a kind 1 copy that renders the screen.
@@ -11,13 +16,13 @@ public final class PaywallContent implements ComposeFunction2 {
     public final int kind;
     public final PaywallActivity activity;
     public final List products;
-    public final StateHolder firstOffer;
-    public final StateHolder secondOffer;
-    public final StateHolder offerState;
-    public final StateHolder thirdOffer;
-    public final StateHolder fourthOffer;
+    public final State firstOffer;
+    public final State secondOffer;
+    public final State offerState;
+    public final State thirdOffer;
+    public final State fourthOffer;
 
-    public PaywallContent(List products, PaywallActivity activity, StateHolder firstOffer, StateHolder secondOffer, StateHolder offerState, StateHolder thirdOffer, StateHolder fourthOffer, int i) {
+    public PaywallContent(List products, PaywallActivity activity, State firstOffer, State secondOffer, State offerState, State thirdOffer, State fourthOffer, int i) {
         this.kind = i;
         this.products = products;
         this.activity = activity;
@@ -35,22 +40,22 @@ public final class PaywallContent implements ComposeFunction2 {
         PaywallActivity activity = this.activity;
         switch (i) {
             case 0: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int flags = (Integer) flagsObj;
-                PaywallConfig config = PaywallActivity.PAYWALL_CONFIG;
+                SynchronizedSlot config = PaywallActivity.PAYWALL_CONFIG;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The inner lambda receives the same state holders so both levels read
                     // identical offers.
-                    Surfaces.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, Preconditions2.rememberComposableLambda(1770671360, new PaywallContent(this.products, activity, this.firstOffer, this.secondOffer, this.offerState, this.thirdOffer, this.fourthOffer, 1), composer), composer, 12582912, 127);
+                    Surfaces.surface(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambda.rememberComposableLambda(1770671360, new PaywallContent(this.products, activity, this.firstOffer, this.secondOffer, this.offerState, this.thirdOffer, this.fourthOffer, 1), composer), composer, 12582912, 127);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                Composer composer = (Composer) composerObj;
+                UiComposer composer = (UiComposer) composerObj;
                 int flags = (Integer) flagsObj;
-                PaywallConfig config = PaywallActivity.PAYWALL_CONFIG;
+                SynchronizedSlot config = PaywallActivity.PAYWALL_CONFIG;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // All offer and state values are read here, so changes to any of them
                     // recompose this body.
@@ -63,7 +68,7 @@ public final class PaywallContent implements ComposeFunction2 {
                     // instance changes.
                     boolean changed = composer.changedInstance(activity);
                     Object remembered = composer.rememberedValue();
-                    Sentinel empty = ComposerSlots.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     if (changed || remembered == empty) {
                         remembered = new PaywallAction(activity, 0);
                         composer.updateRememberedValue(remembered);

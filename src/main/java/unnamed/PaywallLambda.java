@@ -6,11 +6,15 @@ import android.net.Uri;
 import com.meldenex.compress.video.R;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda class serves several call sites, picked by the variant value.
  */
-public final class PaywallLambda implements QuadFunction {
+public final class PaywallLambda implements Function4 {
     public final int variant;
 
     public PaywallLambda(int variant) {
@@ -22,11 +26,11 @@ public final class PaywallLambda implements QuadFunction {
         variant = 3;
     }
 
-    @Override // unnamed.QuadFunction
+    @Override // unnamed.Function4
     public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
         int variant = this.variant;
         boolean enabled = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
@@ -35,8 +39,8 @@ public final class PaywallLambda implements QuadFunction {
                     ValuePair state = (ValuePair) arg1;
                     UiComposer composer = (UiComposer) arg2;
                     Integer flags = (Integer) arg3;
-                    HorizontalArrangement arrangement = UiDefaults.ROW_ARRANGEMENT;
-                    VerticalAlignment alignment = Alignments.ROW_ALIGNMENT;
+                    Arrangement arrangement = Arrangements.START;
+                    VerticalAlign alignment = Alignments.TOP;
                     scope.getClass();
                     state.getClass();
                     // The pair holds a done flag and a label; done shows the get-started text with
@@ -48,81 +52,81 @@ public final class PaywallLambda implements QuadFunction {
                         // The two branches use distinct group keys so the composer does not mix up
                         // their layout nodes.
                         composer.startReplaceGroup(2045537727);
-                        RowMeasurePolicy policy = RowLayout.measurePolicy(arrangement, alignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        ModifierNode materialized = ModifierMaterializer.materialize(composer, modifier);
-                        NodeFactory.REGISTRY.getClass();
-                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        RowPolicy policy = RowPolicies.measurePolicy(arrangement, alignment, composer, 48);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        UiModifier materialized = ModifierSupport.materialize(composer, modifier);
+                        UiNodes.INSTANCE.getClass();
+                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         // A new node is created while inserting; on recomposition the existing one
                         // is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         // The setters run in this order on every pass so the node reflects the
                         // current policy, locals and modifier.
-                        NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-                        NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-                        NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-                        NodeUpdater.applyHook(composer, NodeSetters.NODE_HOOK);
-                        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-                        TextWidget.text(TextValues.of(ResourceStrings.get(R.string.get_started, composer)), null, 0L,
+                        ComposeNodes.set(composer, UiNodeSetters.SET_MEASURE_POLICY, policy);
+                        ComposeNodes.set(composer, UiNodeSetters.SET_LOCAL_MAP, locals);
+                        ComposeNodes.setCompositeKeyHash(composer, keyHash, UiNodeSetters.SET_COMPOSITE_KEY_HASH);
+                        ComposeNodes.initialize(composer, UiNodeSetters.INITIALIZER);
+                        ComposeNodes.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+                        TextViews.text(new TextContent(ResourceStrings.get(R.string.get_started, composer), null), null, 0L,
                                 TextUnits.sp(16), TextWeight.PRIMARY, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                                 composer, 1597440, 0, 261038);
-                        SpacerWidget.spacer(composer, SizeModifiers.width(modifier, 8.0F));
-                        VectorIcon icon = UiDefaults.checkIcon;
+                        Spacers.spacer(composer, LayoutModifiers.width(modifier, 8.0F));
+                        VectorIcon icon = SaveIconStore.checkIcon;
                         // The check icon is built on first use and kept in a static field for
                         // later calls.
                         if (icon == null) {
                             // Built once and cached.
                             VectorIconBuilder builder = new VectorIconBuilder("Rounded.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
-                            int fillType = PathDefaults.FILL_TYPE;
-                            SolidFill fill = new SolidFill(Colors.DEFAULT_TEXT_COLOR);
-                            PathOps path = new PathOps(13);
+                            int fillType = VectorDefaults.fillType;
+                            SolidBrush fill = new SolidBrush(ColorValue.BLACK);
+                            IconPathBuilder path = new IconPathBuilder(13);
                             path.moveTo(9.0F, 16.17F);
                             path.lineTo(5.53F, 12.7F);
-                            path.relativeCurveTo(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                            path.relativeCurveTo(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                            path.relativeLineTo(4.18F, 4.18F);
-                            path.relativeCurveTo(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                            path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                            path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                            path.lineToRelative(4.18F, 4.18F);
+                            path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
                             path.lineTo(20.29F, 7.71F);
-                            path.relativeCurveTo(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                            path.relativeCurveTo(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                            path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                            path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
                             path.lineTo(9.0F, 16.17F);
                             path.close();
                             VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                             icon = builder.build();
-                            UiDefaults.checkIcon = icon;
+                            SaveIconStore.checkIcon = icon;
                         }
-                        IconWidget.icon(icon, null, null, 0L, composer, 48, 12);
+                        IconViews.vectorIcon(icon, null, null, 0L, composer, 48, 12);
                         composer.end(true);
                         // The first end closes the row node and the second the replace group,
                         // matching the two starts.
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(2045951763);
-                        RowMeasurePolicy policy = RowLayout.measurePolicy(arrangement, alignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        ModifierNode materialized = ModifierMaterializer.materialize(composer, modifier);
-                        NodeFactory.REGISTRY.getClass();
-                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        RowPolicy policy = RowPolicies.measurePolicy(arrangement, alignment, composer, 48);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        UiModifier materialized = ModifierSupport.materialize(composer, modifier);
+                        UiNodes.INSTANCE.getClass();
+                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-                        NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-                        NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-                        NodeUpdater.applyHook(composer, NodeSetters.NODE_HOOK);
-                        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-                        TextWidget.text(TextValues.of(label), null, 0L, TextUnits.sp(16), TextWeight.SECONDARY, 0L,
+                        ComposeNodes.set(composer, UiNodeSetters.SET_MEASURE_POLICY, policy);
+                        ComposeNodes.set(composer, UiNodeSetters.SET_LOCAL_MAP, locals);
+                        ComposeNodes.setCompositeKeyHash(composer, keyHash, UiNodeSetters.SET_COMPOSITE_KEY_HASH);
+                        ComposeNodes.initialize(composer, UiNodeSetters.INITIALIZER);
+                        ComposeNodes.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+                        TextViews.text(new TextContent(label, null), null, 0L, TextUnits.sp(16), TextWeight.SECONDARY, 0L,
                                 new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261038);
                         composer.end(true);
                         composer.end(false);
@@ -133,7 +137,7 @@ public final class PaywallLambda implements QuadFunction {
                 {
                     // This variant only checks that its arguments are non-null and draws nothing.
                     Uri uri = (Uri) arg0;
-                    ModifierNode modifier = (ModifierNode) arg1;
+                    UiModifier modifier = (UiModifier) arg1;
                     UiComposer composer = (UiComposer) arg2;
                     Integer flags = (Integer) arg3;
                     uri.getClass();
@@ -142,7 +146,7 @@ public final class PaywallLambda implements QuadFunction {
                 }
             case 2:
                 {
-                    ComposableBlock content = Preconditions2.itemContent;
+                    ComposableLambda content = Preconditions2.itemContent;
                     ListItemScope item = (ListItemScope) arg0;
                     ((Integer) arg1).getClass();
                     UiComposer composer = (UiComposer) arg2;
@@ -165,14 +169,14 @@ public final class PaywallLambda implements QuadFunction {
                 {
                     // Loads the uri as an image.
                     Uri uri = (Uri) arg0;
-                    ModifierNode modifier = (ModifierNode) arg1;
+                    UiModifier modifier = (UiModifier) arg1;
                     UiComposer composer = (UiComposer) arg2;
                     int changedFlags = (Integer) arg3;
                     uri.getClass();
                     modifier.getClass();
                     int modifierFlags = changedFlags & 0x7e;
                     composer.startReplaceGroup(1022505800);
-                    LoadRequestBuilder builder = new LoadRequestBuilder((Context) composer.consume(UiLocals.CONTEXT));
+                    LoadRequestBuilder builder = new LoadRequestBuilder((Context) composer.consume(CompositionLocals.LOCAL_CONTEXT));
                     builder.source = uri;
                     // The request hook is created once and remembered across recompositions.
                     Object remembered = composer.rememberedValue();
@@ -190,7 +194,7 @@ public final class PaywallLambda implements QuadFunction {
             default:
                 {
                     // The default variant builds the screen state from its four arguments.
-                    WorkScope scope = (WorkScope) arg0;
+                    CoroutineScope scope = (CoroutineScope) arg0;
                     Context context = (Context) arg1;
                     DataStoreHandle store = (DataStoreHandle) arg2;
                     LocaleSet locales = (LocaleSet) arg3;

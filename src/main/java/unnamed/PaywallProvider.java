@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.meldenex.core.monetization.ui.PaywallActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind is fixed at construction. Kind 0 reads the primary value, and any other kind reads the

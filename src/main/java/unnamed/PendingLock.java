@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Pairs a pending value with the lock guarding its update.
@@ -8,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class PendingLock
 {
     public final AtomicReference pending;
-    public final SimpleLock lock;
+    public final Mutex lock;
 
     public PendingLock()
     {

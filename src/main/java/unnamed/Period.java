@@ -79,7 +79,7 @@ public final class Period {
     }
 
     static {
-        String s = Util.DEVICE_INFO;
+        String s = Utf8Constants.deviceInfo;
         Integer.toString(0, 36);
         Integer.toString(1, 36);
         Integer.toString(2, 36);

@@ -1,15 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 public final class PlaybackStateController extends SyncRepository {
     public UriQueryHelper stateStore;
-    public SuspendFunction3 pendingTrackEvent;
-    public SuspendFunction3 pendingPosition;
+    public Function3 pendingTrackEvent;
+    public Function3 pendingPosition;
     public boolean ready;
     public Orientation mediaItem;
     public boolean prepared;
 
     @Override
-    public final Object drag(SuspendBlock block, SuspendBlock continuation) {
+    public final Object drag(Function2 block, Continuation continuation) {
         UriQueryHelper uriQueryHelper = this.stateStore;
         StateLambda stateLambda = new StateLambda(block, this, null, 12);
         DraggableStateHolder stateHolder = (DraggableStateHolder) uriQueryHelper.delegate;
@@ -36,7 +44,7 @@ public final class PlaybackStateController extends SyncRepository {
     public final void seekTo(long positionMs) {
         // Launches only while attached and when pendingPosition is not the no-op start callback.
         // Otherwise the seek is dropped without notice.
-        if (isAttached && (!StringUtils.areEqual(this.pendingPosition, DragCallbacks.onStartNoOp))) {
+        if (isAttached && (!Intrinsics.areEqual(this.pendingPosition, DragCallbacks.onStartNoOp))) {
             CoroutineBuilders.launch(getCoroutineScope(), null, new TimedSuspendLambda(this, positionMs, null), 1);
         }
     }
@@ -44,7 +52,7 @@ public final class PlaybackStateController extends SyncRepository {
     @Override
     public final void onTrackEvent(SuccessState state) {
         // Same gate as seekTo: detached or no-op means the event is dropped.
-        if (isAttached && (!StringUtils.areEqual(this.pendingTrackEvent, DragCallbacks.onStopNoOp))) {
+        if (isAttached && (!Intrinsics.areEqual(this.pendingTrackEvent, DragCallbacks.onStopNoOp))) {
             CoroutineBuilders.launch(getCoroutineScope(), null, new StateLambda(this, state, null, 13), 1);
         }
     }

@@ -11,7 +11,7 @@ public final class ProcessInfoEncoder implements c53 {
 
    @Override
    public final void a(Object value, Object context) throws IOException {
-      ProcessDetails details = (ProcessDetails)value;
+      ProcessInfo details = (ProcessInfo)value;
       ValueWriter2 writer = (ValueWriter2)context;
       writer.writeObject(PROCESS_NAME_KEY, details.processName);
       writer.writeInt(PID_KEY, details.pid);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessingContinuation extends BaseContinuation {
+public final class ProcessingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FrameExtractor owner;
@@ -12,7 +13,7 @@ public final class ProcessingContinuation extends BaseContinuation {
     public InputSource inputSource;
     public FrameHolder frameHolder;
 
-    public ProcessingContinuation(FrameExtractor owner, BaseContinuation completion) {
+    public ProcessingContinuation(FrameExtractor owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A serializable processing request with five fields, all of which must be present when
@@ -66,16 +67,16 @@ public final class ProcessingData<T extends ProcessingInstructions> {
             return false;
         }
         ProcessingData processingData = (ProcessingData) obj;
-        if (!StringUtils.safeEquals(this.id, processingData.id)) {
+        if (!Intrinsics.areEqual(this.id, processingData.id)) {
             return false;
         }
-        if (!StringUtils.safeEquals(this.media, processingData.media)) {
+        if (!Intrinsics.areEqual(this.media, processingData.media)) {
             return false;
         }
-        if (!StringUtils.safeEquals(this.outputFolder, processingData.outputFolder)) {
+        if (!Intrinsics.areEqual(this.outputFolder, processingData.outputFolder)) {
             return false;
         }
-        return StringUtils.safeEquals(this.fileName, processingData.fileName) && StringUtils.safeEquals(this.processingInstructions, processingData.processingInstructions);
+        return Intrinsics.areEqual(this.fileName, processingData.fileName) && Intrinsics.areEqual(this.processingInstructions, processingData.processingInstructions);
     }
 
     public final int hashCode() {

@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.meldenex.compress.video.R;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ProcessingScreen
     implements ComposeFunction2 {
@@ -12,13 +17,13 @@ public final class ProcessingScreen
     public final boolean showHeader;
     public final boolean showFooter;
     public final ValueProvider actionFlow;
-    public final ValueProvider onStart;
-    public final ValueProvider onStop;
-    public final ValueProvider onCancel;
+    public final Function0 onStart;
+    public final Function0 onStop;
+    public final Function0 onCancel;
     public final ValueProvider resultFlow;
     public final ComposeFunction2 content;
     public final ValueProvider errorFlow;
-    public final ComposeContent onDismiss;
+    public final ComposableLambda onDismiss;
 
     public ProcessingScreen(ValueProvider progressFlow, WindowSizeClass state,
         ValueProvider startRequested, String sourceUri,
@@ -26,7 +31,7 @@ public final class ProcessingScreen
         boolean showHeader, boolean showFooter,
         ValueProvider onStart, ValueProvider onStop,
         ValueProvider onCancel, ComposeFunction2 content,
-        ComposeContent onDismiss, ValueProvider resultFlow, ValueProvider errorFlow, int variant) {
+        ComposableLambda onDismiss, ValueProvider resultFlow, ValueProvider errorFlow, int variant) {
         this.screenId = variant;
         this.progressFlow = progressFlow;
         this.state = state;
@@ -50,7 +55,7 @@ public final class ProcessingScreen
         ValueProvider startRequested,
         ValueProvider onStart, ValueProvider onStop, ValueProvider onCancel,
         ValueProvider resultFlow, ComposeFunction2 content,
-        ValueProvider errorFlow, ComposeContent onDismiss, int $changed) {
+        ValueProvider errorFlow, ComposableLambda onDismiss, int $changed) {
         this.screenId = 2;
         this.sourceUri = sourceUri;
         this.state = state;
@@ -72,42 +77,42 @@ public final class ProcessingScreen
     public final Object invoke(Object p1, Object p2) {
         int variant = this.screenId;
         boolean fallback = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                AppComposer composer = (AppComposer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier contentModifier = SizeKt.fillMaxSize;
-                    UiModifier paddedModifier = InsetsKt.safeDrawingPadding(contentModifier);
-                    HorizontalAlignment centerHorizontally = AlignmentDefaults.centerHorizontally;
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.top, centerHorizontally, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeCompanion.constructor;
+                    UiModifier contentModifier = LayoutModifiers.FILL_MAX_SIZE;
+                    UiModifier paddedModifier = LayoutSupport.insetsPadding(contentModifier);
+                    AlignmentValue centerHorizontally = Alignments.HORIZONTAL_CENTER;
+                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(ArrangementDefaults.top, centerHorizontally, composer, 48);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    UiModifier materialized = ModifierSupport.materialize(composer, paddedModifier);
+                    UiNodes.INSTANCE.getClass();
+                    NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-                    UpdaterKt.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocals = UiNodeCompanion.setLocals;
-                    UpdaterKt.set(composer, setLocals, locals);
+                    NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    ComposeNodes.set(composer, setMeasurePolicy, columnPolicy);
+                    NodeSetter setLocals = UiNodeSetters.SET_LOCAL_MAP;
+                    ComposeNodes.set(composer, setLocals, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
-                    UpdaterKt.update(composer, keyHashValue, setKeyHash);
-                    NodeCheck deactivationCheck = UiNodeCompanion.deactivationCheck;
-                    UpdaterKt.applyCheck(composer, deactivationCheck);
-                    NodeSetter setModifier = UiNodeCompanion.setModifier;
-                    UpdaterKt.set(composer, setModifier, materialized);
+                    NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    ComposeNodes.setCompositeKeyHash(composer, keyHashValue, setKeyHash);
+                    NodeInitializer deactivationCheck = UiNodeSetters.INITIALIZER;
+                    ComposeNodes.initialize(composer, deactivationCheck);
+                    NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                    ComposeNodes.set(composer, setModifier, materialized);
                     ProcessingState processingState = (ProcessingState) progressFlow.invoke();
                     boolean isIdle = Preconditions.areEqual(processingState, IdleState.INSTANCE);
                     FooterContent noFooter = null;
-                    ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     if (!isIdle) {
                         if (processingState instanceof RunningState) {
                             composer.startReplaceGroup(532490715);
@@ -154,27 +159,27 @@ public final class ProcessingScreen
                             composer.startReplaceGroup(534217229);
                             CenterArrangement center = ArrangementDefaults.center;
                             UiModifier errorModifier = PaddingKt.padding(emptyModifier, 32.0F).then(contentModifier);
-                            ColumnMeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(center, centerHorizontally, composer, 54);
-                            int errorKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValues errorLocals = composer.currentLocalMap();
-                            UiModifier errorMaterialized = ModifierMaterializer.materialize(composer, errorModifier);
+                            ColumnPolicy errorPolicy = ColumnPolicies.measurePolicy(center, centerHorizontally, composer, 54);
+                            int errorKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
+                            UiModifier errorMaterialized = ModifierSupport.materialize(composer, errorModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            UpdaterKt.set(composer, setMeasurePolicy, errorPolicy);
-                            UpdaterKt.set(composer, setLocals, errorLocals);
+                            ComposeNodes.set(composer, setMeasurePolicy, errorPolicy);
+                            ComposeNodes.set(composer, setLocals, errorLocals);
                             ComposeHelpers.setKeyHashAndCheck(errorKeyHash, composer, setKeyHash, composer, deactivationCheck);
-                            UpdaterKt.set(composer, setModifier, errorMaterialized);
-                            IconKt.Icon(PainterResourcesKt.painterResource(R.drawable.ic_error_outline_24, composer), null, SizeKt.size(emptyModifier, 48.0F), 0L, composer, 440, 8);
+                            ComposeNodes.set(composer, setModifier, errorMaterialized);
+                            IconKt.Icon(DataRecord.painterResource(R.drawable.ic_error_outline_24, composer), null, SizeKt.size(emptyModifier, 48.0F), 0L, composer, 440, 8);
                             SpacerKt.Spacer(composer, SizeKt.height(emptyModifier, 16.0F));
                             String errorText = StringResourcesKt.stringResource(R.string.error_during_processing, composer);
-                            TextStyleSpec bodyStyle = ((TypographySet) composer.consume(TypographyLocals.LocalTypography)).bodyLarge;
+                            TextStyleSpec bodyStyle = ((TypoStyle) composer.consume(TypoLocal.LOCAL)).bodyStyle;
                             TextKt.Text(errorText, null, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130046);
                             SpacerKt.Spacer(composer, SizeKt.height(emptyModifier, 16.0F));
-                            ComposeContent buttonContent = ProcessingLambdas.retryButtonContent;
+                            ComposableLambda buttonContent = ProcessingLambdas.retryButtonContent;
                             ComposeSupport.Button(errorFlow, null, false, null, null, null, null, buttonContent, composer, 805306368, 510);
                             composer.end(true);
                             composer.end(false);
@@ -201,11 +206,11 @@ public final class ProcessingScreen
                 return unit;
             }
             case 1: {
-                AppComposer composer = (AppComposer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     SurfaceKt.Surface(null, null, 0L, 0L, 0.0F, 0.0F, null,
-                            Preconditions.rememberComposableLambda(1242895965, new ProcessingScreen(progressFlow, state, actionFlow, sourceUri, isCancellable, showHeader, showFooter, onStart, onStop, onCancel, content, onDismiss, resultFlow, errorFlow, 0), composer), composer,
+                            ComposableLambda.rememberComposableLambda(1242895965, new ProcessingScreen(progressFlow, state, actionFlow, sourceUri, isCancellable, showHeader, showFooter, onStart, onStop, onCancel, content, onDismiss, resultFlow, errorFlow, 0), composer), composer,
                             12582912, 127);
                 } else {
                     composer.skipToGroupEnd();
@@ -213,9 +218,9 @@ public final class ProcessingScreen
                 return unit;
             }
             default: {
-                AppComposer composer = (AppComposer) p1;
+                UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
-                int flags = ComposeSupport.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ProcessingScreenKt.ProcessingScreen(sourceUri, state, progressFlow, isCancellable, showHeader, showFooter, actionFlow, onStart, onStop, onCancel, resultFlow, content, errorFlow, onDismiss, composer, flags);
                 return unit;
             }

@@ -15,7 +15,7 @@ public final class ProtoMessage extends BaseLiteMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", DefaultValues.LIST_ENTRY});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", DefaultValues.LIST_ENTRY});
             case 3:
                 return new ProtoMessage();
             case 4:

@@ -12,7 +12,7 @@ import com.meldenex.core.monetization.purchases.play.PlayPurchasesException
  * @return список покупок, принятых при обработке
  */
 suspend fun queryPurchases(productType: String): List<Purchase> {
-    val response = PlayPurchases.billingClient.queryPurchasesAsync(productType)
+    val response = ClientBuilder.c.queryPurchasesAsync(productType)
     // Any response code other than OK aborts the whole query instead of returning a partial list.
     if (response.billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
         throw PlayPurchasesException("Failed to query purchases", null)

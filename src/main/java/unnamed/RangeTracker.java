@@ -4,7 +4,7 @@ public final class RangeTracker {
     public StateObserver delegate;
     public TrackedState minTime;
 
-    public final void update(StateOwner originalRange, StateEvent rangeTimestamp) {
+    public final void update(LifecycleOwner originalRange, StateEvent rangeTimestamp) {
         TrackedState time = rangeTimestamp.targetState();
 
         // Dispatch with the lower of both states, then keep the event's state.

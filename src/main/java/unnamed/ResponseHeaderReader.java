@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 yields parsed headers; any other kind yields the Content-Type media type.
@@ -17,7 +18,7 @@ public final class ResponseHeaderReader implements ValueProvider
     }
 
     @Override
-    public final Object getValue()
+    public final Object getValue2()
     {
         String s;
         MediaTypeInfo mediatype1;

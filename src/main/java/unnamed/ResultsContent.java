@@ -5,6 +5,10 @@ import com.meldenex.compress.video.ui.CompressVideoOperationResultsActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ResultsContent implements ComposeFunction2 {
     public final MonetizationHost host;
@@ -16,34 +20,34 @@ public final class ResultsContent implements ComposeFunction2 {
     public final boolean enableAnimation;
     public final SelfPromotionDefinition scrollState;
     public final boolean isCompact;
-    public final BooleanState itemsState;
-    public final ReadableState loadState;
-    public final ReadableState isRefreshing;
-    public final BooleanState selectedIds;
+    public final MutableState itemsState;
+    public final State loadState;
+    public final State isRefreshing;
+    public final MutableState selectedIds;
     public final boolean isSelectable;
-    public final BooleanState dialogItems;
+    public final MutableState dialogItems;
     public final ActionFunction mapper;
     public final SlotConfig slots;
-    public final ReadableState toolbarState;
-    public final ReadableState headerState;
-    public final ReadableState footerState;
-    public final ReadableState menuState;
-    public final ReadableState sheetState;
-    public final ReadableState itemList;
-    public final ReadableState extras;
-    public final BooleanState isEnabled;
+    public final State toolbarState;
+    public final State headerState;
+    public final State footerState;
+    public final State menuState;
+    public final State sheetState;
+    public final State itemList;
+    public final State extras;
+    public final MutableState isEnabled;
 
     public ResultsContent(MonetizationHost host, WindowSizeClass navigation, UiTypography typography,
                           List results, ResultActions actions, UiModifier modifier, boolean enableAnimation,
                           SelfPromotionDefinition scrollState, boolean isCompact,
-                          BooleanState itemsState, BooleanState loadState, BooleanState isRefreshing,
-                          BooleanState selectedIds, boolean isSelectable,
-                          BooleanState dialogItems, ActionFunction mapper,
-                          SlotConfig slots, BooleanState toolbarState,
-                          BooleanState headerState, BooleanState footerState,
-                          BooleanState menuState, BooleanState sheetState,
-                          BooleanState itemList, BooleanState extras,
-                          BooleanState isEnabled) {
+                          MutableState itemsState, MutableState loadState, MutableState isRefreshing,
+                          MutableState selectedIds, boolean isSelectable,
+                          MutableState dialogItems, ActionFunction mapper,
+                          SlotConfig slots, MutableState toolbarState,
+                          MutableState headerState, MutableState footerState,
+                          MutableState menuState, MutableState sheetState,
+                          MutableState itemList, MutableState extras,
+                          MutableState isEnabled) {
         this.host = host;
         this.navigation = navigation;
         this.typography = typography;
@@ -75,38 +79,38 @@ public final class ResultsContent implements ComposeFunction2 {
     public final Object invoke(Object input, Object param) {
         UiComposer composer = (UiComposer) input;
         int temp1 = (Integer) param;
-        if (composer.shouldRun(temp1 & 1, (temp1 & 3) != 2)) {
+        if (composer.shouldExecute(temp1 & 1, (temp1 & 3) != 2)) {
             // Alert dialog, shown only while a dialog state is present
             DialogState dialog = (DialogState) loadState.getValue();
             if (dialog == null) {
-                composer.startGroup(189351736);
-                composer.endGroup(false);
+                composer.startReplaceGroup(189351736);
+                composer.end(false);
             } else {
-                composer.startGroup(189351737);
-                long containerColor = ((AppColors) composer.consume(ColorLocals.localColors)).surfaceColor;
+                composer.startReplaceGroup(189351737);
+                long containerColor = ((ThemeColors) composer.consume(ColorLocal.LOCAL)).surfaceColor;
                 Callback onDismiss = dialog.onDismiss;
-                ComposableBlock dismissButton;
+                ComposableLambda dismissButton;
                 if (dialog.showDismiss) {
-                    composer.startGroup(-1562105904);
-                    dismissButton = Preconditions2.composableLambda(1301312222, new DialogContent(dialog, 0), composer);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1562105904);
+                    dismissButton = ComposableLambda.rememberComposableLambda(1301312222, new DialogContent(dialog, 0), composer);
+                    composer.end(false);
                 } else {
-                    composer.startGroup(-1561905365);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1561905365);
+                    composer.end(false);
                     dismissButton = null;
                 }
-                Preconditions.dialog(onDismiss, Preconditions2.composableLambda(1690798685, new DialogContent(dialog, 1), composer), null, dismissButton, null,
-                        Preconditions2.composableLambda(-295385759, new DialogContent(dialog, 2), composer),
-                        Preconditions2.composableLambda(281809954, new DialogContent(dialog, 3), composer), null, containerColor,
+                Preconditions.dialog(onDismiss, ComposableLambda.rememberComposableLambda(1690798685, new DialogContent(dialog, 1), composer), null, dismissButton, null,
+                        ComposableLambda.rememberComposableLambda(-295385759, new DialogContent(dialog, 2), composer),
+                        ComposableLambda.rememberComposableLambda(281809954, new DialogContent(dialog, 3), composer), null, containerColor,
                         0L, 0L, 0L, null, composer, 1769520, 0, 16020);
-                composer.endGroup(false);
+                composer.end(false);
             }
 
             boolean refreshing = (Boolean) isRefreshing.getValue();
             MonetizationHost monetizationHost = this.host;
-            EmptyMarker empty = ComposerSentinels.empty;
+            Object empty = ComposerConstants.EMPTY;
             if (refreshing) {
-                composer.startGroup(189986803);
+                composer.startReplaceGroup(189986803);
                 boolean changed = composer.changedInstance(monetizationHost);
                 Object value = composer.rememberedValue();
                 if (changed || value == empty) {
@@ -128,20 +132,20 @@ public final class ResultsContent implements ComposeFunction2 {
                     composer.updateRememberedValue(value2);
                 }
                 PromptUi.show(first, second, (Callback) value2, composer, 0);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startGroup(190669113);
-                composer.endGroup(false);
+                composer.startReplaceGroup(190669113);
+                composer.end(false);
             }
 
             // Result items are rebuilt whenever the item list or the selection changes
-            ReadableState items = itemsState;
+            State items = itemsState;
             List currentItems = (List) items.getValue();
-            ReadableState selected = selectedIds;
+            State selected = selectedIds;
             Set currentSelection = (Set) selected.getValue();
             boolean itemsChanged = composer.changed(currentItems) | composer.changed(currentSelection);
             Object remembered = composer.rememberedValue();
-            BooleanState dialogState = dialogItems;
+            MutableState dialogState = dialogItems;
             if (itemsChanged || remembered == empty) {
                 Iterable sources = (List) items.getValue();
                 ArrayList list = new ArrayList<>(SizeHints.collectionSizeOrDefault(sources, 10));
@@ -165,12 +169,12 @@ public final class ResultsContent implements ComposeFunction2 {
 
             List dialogList = (List) dialogState.getValue();
             if (dialogList == null) {
-                composer.startGroup(191463363);
-                composer.endGroup(false);
+                composer.startReplaceGroup(191463363);
+                composer.end(false);
             } else {
-                composer.startGroup(191463364);
-                List mapped = (List) mapper.apply(dialogList);
-                ComposableBlock content = Preconditions2.composableLambda(886939559, new HostContent(monetizationHost), composer);
+                composer.startReplaceGroup(191463364);
+                List mapped = (List) mapper.invoke(dialogList);
+                ComposableLambda content = ComposableLambda.rememberComposableLambda(886939559, new HostContent(monetizationHost), composer);
                 Object clearValue = composer.rememberedValue();
                 if (clearValue == empty) {
                     clearValue = new StateAction(dialogState, 10);
@@ -178,16 +182,16 @@ public final class ResultsContent implements ComposeFunction2 {
                 }
                 Callback clearAction = (Callback) clearValue;
                 ItemDialog.show(slots, dialogList, mapped, content, clearAction, composer, 27648);
-                composer.endGroup(false);
+                composer.end(false);
             }
 
-            ToolbarInfo toolbar = (ToolbarInfo) toolbarState.getValue();
-            HeaderInfo header = (HeaderInfo) headerState.getValue();
-            FooterInfo footer = (FooterInfo) footerState.getValue();
-            MenuInfo menu = (MenuInfo) menuState.getValue();
-            SheetInfo sheet = (SheetInfo) sheetState.getValue();
+            DeleteOperation toolbar = (DeleteOperation) toolbarState.getValue();
+            MoveOperation header = (MoveOperation) headerState.getValue();
+            UpdateSlot footer = (UpdateSlot) footerState.getValue();
+            OverwriteOperation menu = (OverwriteOperation) menuState.getValue();
+            RenameOperation sheet = (RenameOperation) sheetState.getValue();
             List itemValues = (List) itemList.getValue();
-            ExtrasInfo extrasValue = (ExtrasInfo) extras.getValue();
+            ScrollTrigger extrasValue = (ScrollTrigger) extras.getValue();
             int size = ((Set) selected.getValue()).size();
             boolean enabled = (Boolean) isEnabled.getValue();
 

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ResumableContinuation extends BaseContinuation {
-    public LockHandle lock;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class ResumableContinuation extends ContinuationImpl {
+    public Mutex lock;
     public ActionFunction context;
     public int label;
     public Object result;

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ResumingContinuation extends ContinuationBase
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+
+public final class ResumingContinuation extends ContinuationImpl
 {
     public final Coordinator coordinator;
     public Coordinator owner;
-    public ValueStream flow;
+    public Flow flow;
     public int labelBits;
     public Object result;
 
-    public ResumingContinuation(final Coordinator coordinator, final ContinuationBase continuationBase) {
+    public ResumingContinuation(final Coordinator coordinator, final ContinuationImpl continuationBase) {
         super(continuationBase);
         this.coordinator = coordinator;
     }
@@ -21,6 +24,6 @@ public final class ResumingContinuation extends ContinuationBase
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.coordinator.resume((Object)null, (ContinuationBase)this);
+        return this.coordinator.resume((Object)null, (ContinuationImpl)this);
     }
 }

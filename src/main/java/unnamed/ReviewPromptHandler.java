@@ -20,6 +20,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One handler type for several activity callbacks; caseId picks which branch accept runs, so each
@@ -35,15 +38,15 @@ public final class ReviewPromptHandler implements ActionFunction {
    }
 
    @Override
-   public final Object accept(Object it) {
-      UnitValue unit = UnitValue.INSTANCE;
+   public final Object invoke(Object it) {
+      Unit unit = Unit.INSTANCE;
       MonetizationHost activity = this.activity;
       FirebaseAnalytics analytics = null;
       switch (caseId) {
          case 0: {
             // Only prompts after a batch with zero failures, and at most once per state object,
             // since reviewShown is set at the end of this block.
-            if (((OperationResultsCount) it).failureCount == 0 && !activity.getState().reviewShown) {
+            if (((OperationResultsCount) it).failureCount == 0 && !activity.getViewModel().reviewShown) {
                CompressVideoOperationResultsActivity compressVideoOperationResultsActivity = (CompressVideoOperationResultsActivity) activity;
                int iconRes = compressVideoOperationResultsActivity.iconRes;
                int appNameRes = compressVideoOperationResultsActivity.appNameRes;
@@ -80,9 +83,9 @@ public final class ReviewPromptHandler implements ActionFunction {
                            Bundle bundle = new Bundle();
                            bundle.putString("outcome", "ratings_dialog");
                            try {
-                              AppHandle app = AppHandle.getDefault();
-                              app.ensureActive();
-                              analytics = FirebaseAnalytics.getInstance(app.context);
+                              FirebaseApp app = FirebaseApp.getInstance();
+                              app.checkNotDeleted();
+                              analytics = FirebaseAnalytics.getInstance(app.applicationContext);
                            } catch (Exception e) {}
                            if (analytics != null) {
                               analytics.logEvent("review_flow_launched", bundle);
@@ -109,7 +112,7 @@ public final class ReviewPromptHandler implements ActionFunction {
                            PlayLogger logger = ReviewClient.logger;
                            logger.info("requestInAppReview (%s)", logArgs);
                            ServiceBinder binder = reviewClient.binder;
-                           PendingTask task;
+                           TaskResult task;
                            // With no service binder the request fails at once with a
                            // ReviewException whose code is -1, so the completion listener still
                            // runs.
@@ -131,7 +134,7 @@ public final class ReviewPromptHandler implements ActionFunction {
                                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                                     + (String) ReviewErrorMessages.anchors.get(errorCode) + ")");
                               Status status = new Status(-1, message, null, null);
-                              task = CompletedTasks.failed(new ReviewException(status));
+                              task = TaskResults.forException(new ReviewException(status));
                            } else {
                               TaskSource source = new TaskSource();
                               ReviewRequestCallback callback = new ReviewRequestCallback(reviewClient, source, source);
@@ -145,9 +148,9 @@ public final class ReviewPromptHandler implements ActionFunction {
                            Bundle bundle = new Bundle();
                            bundle.putString("outcome", "play_in_app_dialog_attempt");
                            try {
-                              AppHandle app = AppHandle.getDefault();
-                              app.ensureActive();
-                              analytics = FirebaseAnalytics.getInstance(app.context);
+                              FirebaseApp app = FirebaseApp.getInstance();
+                              app.checkNotDeleted();
+                              analytics = FirebaseAnalytics.getInstance(app.applicationContext);
                            } catch (Exception e) {}
                            if (analytics != null) {
                               analytics.logEvent("review_flow_launched", bundle);
@@ -159,9 +162,9 @@ public final class ReviewPromptHandler implements ActionFunction {
                         Bundle bundle = new Bundle();
                         bundle.putString("outcome", "not_shown");
                         try {
-                           AppHandle app = AppHandle.getDefault();
-                           app.ensureActive();
-                           analytics = FirebaseAnalytics.getInstance(app.context);
+                           FirebaseApp app = FirebaseApp.getInstance();
+                           app.checkNotDeleted();
+                           analytics = FirebaseAnalytics.getInstance(app.applicationContext);
                         } catch (Exception e) {}
                         if (analytics != null) {
                            analytics.logEvent("review_flow_launched", bundle);
@@ -175,9 +178,9 @@ public final class ReviewPromptHandler implements ActionFunction {
                   Bundle bundle = new Bundle();
                   bundle.putString("outcome", "ratings_dialog");
                   try {
-                     AppHandle app = AppHandle.getDefault();
-                     app.ensureActive();
-                     analytics = FirebaseAnalytics.getInstance(app.context);
+                     FirebaseApp app = FirebaseApp.getInstance();
+                     app.checkNotDeleted();
+                     analytics = FirebaseAnalytics.getInstance(app.applicationContext);
                   } catch (Exception e) {}
                   if (analytics != null) {
                      analytics.logEvent("review_flow_launched", bundle);
@@ -186,7 +189,7 @@ public final class ReviewPromptHandler implements ActionFunction {
 
                // Set on every path inside the block, including "not_shown", so later calls on this
                // state skip the prompt.
-               activity.getState().reviewShown = true;
+               activity.getViewModel().reviewShown = true;
             }
             return unit;
          }
@@ -194,22 +197,22 @@ public final class ReviewPromptHandler implements ActionFunction {
             List list = (List) it;
             list.getClass();
 
-            ResYieldTracker resYieldTracker = activity.monetization;
+            CustomerSupportController resYieldTracker = activity.monetization;
             // A missing monetization field is treated as a programming error and throws.
             if (resYieldTracker == null) {
                ProtoKt.throwUninitialized("monetization");
                throw null;
             }
-            int stable = ResYieldTracker.STABLE;
-            ResultHolder resultHolder = new ResultHolder(24);
+            int stable = CustomerSupportController.DEFAULT_FLAGS;
+            ActivityLambda resultHolder = new ActivityLambda(24);
             // Premium users skip the review support flow; the holder gets false instead.
-            if (!resYieldTracker.premium.isActive()) {
-               ReviewSupport.run(activity, resultHolder);
+            if (!resYieldTracker.configManager.isSubscribed()) {
+               AppHelper.showInterstitialAd(activity, resultHolder);
             } else {
-               resultHolder.accept(Boolean.FALSE);
+               resultHolder.invoke(Boolean.FALSE);
             }
-            ViewState viewState = (ViewState) activity.viewModel.getValue();
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewState), null, new MediaBatchCoroutine(
+            ResultsViewModel viewState = activity.getViewModel();
+            CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewState), null, new MediaBatchCoroutine(
                   viewState, list, null), 3);
 
             return unit;
@@ -218,12 +221,12 @@ public final class ReviewPromptHandler implements ActionFunction {
             ((ReplaceRequest) it).getClass();
             String appName = activity.getString(((CompressVideoOperationResultsActivity) activity).appNameRes);
             appName.getClass();
-            ReplaceCallback replaceCallback = new ReplaceCallback(activity, 3);
+            HostAction replaceCallback = new HostAction(activity, 3);
             String replaceFailed = activity.getString(R.string.replace_failed);
             replaceFailed.getClass();
             String learnMore = activity.getString(R.string.learn_more);
             learnMore.getClass();
-            LearnMoreAction learnMoreAction = new LearnMoreAction(activity, appName, replaceCallback, 11);
+            DialogAction learnMoreAction = new DialogAction(activity, appName, replaceCallback, 11);
             SnackbarAction snackbarAction = new SnackbarAction(learnMore, learnMoreAction);
             activity.runOnUiThread(new MessageRunnable(activity, replaceFailed, snackbarAction, 6));
 
@@ -242,14 +245,14 @@ public final class ReviewPromptHandler implements ActionFunction {
                } else if (source instanceof FailedState) {
                   String string = activity.getString(R.string.failed_to_rename_file);
                   string.getClass();
-                  MonetizationHost.showMessage(activity, string);
+                  MonetizationHost.showToast(activity, string);
                   return unit;
                } else {
-                  Branches.unmatched();
+                  ErrorHandler.h();
                   return null;
                }
             } else {
-               Branches.unmatched();
+               ErrorHandler.h();
                return null;
             }
          }
@@ -259,10 +262,10 @@ public final class ReviewPromptHandler implements ActionFunction {
             if (ProtoKt.equals(result2, SuccessResult.INSTANCE) || (result2 instanceof InProgressResult) || ProtoKt.equals(result2, CancelledResult.INSTANCE)) {
                return unit;
             } else if (result2 instanceof DeleteFailure) {
-               MonetizationHost.showMessage(activity, activity.getString(R.string.failed_to_delete_file) + ": " + ((DeleteFailure) result2).message);
+               MonetizationHost.showToast(activity, activity.getString(R.string.failed_to_delete_file) + ": " + ((DeleteFailure) result2).message);
                return unit;
             } else {
-               Branches.unmatched();
+               ErrorHandler.h();
                return null;
             }
          }
@@ -270,18 +273,18 @@ public final class ReviewPromptHandler implements ActionFunction {
             // Only a true value dismisses and finishes the activity; false or any other value does
             // nothing.
             if (ProtoKt.equals((Boolean) it, Boolean.TRUE)) {
-               activity.getState().dismissed.setValue(Boolean.FALSE);
-               ResYieldTracker resYieldTracker2 = activity.monetization;
+               activity.getViewModel().dismissed.setValue(Boolean.FALSE);
+               CustomerSupportController resYieldTracker2 = activity.monetization;
                if (resYieldTracker2 == null) {
                   ProtoKt.throwUninitialized("monetization");
                   throw null;
                }
-               int stable = ResYieldTracker.STABLE;
-               ResultHolder resultHolder = new ResultHolder(24);
-               if (!resYieldTracker2.premium.isActive()) {
-                  ReviewSupport.run(activity, resultHolder);
+               int stable = CustomerSupportController.DEFAULT_FLAGS;
+               ActivityLambda resultHolder = new ActivityLambda(24);
+               if (!resYieldTracker2.configManager.isSubscribed()) {
+                  AppHelper.showInterstitialAd(activity, resultHolder);
                } else {
-                  resultHolder.accept(Boolean.FALSE);
+                  resultHolder.invoke(Boolean.FALSE);
                }
 
                activity.finish();
@@ -293,10 +296,10 @@ public final class ReviewPromptHandler implements ActionFunction {
             if (ProtoKt.equals(result3, MoveStarted.INSTANCE) || (result3 instanceof MoveInProgress) || ProtoKt.equals(result3, DoneEvent.INSTANCE)) {
                return unit;
             } else if (result3 instanceof MoveFailure) {
-               MonetizationHost.showMessage(activity, activity.getString(R.string.failed_to_move_file) + ": " + ((MoveFailure) result3).message);
+               MonetizationHost.showToast(activity, activity.getString(R.string.failed_to_move_file) + ": " + ((MoveFailure) result3).message);
                return unit;
             } else {
-               Branches.unmatched();
+               ErrorHandler.h();
                return null;
             }
          }
@@ -304,9 +307,9 @@ public final class ReviewPromptHandler implements ActionFunction {
             Iterable iterable = (List) it;
             // A null list leaves the items unchanged.
             if (iterable != null) {
-               ObservableValue itemsState = activity.getState().items;
+               ObservableValue itemsState = activity.getViewModel().items;
                Iterable iterable2 = (Iterable) itemsState.value;
-               Collection arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable2, 10));
+               Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                // Rebuilds the list in its original order; each item found in the result list
                // becomes a FileSource.
                for (ImageSource imageSource : (Iterable<ImageSource>) iterable2) {
@@ -316,9 +319,9 @@ public final class ReviewPromptHandler implements ActionFunction {
                   } else if (imageSource instanceof ContentSource) {
                      uri = ((ContentSource) imageSource).uri;
                   } else if (imageSource instanceof FileSource) {
-                     uri = ((FileSource) imageSource).file;
+                     uri = ((FileSource) imageSource).uri;
                   } else {
-                     Branches.unmatched();
+                     ErrorHandler.h();
                      return null;
                   }
                   Iterator it2 = iterable.iterator();
@@ -346,7 +349,7 @@ public final class ReviewPromptHandler implements ActionFunction {
                      } else if (!moved) {
                         imageSource = new FileSource(false, uriPair.key);
                      } else {
-                        Branches.unmatched();
+                        ErrorHandler.h();
                         return null;
                      }
                   }
@@ -355,7 +358,7 @@ public final class ReviewPromptHandler implements ActionFunction {
 
                // Selection is cleared after the items are replaced.
                itemsState.setValue(arrayList);
-               ((ViewState) activity.viewModel.getValue()).selection.setValue(null);
+               activity.getViewModel().selection.setValue(null);
             }
             return unit;
          }
@@ -363,10 +366,10 @@ public final class ReviewPromptHandler implements ActionFunction {
             ((BackEvent) it).getClass();
             // Back finishes the activity only when history is empty; otherwise it clears history
             // first.
-            if (((Collection) activity.getState().history.value).isEmpty()) {
+            if (((Collection) activity.getViewModel().history.value).isEmpty()) {
                activity.finish();
             } else {
-               activity.getState().history.setValue(EmptyItems.INSTANCE);
+               activity.getViewModel().history.setValue(CollectionsKt.emptyList());
             }
             return unit;
          }
@@ -374,10 +377,10 @@ public final class ReviewPromptHandler implements ActionFunction {
             ((Boolean) it).getClass();
             // The field is read again after cancelPending, and throws if it is null at either
             // read.
-            ResYieldTracker resYieldTracker3 = activity.monetization;
+            CustomerSupportController resYieldTracker3 = activity.monetization;
             if (resYieldTracker3 != null) {
                resYieldTracker3.cancelPending();
-               ResYieldTracker resYieldTracker4 = activity.monetization;
+               CustomerSupportController resYieldTracker4 = activity.monetization;
                if (resYieldTracker4 != null) {
                   resYieldTracker4.loadingState.setValue(Boolean.FALSE);
                   return unit;

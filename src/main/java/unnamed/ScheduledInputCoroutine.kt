@@ -11,6 +11,6 @@ internal suspend fun ScheduledInput.awaitTimeout(timeoutMillis: Long) {
     this.inputState.awaitInternal(timeoutMillis, true)
 }
 
-internal suspend fun ScheduledInput.awaitOffset(offset: PackedOffset): Any? {
+internal suspend fun ScheduledInput.awaitOffset(offset: Offset): Any? {
     return handleOffset(this.inputState, offset.packedValue)
 }

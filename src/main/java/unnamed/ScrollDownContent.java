@@ -1,8 +1,15 @@
 package unnamed;
 
 import com.meldenex.compress.video.R;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
-public final class ScrollDownContent implements SuspendTriFunction {
+public final class ScrollDownContent implements Function3 {
     public final int type;
     public final ValueProvider scrollAction;
 
@@ -14,19 +21,19 @@ public final class ScrollDownContent implements SuspendTriFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
         CallbackHolder callbackHolder = null;
-        EmptySentinel emptyValue = ComposerConstants.EMPTY;
+        Object emptyValue = ComposerConstants.EMPTY;
         int comparisonFlags = 0;
 
         switch (this.type) {
             case 0:
                 ((Integer)flags).intValue();
-                Composer markerComposer = (Composer)composer;
+                UiComposer markerComposer = (UiComposer)composer;
                 markerComposer.startReplaceGroup(-756081143);
 
                 Activity currentActivity = (Activity)markerComposer.consume(LocalActivity.INSTANCE);
                 if(currentActivity != null){
                     markerComposer.startReplaceGroup(-1604682242);
-                    markerComposer.endReplaceGroup(false);
+                    markerComposer.end(false);
                 }
                 else {
                     markerComposer.startReplaceGroup(-1604549624);
@@ -36,13 +43,13 @@ public final class ScrollDownContent implements SuspendTriFunction {
                         markerComposer.updateRememberedValue(rememberedVal1);
                     }
                     callbackHolder = (CallbackHolder)rememberedVal1;
-                    markerComposer.endReplaceGroup(false);
+                    markerComposer.end(false);
                 }
 
-                ModifierCompanion modifierBuilderObj = ModifierCompanion.INSTANCE;
-                Modifier updatedModifier = DataRecord.createBox(modifierBuilderObj, callbackHolder, currentActivity, true, null, this.scrollAction);
+                EmptyModifier modifierBuilderObj = EmptyModifier.INSTANCE;
+                UiModifier updatedModifier = DataRecord.createBox(modifierBuilderObj, callbackHolder, currentActivity, true, null, this.scrollAction);
 
-                markerComposer.endReplaceGroup(false);
+                markerComposer.end(false);
 
 
                 return updatedModifier;
@@ -50,23 +57,23 @@ public final class ScrollDownContent implements SuspendTriFunction {
             case 1:
                 BoxScope boxScope = (BoxScope)scope;
                 ((Integer)flags).intValue();
-                Composer v5KeyComposer = (Composer)composer;
+                UiComposer v5KeyComposer = (UiComposer)composer;
                 float downArrowStartBounceY = 6.0F;
 
                 boxScope.getClass();
-                float bounceY = ((Density)v5KeyComposer.consume(LocalDensityKt.LocalDensity)).toPx(downArrowStartBounceY);
+                float bounceY = ((DensityScope)v5KeyComposer.consume(Locals.DENSITY)).toPx(downArrowStartBounceY);
                 // Offset animated back and forth between 0 and bounceY
                 State calculatedYValueState = IoUtils.animateFloat(IoUtils.rememberInfiniteTransition("bounce", v5KeyComposer, 0), 0.0F, bounceY,
                         CollectionsKt.infiniteRepeatable(CollectionsKt.tween(800, 0, Easing.LINEAR, 2), RepeatMode.Reverse, 0L, 4),
                         "bounce_offset", v5KeyComposer, 28728, 0);
-                IconImage nextInstnceObj = Icons.keyboardArrowDown();
+                VectorIcon nextInstnceObj = Icons.keyboardArrowDown();
                 String downArrowDescription = StringResources.get(R.string.scroll_down, v5KeyComposer);
-                ProvidableLocal colorScheme = ContentColor.LocalContentColor;
+                ProvidableCompositionLocal colorScheme = ContentColor.LocalContentColor;
                 long downArrowColor = ((Color)v5KeyComposer.consume(colorScheme)).value;
 
 
                 float bottom = 6.0f;
-                Modifier updModifier = AppUtils.paddingOptional(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, bottom, 7);
+                UiModifier updModifier = AppUtils.paddingOptional(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, bottom, 7);
                 boolean isValueUpdated = v5KeyComposer.changed(calculatedYValueState);
                 Object rememberedVal2 = v5KeyComposer.rememberedValue();
                 if (isValueUpdated || rememberedVal2 == emptyValue) {
@@ -74,10 +81,10 @@ public final class ScrollDownContent implements SuspendTriFunction {
                     v5KeyComposer.updateRememberedValue(rememberedVal2);
                 }
                 ActionFunction onDrawAction = (ActionFunction)rememberedVal2;
-                Modifier drawModifier = SharedUtils2.withOnDraw(updModifier, onDrawAction);
-                Modifier layoutModifier = DataRecord.align(drawModifier, Alignment.CENTER);
+                UiModifier drawModifier = SharedUtils2.withOnDraw(updModifier, onDrawAction);
+                UiModifier layoutModifier = DataRecord.align(drawModifier, Alignments.CENTER);
 
-                Modifier finalBgModifier = SharedUtils2.withBackgroundColor(layoutModifier,
+                UiModifier finalBgModifier = SharedUtils2.withBackgroundColor(layoutModifier,
                         CopyUtils.copy(0.8f, ((Color)v5KeyComposer.consume(colorScheme)).backgroundValue), TaskQueueHolder.taskQueue);
 
                 boolean isActionUpdated = v5KeyComposer.changed(this.scrollAction);
@@ -88,8 +95,8 @@ public final class ScrollDownContent implements SuspendTriFunction {
                 }
                 ValueProvider scrollActionSupplier = (ValueProvider)scrollActionValue;
 
-                Modifier clickableModifier = DataRecord.clickable(finalBgModifier, false, null, scrollActionSupplier, 15);
-                Modifier finalModifier = AppUtils.paddingAll(clickableModifier, 4.0F);
+                UiModifier clickableModifier = Interactions.clickable(finalBgModifier, false, null, scrollActionSupplier, 15);
+                UiModifier finalModifier = AppUtils.paddingAll(clickableModifier, 4.0F);
 
 
                 IconsKt.Icon(nextInstnceObj, downArrowDescription, finalModifier, downArrowColor, v5KeyComposer, 0, 0);
@@ -99,22 +106,22 @@ public final class ScrollDownContent implements SuspendTriFunction {
                 return Unit.INSTANCE;
 
             default:
-                MeasureScope measureScope = (MeasureScope)scope;
+                LayoutScope measureScope = (LayoutScope)scope;
                 LayoutMeasurer measurableObj = (LayoutMeasurer)composer;
                 TimestampHolder constraintObj = (TimestampHolder)flags;
 
                 ValueProvider heightSupplier = this.scrollAction;
 
                 float heightDpValue = ((Dp)heightSupplier.getValue2()).value;
-                int boundedMaxHeight = ScaleUtils.clamp(!Dp.equalsFloat(heightDpValue, Float.NaN) ? measureScope.roundToPx(heightDpValue) : comparisonFlags, constraintObj.timestamp);
+                int boundedMaxHeight = ScaleUtils.clamp(!Dp.equalsFloat(heightDpValue, Float.NaN) ? measureScope.roundToPx(heightDpValue) : comparisonFlags, constraintObj.value);
 
-                Placeable placeableObj = measurableObj.measure(TimestampHolder.of(0, 0, boundedMaxHeight, 0, 11, constraintObj.timestamp));
+                PlaceableItem placeableObj = measurableObj.measure(TimestampHolder.copy(0, 0, boundedMaxHeight, 0, 11, constraintObj.value));
                 int mWidth = placeableObj.width;
                 int mHeight = placeableObj.height;
 
                 PlacementBlock placementBlock = new PlacementBlock(placeableObj, 10);
 
-                return measureScope.layout(mWidth, mHeight, EmptyMap.INSTANCE, placementBlock);
+                return measureScope.layout(mWidth, mHeight, MapsKt.emptyMap(), placementBlock);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SemaphoreSegment extends LinkedSegment {
     /**
@@ -15,7 +16,7 @@ public final class SemaphoreSegment extends LinkedSegment {
     }
 
     @Override
-    public final void onCancellation(int index, ExecutionContext context) {
+    public final void onCancellation(int index, CoroutineContext context) {
         Symbol cancelledMarker = SemaphoreConstants.CANCELLED;
         slots.set(index, cancelledMarker);
         onSlotCleaned();

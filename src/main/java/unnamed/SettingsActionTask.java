@@ -5,6 +5,9 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.meldenex.compress.video.ui.CompressVideoProcessingActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class SettingsActionTask implements ValueProvider {
     public final BaseProcessingActivity activity;
@@ -16,7 +19,7 @@ public final class SettingsActionTask implements ValueProvider {
     }
 
     @Override // unnamed.ValueProvider
-    public final Object getValue() {
+    public final Object getValue2() {
         switch (this.action) {
             case 0:
                 this.activity.getViewModel().toggleState.setValue(!(Boolean) this.activity.getViewModel().toggleState.value);
@@ -35,7 +38,7 @@ public final class SettingsActionTask implements ValueProvider {
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.logEvent("cancel_all_work", new Bundle());
                 }
-                this.activity.getViewModel().workController.cancelAllWork();
+                this.activity.getViewModel().cancelAllWork(this.activity);
                 return Unit.INSTANCE;
             case 3:
                 FirebaseAnalytics notificationAnalytics = null;
@@ -50,10 +53,10 @@ public final class SettingsActionTask implements ValueProvider {
                 }
                 NotificationPermissionHelper notificationPermissionHelper = this.activity.notificationPermissionHelper;
                 if (notificationPermissionHelper != null) {
-                    notificationPermissionHelper.requestPermission(new PermissionCallback(20), new PermissionCallback(20));
+                    notificationPermissionHelper.requestPermission(new PermissionResultAction(), new PermissionResultAction());
                     return Unit.INSTANCE;
                 }
-                Preconditions2.throwUninitializedPropertyAccessException("notificationPermissionHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationPermissionHelper");
                 throw null;
             default:
                 FirebaseAnalytics batteryAnalytics = null;

@@ -55,7 +55,7 @@ public final class SettingsMessage extends ProtoBase {
       Object[] results = new Object[]{
               "", "", "", "", "", ""
       };
-      return new MessageInfo((DEFAULT_INSTANCE), "", (Object[]) results);
+      return new RawMessageInfo((DEFAULT_INSTANCE), "", (Object[]) results);
     }
     return Byte.valueOf((byte) 1);
   }

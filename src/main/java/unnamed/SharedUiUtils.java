@@ -16,6 +16,23 @@ import com.meldenex.compress.video.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.collection.MutableVector;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import java.util.Collection;
 
 public abstract class SharedUiUtils implements UiProvider {
 
@@ -41,7 +58,7 @@ public abstract class SharedUiUtils implements UiProvider {
 
     public static final ColorRole CONTAINER_COLOR = ColorRole.SurfaceContainerLow;
 
-    public static final ShapeToken CONTAINER_SHAPE = ShapeToken.CornerExtraLargeTop;
+    public static final CornerShape CONTAINER_SHAPE = CornerShape.CornerExtraLargeTop;
 
     public static final ColorRole HANDLE_COLOR = ColorRole.OnSurfaceVariant;
 
@@ -74,14 +91,14 @@ public abstract class SharedUiUtils implements UiProvider {
     public static ScopeToken detachReadObserver(ScopeToken scope) {
         if (scope instanceof GlobalScope) {
             GlobalScope globalScope = (GlobalScope) scope;
-            if (globalScope.threadId == ScopeSupport.currentThreadId()) {
+            if (globalScope.threadId == Thread.currentThread().getId()) {
                 globalScope.readObserver = null;
                 return scope;
             }
         }
         if (scope instanceof NestedScope) {
             NestedScope nestedScope = (NestedScope) scope;
-            if (nestedScope.threadId == ScopeSupport.currentThreadId()) {
+            if (nestedScope.threadId == Thread.currentThread().getId()) {
                 nestedScope.readObserver = null;
                 return scope;
             }
@@ -100,9 +117,9 @@ public abstract class SharedUiUtils implements UiProvider {
             // Fast path: on the owning thread of a global scope the observer is swapped in place
             // rather than creating a scope, and finally restores both observers even if getValue2
             // throws.
-            if (globalScope.threadId == ScopeSupport.currentThreadId()) {
-                ActionFunction function = globalScope.readObserver;
-                ActionFunction function2 = globalScope.writeObserver;
+            if (globalScope.threadId == Thread.currentThread().getId()) {
+                Function1 function = globalScope.readObserver;
+                Function1 function2 = globalScope.writeObserver;
                 try {
                     globalScope.readObserver = ScopeRegistry.mergeReadObservers(multiPurposeTask, function, true);
                     globalScope.writeObserver = function2;
@@ -138,7 +155,7 @@ public abstract class SharedUiUtils implements UiProvider {
         return value2;
     }
 
-    public static final Modifier withCallback(Modifier modifier, ActionFunction function) {
+    public static final UiModifier withCallback(UiModifier modifier, ActionFunction function) {
         return modifier.then(new ModifierCallbackElement(function));
     }
 
@@ -147,10 +164,10 @@ public abstract class SharedUiUtils implements UiProvider {
     public static HostHandle createHostHandle(String name, CrashHandler crashHandler, ProviderFunction provider, int defaults) {
         CrashHandler handler = (defaults & 2) != 0 ? null : crashHandler;
         ActionFunction producer = (defaults & 4) != 0 ? DefaultProviders.DEFAULT_PROVIDER : provider;
-        TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-        SupervisorTask supervisor = JobFactory.newSupervisor();
-        TaskScope scope = TaskScopes.of(ScopeSupport.combineContexts(ioDispatcher, supervisor));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(supervisor));
         return new HostHandle(name, handler, producer, scope);
     }
 
@@ -180,14 +197,13 @@ public abstract class SharedUiUtils implements UiProvider {
     }
 
     public static final LayoutCoordinator requireLayoutCoordinates(NodeHandle node) {
-        // Both checks report instead of throwing, so the coordinator is still returned after an
-        // error is reported.
+        // Both checks throw IllegalStateException when the node or its coordinates are detached.
         if (!((LayoutModifierNode) node).node.isAttached) {
-            Logger2.reportError("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+            NodeHelpers.throwIllegalStateException("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
         }
         LayoutCoordinator coordinator = requireCoordinator(node, 2);
         if (!coordinator.getTail().isAttached) {
-            Logger2.reportError("LayoutCoordinates is not attached.");
+            NodeHelpers.throwIllegalStateException("LayoutCoordinates is not attached.");
         }
         return coordinator;
     }
@@ -220,7 +236,7 @@ public abstract class SharedUiUtils implements UiProvider {
      * Pairs with detachReadObserver: when no new scope was made the saved observer is put back in
      * place; otherwise the old scope becomes current again and the created one is disposed.
      */
-    public static void restoreScope(ScopeToken previous, ScopeToken created, ActionFunction function) {
+    public static void restoreScope(ScopeToken previous, ScopeToken created, Function1 function) {
         if (previous == created) {
             if (previous instanceof GlobalScope) {
                 ((GlobalScope) previous).readObserver = function;
@@ -257,7 +273,7 @@ public abstract class SharedUiUtils implements UiProvider {
         return false;
     }
 
-    public static final InsetsValues toInsetsValues(InsetsSource insetsSource) {
+    public static final InsetsValues toInsetsValues(EdgeInsets insetsSource) {
         return new InsetsValues(insetsSource.left, insetsSource.top, insetsSource.right, insetsSource.bottom);
     }
 
@@ -491,8 +507,8 @@ public abstract class SharedUiUtils implements UiProvider {
             TextContent resultText, boolean hasError, List transferStates, SelfPromotionDefinition promotion,
             ValueProvider onPromotionClick, FileEntry primaryAction, boolean compact, ValueProvider onSecondaryClick,
             int columns, boolean allSelected, int selectedCount, ActionFunction onSelectAllChange,
-            NodeFactory contentPadding, UiComposer composer, int changed) {
-        VerticalAlignment topAlignment = Alignments.ROW_TOP;
+            Paddings contentPadding, UiComposer composer, int changed) {
+        VerticalAlign topAlignment = Alignments.TOP;
         composer.startRestartGroup(-1886967904);
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2);
         dirty |= composer.changed(updateSlot) ? 32 : 16;
@@ -501,15 +517,15 @@ public abstract class SharedUiUtils implements UiProvider {
         dirty |= composer.changed(overwriteOperation) ? 16384 : 8192;
         dirty |= composer.changed(renameOperation) ? 131072 : 65536;
         dirty |= composer.changed(resultText) ? 1048576 : 524288;
-        dirty |= composer.changedBoolean(hasError) ? 8388608 : 4194304;
+        dirty |= composer.changed(hasError) ? 8388608 : 4194304;
         dirty |= (composer.changedInstance(transferStates) ? 67108864 : 33554432)
                 | (composer.changedInstance(promotion) ? 536870912 : 268435456);
         int dirty1 = (!composer.changedInstance(onPromotionClick) ? 2 : 4) | (composer.changed(primaryAction) ? 32 : 16)
-                | (composer.changedBoolean(compact) ? 256 : 128)
+                | (composer.changed(compact) ? 256 : 128)
                 | (composer.changedInstance(onSecondaryClick) ? 2048 : 1024)
-                | (composer.changedInt(columns) ? 16384 : 8192)
-                | (composer.changedBoolean(allSelected) ? 131072 : 65536)
-                | (composer.changedInt(selectedCount) ? 1048576 : 524288)
+                | (composer.changed(columns) ? 16384 : 8192)
+                | (composer.changed(allSelected) ? 131072 : 65536)
+                | (composer.changed(selectedCount) ? 1048576 : 524288)
                 | (composer.changedInstance(onSelectAllChange) ? 8388608 : 4194304)
                 | (composer.changed(contentPadding) ? 67108864 : 33554432);
         // Each parameter owns a three-bit slot in dirty and dirty1; a call with no pending changes
@@ -550,10 +566,10 @@ public abstract class SharedUiUtils implements UiProvider {
                 // rename. The first one in progress replaces the whole list with a progress
                 // message, so a later operation is hidden while an earlier one runs.
                 boolean empty = items.isEmpty();
-                Empty modifierRoot = Empty.INSTANCE;
+                EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
                 if (empty) {
                     composer.startReplaceGroup(-2126969556);
-                    Modifier headerModifier = LayoutModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                    UiModifier headerModifier = LayoutModifiers.fillMaxWidth(modifierRoot, 1.0F);
                     // Shifting by 18 brings the slots of resultText and hasError to the first two
                     // slot positions expected by resultHeader; 0x180 marks its modifier argument
                     // as static.
@@ -577,12 +593,12 @@ public abstract class SharedUiUtils implements UiProvider {
                     FillModifier fillModifier = LayoutModifiers.FILL_MAX_SIZE;
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.COLUMN_START,
                             composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierSupport.materialize(composer, fillModifier);
+                    UiModifier materialized = ModifierSupport.materialize(composer, fillModifier);
                     NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -598,7 +614,7 @@ public abstract class SharedUiUtils implements UiProvider {
                     ComposeNodes.initialize(composer, initializer);
                     NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
                     ComposeNodes.set(composer, setModifier, materialized);
-                    Modifier headerModifier = LayoutModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                    UiModifier headerModifier = LayoutModifiers.fillMaxWidth(modifierRoot, 1.0F);
                     int shifted = dirty >> 18;
                     resultHeader(resultText, hasError, headerModifier, composer, shifted & 0xe | 0x180 | shifted & 0x70);
                     Spacers.spacer(composer, LayoutModifiers.height(modifierRoot, 16.0F));
@@ -629,22 +645,22 @@ public abstract class SharedUiUtils implements UiProvider {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1409745667);
-                            Modifier rowModifier = LayoutModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                            UiModifier rowModifier = LayoutModifiers.fillMaxWidth(modifierRoot, 1.0F);
                             RowPolicy rowPolicy = RowPolicies.measurePolicy(
                                     new SpacedArrangement(8.0F, true, new UiSlotLambda(1, (byte) 0)), topAlignment,
                                     composer, 6);
-                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            int rowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
+                            UiModifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             ComposeNodes.set(composer, setMeasurePolicy, rowPolicy);
                             ComposeNodes.set(composer, setLocalMap, rowLocalMap);
-                            NodeHelpers.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, initializer);
+                            ComposeNodes.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, initializer);
                             ComposeNodes.set(composer, setModifier, rowMaterialized);
                             if (!compact) {
                                 composer.startReplaceGroup(1327947947);
@@ -692,22 +708,22 @@ public abstract class SharedUiUtils implements UiProvider {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1408771957);
-                            Modifier rowModifier = LayoutModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                            UiModifier rowModifier = LayoutModifiers.fillMaxWidth(modifierRoot, 1.0F);
                             RowPolicy rowPolicy = RowPolicies.measurePolicy(
                                     new SpacedArrangement(8.0F, true, new UiSlotLambda(1, (byte) 0)), topAlignment,
                                     composer, 6);
-                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            int rowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
+                            UiModifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             ComposeNodes.set(composer, setMeasurePolicy, rowPolicy);
                             ComposeNodes.set(composer, setLocalMap, rowLocalMap);
-                            NodeHelpers.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, initializer);
+                            ComposeNodes.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, initializer);
                             ComposeNodes.set(composer, setModifier, rowMaterialized);
                             if (showPromotion != 0 && promotion != null) {
                                 composer.startReplaceGroup(-448309894);
@@ -777,14 +793,14 @@ public abstract class SharedUiUtils implements UiProvider {
         if (restartScope != null) {
             // The restart lambda holds all arguments so this function can be recomposed alone with
             // the same inputs.
-            restartScope.block = new FileListContentRestart(items, updateSlot, deleteOperation, moveOperation,
+            restartScope.updateScope(new FileListContentRestart(items, updateSlot, deleteOperation, moveOperation,
                     overwriteOperation, renameOperation, resultText, hasError, transferStates, promotion,
                     onPromotionClick, primaryAction, compact, onSecondaryClick, columns, allSelected, selectedCount,
-                    onSelectAllChange, contentPadding, changed);
+                    onSelectAllChange, contentPadding, changed));
         }
     }
 
-    public static final void fileListScreen(LayoutInfo layoutInfo, TopBarState topBarState, List items,
+    public static final void fileListScreen(WindowSizeClass layoutInfo, IconAction topBarState, List items,
             List selectedItems, FileEntry primaryAction, boolean compact, UpdateSlot updateSlot,
             DeleteOperation deleteOperation, MoveOperation moveOperation, OverwriteOperation overwriteOperation,
             RenameOperation renameOperation, TextContent resultText, boolean hasError, List transferStates,
@@ -797,13 +813,13 @@ public abstract class SharedUiUtils implements UiProvider {
         dirty |= composer.changedInstance(items) ? 256 : 128;
         dirty |= composer.changedInstance(selectedItems) ? 2048 : 1024;
         dirty |= composer.changed(primaryAction) ? 16384 : 8192;
-        dirty |= composer.changedBoolean(compact) ? 131072 : 65536;
+        dirty |= composer.changed(compact) ? 131072 : 65536;
         dirty |= composer.changed(updateSlot) ? 1048576 : 524288;
         dirty |= composer.changed(deleteOperation) ? 8388608 : 4194304;
         dirty |= composer.changed(moveOperation) ? 67108864 : 33554432;
         dirty |= composer.changed(overwriteOperation) ? 536870912 : 268435456;
         int dirty1 = (composer.changed(renameOperation) ? 4 : 2) | (composer.changed(resultText) ? 32 : 16)
-                | (composer.changedBoolean(hasError) ? 256 : 128)
+                | (composer.changed(hasError) ? 256 : 128)
                 | (!composer.changedInstance(transferStates) ? 1024 : 2048)
                 | (composer.changed(scrollTrigger) ? 16384 : 8192)
                 | (composer.changedInstance(onActionClick) ? 131072 : 65536)
@@ -811,7 +827,7 @@ public abstract class SharedUiUtils implements UiProvider {
                 | (composer.changedInstance(onPromotionClick) ? 8388608 : 4194304)
                 | (composer.changedInstance(onSecondaryClick) ? 67108864 : 33554432)
                 | (composer.changedInstance(promotion) ? 536870912 : 268435456);
-        int dirty2 = (composer.changedBoolean(allSelected) ? 4 : 2) | (composer.changedInt(selectedCount) ? 32 : 16)
+        int dirty2 = (composer.changed(allSelected) ? 4 : 2) | (composer.changed(selectedCount) ? 32 : 16)
                 | (composer.changedInstance(onSelectAllChange) ? 256 : 128);
         int noChange = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
@@ -819,18 +835,18 @@ public abstract class SharedUiUtils implements UiProvider {
             // Each rememberedValue call reads the next slot, so the order of these remember steps
             // must stay fixed across recompositions.
             Object remembered = composer.rememberedValue();
-            Marker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
-                remembered = new ProgressHolder();
+                remembered = new SnackbarHostState();
                 composer.updateRememberedValue(remembered);
             }
-            ProgressHolder progressHolder = (ProgressHolder) remembered;
+            SnackbarHostState progressHolder = (SnackbarHostState) remembered;
             Object rememberedState = composer.rememberedValue();
             if (rememberedState == empty) {
-                rememberedState = ModifierExtensions.mutableStateOf(Boolean.FALSE);
+                rememberedState = FlowBuilders.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedState);
             }
-            BooleanState booleanState = (BooleanState) rememberedState;
+            MutableState booleanState = (MutableState) rememberedState;
             boolean busy;
             // Busy means any of the four file operations is in progress; the guard effect restarts
             // whenever this flag flips.
@@ -841,13 +857,13 @@ public abstract class SharedUiUtils implements UiProvider {
                 busy = true;
             }
             Boolean busyKey = busy;
-            boolean busyChanged = composer.changedBoolean(busy);
+            boolean busyChanged = composer.changed(busy);
             Object rememberedGuard = composer.rememberedValue();
             if (busyChanged || rememberedGuard == empty) {
                 rememberedGuard = new GuardLambda(busy, progressHolder, null);
                 composer.updateRememberedValue(rememberedGuard);
             }
-            ResourceHelpers.launchedEffect(composer, (ComposeFunction2) rememberedGuard, busyKey);
+            EffectsKt.LaunchedEffect(busyKey, (ComposeFunction2) rememberedGuard, composer.getComposer(), 0);
             // 16384 in the scrollTrigger slot means it changed, so the remembered block is
             // rebuilt; otherwise it is reused.
             int triggerChanged = (dirty1 & 0xe000) == 16384 ? 1 : noChange;
@@ -856,7 +872,7 @@ public abstract class SharedUiUtils implements UiProvider {
                 rememberedBlock = new ProgressBlock(scrollTrigger, progressHolder, booleanState, null, 11);
                 composer.updateRememberedValue(rememberedBlock);
             }
-            ResourceHelpers.launchedEffect(composer, (ComposeFunction2) rememberedBlock, scrollTrigger);
+            EffectsKt.LaunchedEffect(scrollTrigger, (ComposeFunction2) rememberedBlock, composer.getComposer(), 0);
             // Width class 0 gives one grid column and 1 to 3 give two; any other value reaches the
             // unmatched-branch handler and returns before endRestartGroup.
             int ordinal = layoutInfo.widthClass.ordinal();
@@ -870,16 +886,16 @@ public abstract class SharedUiUtils implements UiProvider {
             } else {
                 gridColumns = 1;
             }
-            Modifier screenModifier = LayoutSupport.insetsPadding(LayoutModifiers.FILL_MAX_SIZE);
+            UiModifier screenModifier = LayoutSupport.insetsPadding(LayoutModifiers.FILL_MAX_SIZE);
             long background = ((ThemeColors) composer.consume(ColorLocal.LOCAL)).background;
-            ComposeNodes.scaffold(screenModifier,
-                    ComposableLambdas.rememberLambda(819138584, new ComposeBlock(20, topBarState, onBack), composer),
-                    ComposableLambdas.rememberLambda(-417719463,
+            ScaffoldLayout.scaffold(screenModifier,
+                    ComposableLambda.rememberComposableLambda(819138584, new ComposeBlock(20, topBarState, onBack), composer),
+                    ComposableLambda.rememberComposableLambda(-417719463,
                             new ContentLambda2(busy, items, onActionClick, selectedItems), composer),
-                    ComposableLambdas.rememberLambda(-1654577510, new ComposeBlock(21, progressHolder, booleanState),
+                    ComposableLambda.rememberComposableLambda(-1654577510, new ComposeBlock(21, progressHolder, booleanState),
                             composer),
                     null, 0, background, 0L, null,
-                    ComposableLambdas.rememberLambda(864911523,
+                    ComposableLambda.rememberComposableLambda(864911523,
                             new ComposeLambdaBlock(items, updateSlot, deleteOperation, moveOperation,
                                     overwriteOperation, renameOperation, resultText, hasError, transferStates,
                                     promotion, onPromotionClick, primaryAction, compact, onSecondaryClick, gridColumns,
@@ -891,27 +907,27 @@ public abstract class SharedUiUtils implements UiProvider {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FileListScreenRestart(layoutInfo, topBarState, items, selectedItems,
+            restartScope.updateScope(new FileListScreenRestart(layoutInfo, topBarState, items, selectedItems,
                     primaryAction, compact, updateSlot, deleteOperation, moveOperation, overwriteOperation,
                     renameOperation, resultText, hasError, transferStates, scrollTrigger, onActionClick, onBack,
                     onPromotionClick, onSecondaryClick, promotion, allSelected, selectedCount, onSelectAllChange,
-                    changed);
+                    changed));
         }
     }
 
-    public static final void scrollableItemList(List items, Modifier modifier, UiComposer composer, int changed) {
+    public static final void scrollableItemList(List items, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(2079463463);
         int dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
         // 0x13 keeps bit 0 and the items slot; 18 means that slot reads unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ListState listState = ListStates.rememberState(composer);
-            ListArrangement arrangement = Arrangements.LIST_ARRANGEMENT;
-            NodeFactory padding = Paddings.paddingValues(2);
-            Modifier paddedModifier = Paddings.paddingDefault(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F,
+            Arrangement arrangement = Arrangements.TOP;
+            Paddings padding = Paddings.paddingValues(2);
+            UiModifier paddedModifier = Paddings.paddingDefault(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F,
                     0.0F, 0.0F, 13);
             ModifierLambda layerBlock = new ModifierLambda(23);
-            Modifier listModifier = paddedModifier.then(DrawModifiers.drawWithContent(
-                    ModifierExtensions.withLayer(Empty.INSTANCE, layerBlock), new ListDrawLambda(listState, 1)));
+            UiModifier listModifier = paddedModifier.then(DrawModifiers.drawWithContent(
+                    DrawModifiers.graphicsLayer(EmptyModifier.INSTANCE, layerBlock), new ListDrawLambda(listState, 1)));
             // The item content lambda is rebuilt only when the list instance changes.
             boolean itemsChanged = composer.changedInstance(items);
             Object remembered = composer.rememberedValue();
@@ -919,14 +935,14 @@ public abstract class SharedUiUtils implements UiProvider {
                 remembered = new ListContentLambda(0, items);
                 composer.updateRememberedValue(remembered);
             }
-            CommonComponents.lazyList(listModifier, listState, padding, arrangement, null, null, false, null,
+            LazyGrids.lazyList(listModifier, listState, padding, arrangement, null, null, false, null,
                     (ActionFunction) remembered, composer, 24960, 488);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ItemListRestart(items, modifier, changed, 0);
+            restartScope.updateScope(new ItemListRestart(items, modifier, changed, 0));
         }
     }
 
@@ -941,13 +957,13 @@ public abstract class SharedUiUtils implements UiProvider {
         // Without parameters, the body is skipped only when nothing was forced and changed is 0.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             FillModifier fillModifier = LayoutModifiers.FILL_MAX_SIZE;
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierSupport.materialize(composer, fillModifier);
+            UiModifier materialized = ModifierSupport.materialize(composer, fillModifier);
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -963,23 +979,23 @@ public abstract class SharedUiUtils implements UiProvider {
             ComposeNodes.initialize(composer, initializer);
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             ComposeNodes.set(composer, setModifier, materialized);
-            HorizontalAlignment centerAlignment = Alignments.COLUMN_CENTER;
+            AlignmentValue centerAlignment = Alignments.HORIZONTAL_CENTER;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, centerAlignment, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Empty modifierRoot = Empty.INSTANCE;
-            Modifier columnMaterialized = ModifierSupport.materialize(composer, modifierRoot);
+            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+            UiModifier columnMaterialized = ModifierSupport.materialize(composer, modifierRoot);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeNodes.set(composer, setMeasurePolicy, columnPolicy);
             ComposeNodes.set(composer, setLocalMap, columnLocalMap);
-            NodeHelpers.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, initializer);
+            ComposeNodes.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, initializer);
             ComposeNodes.set(composer, setModifier, columnMaterialized);
-            IconSupport.icon(UiHelpers.painterResource(R.drawable.ic_collections_48, composer), null, null, 0L,
+            IconViews.painterIcon(DataRecord.painterResource(R.drawable.ic_collections_48, composer), null, null, 0L,
                     composer, 56, 12);
             Spacers.spacer(composer, LayoutModifiers.height(modifierRoot, 8.0F));
             TextViews.text(ResourceHelpers.stringResource(R.string.no_files_available, composer), null, 0L, 0L, null,
@@ -992,11 +1008,11 @@ public abstract class SharedUiUtils implements UiProvider {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new NoFilesRestart(changed, 12);
+            restartScope.updateScope(new NoFilesRestart(changed, 12));
         }
     }
 
-    public static final void transferWarnings(List states, Modifier modifier, UiComposer composer, int changed) {
+    public static final void transferWarnings(List states, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-317840243);
         int dirty;
         // A non-zero slot in changed means the caller already knows that parameter's state, so it
@@ -1013,12 +1029,12 @@ public abstract class SharedUiUtils implements UiProvider {
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
                     new SpacedArrangement(8.0F, true, new UiSlotLambda(1, (byte) 0)), Alignments.COLUMN_START,
                     composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierSupport.materialize(composer, modifier);
+            UiModifier materialized = ModifierSupport.materialize(composer, modifier);
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1061,16 +1077,16 @@ public abstract class SharedUiUtils implements UiProvider {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ErrorListRestart(states, modifier, changed);
+            restartScope.updateScope(new ErrorListRestart(states, modifier, changed));
         }
     }
 
-    public static final void iconLabelButton(int iconRes, String label, ValueProvider onClick, Modifier modifier,
+    public static final void iconLabelButton(int iconRes, String label, ValueProvider onClick, UiModifier modifier,
             long color, UiComposer composer, int changed) {
         composer.startRestartGroup(1967787948);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1084,25 +1100,25 @@ public abstract class SharedUiUtils implements UiProvider {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedLong(color) ? 16384 : 8192;
+            dirty |= composer.changed(color) ? 16384 : 8192;
         }
         // 9362 is 0x2492, the unchanged value for all five slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ComposableLambda content = ComposableLambdas.rememberLambda(-1723575837,
+            ComposableLambda content = ComposableLambda.rememberComposableLambda(-1723575837,
                     new IconLabelContent(iconRes, color, label), composer);
             int shifted = dirty >> 6;
-            Buttons.button(onClick, modifier, false, null, null, null, null, content, composer,
-                    shifted & 0xe | 0x6000000 | shifted & 0x70);
+            Buttons.filled(onClick, modifier, false, null, null, null, null, content, composer,
+                    shifted & 0xe | 0x6000000 | shifted & 0x70, 124);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new IconButtonRestart(iconRes, label, onClick, modifier, color, changed);
+            restartScope.updateScope(new IconButtonRestart(iconRes, label, onClick, modifier, color, changed));
         }
     }
 
-    public static final void resultHeader(TextContent text, boolean hasError, Modifier modifier, UiComposer composer,
+    public static final void resultHeader(TextContent text, boolean hasError, UiModifier modifier, UiComposer composer,
             int changed) {
         composer.startRestartGroup(738130671);
         int dirty;
@@ -1112,7 +1128,7 @@ public abstract class SharedUiUtils implements UiProvider {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(hasError) ? 32 : 16;
+            dirty |= composer.changed(hasError) ? 32 : 16;
         }
         // The modifier slot is compared only when the caller left it unknown.
         int fullDirty = (changed & 0x180) == 0 ? dirty | (composer.changed(modifier) ? 256 : 128) : dirty;
@@ -1138,14 +1154,14 @@ public abstract class SharedUiUtils implements UiProvider {
             }
             composer.end(false);
             int iconRes = hasError ? R.drawable.ic_error_outline_24 : R.drawable.check_24;
-            VerticalAlignment centerAlignment = Alignments.ROW_CENTER;
+            VerticalAlign centerAlignment = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierSupport.materialize(composer, modifier);
+            UiModifier materialized = ModifierSupport.materialize(composer, modifier);
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1161,25 +1177,25 @@ public abstract class SharedUiUtils implements UiProvider {
             ComposeNodes.initialize(composer, initializer);
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             ComposeNodes.set(composer, setModifier, materialized);
-            Empty modifierRoot = Empty.INSTANCE;
-            Modifier badgeModifier = ModifierExtensions.background(
+            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+            UiModifier badgeModifier = FlowBuilders.withBackgroundColor(
                     UiHelpers.clip(LayoutModifiers.size(modifierRoot, 36.0F), Shapes.CIRCLE), badgeColor,
-                    ShapeDefaults.RECTANGLE);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_CENTER, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    Shapes.RECTANGLE);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierSupport.materialize(composer, badgeModifier);
+            UiModifier boxMaterialized = ModifierSupport.materialize(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeNodes.set(composer, setMeasurePolicy, boxPolicy);
             ComposeNodes.set(composer, setLocalMap, boxLocalMap);
-            NodeHelpers.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, initializer);
+            ComposeNodes.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, initializer);
             ComposeNodes.set(composer, setModifier, boxMaterialized);
-            IconSupport.icon(UiHelpers.painterResource(iconRes, composer), null, LayoutModifiers.size(modifierRoot, 20.0F),
+            IconViews.painterIcon(DataRecord.painterResource(iconRes, composer), null, LayoutModifiers.size(modifierRoot, 20.0F),
                     iconColor, composer, 440, 0);
             composer.end(true);
             Spacers.spacer(composer, LayoutModifiers.width(modifierRoot, 16.0F));
@@ -1192,11 +1208,11 @@ public abstract class SharedUiUtils implements UiProvider {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ResultHeaderRestart(text, hasError, modifier, changed);
+            restartScope.updateScope(new ResultHeaderRestart(text, hasError, modifier, changed));
         }
     }
 
-    public static final void actionButton(FileEntry action, Modifier modifier, UiComposer composer, int changed) {
+    public static final void actionButton(FileEntry action, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(497454048);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1213,7 +1229,7 @@ public abstract class SharedUiUtils implements UiProvider {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int iconRes = action.iconRes;
             String label = action.label;
-            ValueProvider onClick = action.onClick;
+            ValueProvider onClick = (ValueProvider) action.onClick;
             Number colorRes = action.colorRes;
             ColorValue colorValue;
             // A missing color resource falls back to the theme accent.
@@ -1244,16 +1260,16 @@ public abstract class SharedUiUtils implements UiProvider {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ErrorListRestart(action, modifier, changed, 12);
+            restartScope.updateScope(new ErrorListRestart(action, modifier, changed, 12));
         }
     }
 
-    public static final void fileGrid(List items, Modifier modifier, int columns, NodeFactory contentPadding,
+    public static final void fileGrid(List items, UiModifier modifier, int columns, Paddings contentPadding,
             UiComposer composer, int changed) {
         composer.startRestartGroup(710479110);
         int dirty = (composer.changedInstance(items) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(columns) ? 256 : 128;
+            dirty |= composer.changed(columns) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(contentPadding) ? 2048 : 1024;
@@ -1276,7 +1292,7 @@ public abstract class SharedUiUtils implements UiProvider {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new GridRestart(items, modifier, columns, contentPadding, changed);
+            restartScope.updateScope(new GridRestart(items, modifier, columns, contentPadding, changed));
         }
     }
 
@@ -1285,32 +1301,32 @@ public abstract class SharedUiUtils implements UiProvider {
         composer.startRestartGroup(-1273856342);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(allSelected) ? 4 : 2) | changed;
+            dirty = (composer.changed(allSelected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(selectedCount) ? 32 : 16;
+            dirty |= composer.changed(selectedCount) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(totalCount) ? 256 : 128;
+            dirty |= composer.changed(totalCount) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onSelectAllChange) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Empty modifierRoot = Empty.INSTANCE;
-            Modifier rowModifier = Paddings.paddingSymmetricDefault(LayoutModifiers.fillMaxWidth(modifierRoot, 1.0F),
+            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = Paddings.paddingSymmetricDefault(LayoutModifiers.fillMaxWidth(modifierRoot, 1.0F),
                     8.0F, 0.0F, 2);
-            VerticalAlignment centerAlignment = Alignments.ROW_CENTER;
-            AlignmentValue startArrangement = Arrangements.START;
+            VerticalAlign centerAlignment = Alignments.centerVertically;
+            Arrangement startArrangement = Arrangements.START;
             RowPolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, centerAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
+            UiModifier materialized = ModifierSupport.materialize(composer, rowModifier);
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1329,23 +1345,23 @@ public abstract class SharedUiUtils implements UiProvider {
             // The counter badge "selected/total" appears only when at least one item is selected.
             if (selectedCount > 0) {
                 composer.startReplaceGroup(-331923200);
-                Modifier counterModifier = Paddings.paddingSymmetric(ModifierExtensions.background(
+                UiModifier counterModifier = Paddings.paddingSymmetric(FlowBuilders.withBackgroundColor(
                         UiHelpers.clip(modifierRoot, Shapes.rounded(16.0F)),
-                        ((ThemeColors) composer.consume(ColorLocal.LOCAL)).counterBackground, ShapeDefaults.RECTANGLE),
+                        ((ThemeColors) composer.consume(ColorLocal.LOCAL)).counterBackground, Shapes.RECTANGLE),
                         12.0F, 4.0F);
-                BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_TOP_START, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+                int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ModifierSupport.materialize(composer, counterModifier);
+                UiModifier boxMaterialized = ModifierSupport.materialize(composer, counterModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposeNodes.set(composer, setMeasurePolicy, boxPolicy);
                 ComposeNodes.set(composer, setLocalMap, boxLocalMap);
-                NodeHelpers.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, initializer);
+                ComposeNodes.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, initializer);
                 ComposeNodes.set(composer, setModifier, boxMaterialized);
                 TextViews.text(selectedCount + "/" + totalCount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypoStyle) composer.consume(TypoLocal.LOCAL)).labelStyle, composer, 0, 0, 131070);
@@ -1356,32 +1372,32 @@ public abstract class SharedUiUtils implements UiProvider {
                 composer.end(false);
             }
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
-            Modifier toggleArea = UiHelpers.clip(modifierRoot, Shapes.rounded(32.0F));
+            UiModifier toggleArea = UiHelpers.clip(modifierRoot, Shapes.rounded(32.0F));
             int callbackBits = dirty & 0x1c00;
             int selectedBits = dirty & 0xe;
             // The toggle lambda is rebuilt when the callback slot reads changed (2048) or
             // allSelected reads changed (4), because it captures both.
             int toggleChanged = (callbackBits == 2048 ? 1 : 0) | (selectedBits == 4 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            Marker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (toggleChanged != 0 || remembered == empty) {
                 remembered = new ToggleLambda(onSelectAllChange, allSelected, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier clickableArea = UiHelpers.clickable(toggleArea, false, null, (ValueProvider) remembered, 15);
+            UiModifier clickableArea = Interactions.clickable(toggleArea, false, null, (ValueProvider) remembered, 15);
             RowPolicy toggleRowPolicy = RowPolicies.measurePolicy(startArrangement, centerAlignment, composer, 48);
-            int toggleKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int toggleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap toggleLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier toggleMaterialized = ModifierSupport.materialize(composer, clickableArea);
+            UiModifier toggleMaterialized = ModifierSupport.materialize(composer, clickableArea);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeNodes.set(composer, setMeasurePolicy, toggleRowPolicy);
             ComposeNodes.set(composer, setLocalMap, toggleLocalMap);
-            NodeHelpers.updateCompositeKeyHash(toggleKeyHash, composer, setKeyHash, composer, initializer);
+            ComposeNodes.updateCompositeKeyHash(toggleKeyHash, composer, setKeyHash, composer, initializer);
             ComposeNodes.set(composer, setModifier, toggleMaterialized);
             Spacers.spacer(composer, LayoutModifiers.width(modifierRoot, 16.0F));
             TextViews.text(ResourceHelpers.stringResource(R.string.select_all, composer), null, 0L, 0L, null, 0L, null,
@@ -1395,7 +1411,7 @@ public abstract class SharedUiUtils implements UiProvider {
                 rememberedCallback = new CallbackLambda(onSelectAllChange, 5);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            ComposeNodes.checkbox(allSelected, (ActionFunction) rememberedCallback, null, false, null, composer,
+            Toggles.checkbox(allSelected, (ActionFunction) rememberedCallback, null, false, null, composer,
                     selectedBits, 60);
             composer.end(true);
             composer.end(true);
@@ -1404,12 +1420,12 @@ public abstract class SharedUiUtils implements UiProvider {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SelectionBarRestart(allSelected, selectedCount, totalCount, onSelectAllChange,
-                    changed);
+            restartScope.updateScope(new SelectionBarRestart(allSelected, selectedCount, totalCount, onSelectAllChange,
+                    changed));
         }
     }
 
-    public static final void promotionButton(SelfPromotionDefinition promotion, Modifier modifier,
+    public static final void promotionButton(SelfPromotionDefinition promotion, UiModifier modifier,
             ValueProvider onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(976851716);
         int dirty;
@@ -1435,15 +1451,15 @@ public abstract class SharedUiUtils implements UiProvider {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ItemRestart(changed, 12, promotion, modifier, onClick);
+            restartScope.updateScope(new ItemRestart(changed, 12, promotion, modifier, onClick));
         }
     }
 
-    public static final void addChildNodes(NodeVector target, LayoutModifierNode node) {
-        NodeVector children = requireLayoutNode(node).getChildren();
+    public static final void addChildNodes(MutableVector target, LayoutModifierNode node) {
+        MutableVector children = requireLayoutNode(node).getChildren();
         // Children are added last to first, so popLast takes them back out in first-child order.
         // When size exceeds the backing array nothing is added.
-        int index = children.size - 1;
+        int index = children.getSize() - 1;
         Object[] content = children.content;
         if (index < content.length) {
             for (; index >= 0; index--) {
@@ -1455,9 +1471,9 @@ public abstract class SharedUiUtils implements UiProvider {
     /**
      * Returns null for both a null vector and an empty one.
      */
-    public static final LayoutModifierNode popLast(NodeVector vector) {
+    public static final LayoutModifierNode popLast(MutableVector vector) {
         if (vector != null) {
-            int size = vector.size;
+            int size = vector.getSize();
             if (size != 0) {
                 size--;
                 return (LayoutModifierNode) vector.removeAt(size);
@@ -1466,7 +1482,7 @@ public abstract class SharedUiUtils implements UiProvider {
         return null;
     }
 
-    public static final String collectionToString(Object[] objArr, int offset, int length, ProbeSelf collection) {
+    public static final String collectionToString(Object[] objArr, int offset, int length, Collection collection) {
         // The capacity is only an estimate; the builder grows when elements print longer.
         StringBuilder sb = new StringBuilder(length * 3 + 2);
         sb.append("[");
@@ -1488,15 +1504,15 @@ public abstract class SharedUiUtils implements UiProvider {
 
     public static final void addPageActions(AccessibilityBuilder builder, SemanticsNodeX node) {
         SemanticsConfig config = node.config;
-        PropertyMap properties = config.properties;
-        PropertyKey roleKey = SemanticKeys.ROLE;
+        Map properties = config.properties;
+        SemanticsFlag roleKey = SemanticKeys.ROLE;
         Object roleEntry = config.properties.get(roleKey);
         Object fallback = null;
         RoleValue role = (RoleValue) (roleEntry == null ? null : roleEntry);
         // Page actions are added only for actionable nodes whose role is absent or has a value
         // other than 8; each of the four directions is added independently when its entry is
         // present.
-        if (Arrangements.isActionable(node) && (role == null || role.value != 8)) {
+        if (node.isActionable() && (role == null || role.value != 8)) {
             Object pageUpEntry = properties.get(ScrollActionKeys.PAGE_UP);
             ActionValue pageUp = (ActionValue) (pageUpEntry == null ? null : pageUpEntry);
             if (pageUp != null) {
@@ -1518,6 +1534,10 @@ public abstract class SharedUiUtils implements UiProvider {
                 builder.addAction(new AccessibilityAction(android.R.id.accessibilityActionPageRight, pageRight.label));
             }
         }
+    }
+
+    public static final FocusModifier getFocusModifier(FocusEntity entity) {
+        return entity.focusModifier;
     }
 
     public static final FocusTargetNode findFocusTarget(LayoutModifierNode node) {
@@ -1546,10 +1566,9 @@ public abstract class SharedUiUtils implements UiProvider {
     }
 
     public static final Object readCompositionLocal(LocalConsumerNode consumer, CompositionLocal local) {
-        // Reading while detached reports an error but still proceeds, and then requireLayoutNode
-        // throws if no coordinator exists.
+        // Reading while detached throws IllegalStateException.
         if (!((LayoutModifierNode) consumer).node.isAttached) {
-            Logger2.reportError("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+            NodeHelpers.throwIllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
         CompositionLocalMap localMap = (CompositionLocalMap) requireLayoutNode(consumer).compositionLocalMap;
         return CompositionLocalReader.read(localMap, local);
@@ -1592,7 +1611,7 @@ public abstract class SharedUiUtils implements UiProvider {
 
     public static final ArrayList extractValues(List list) {
         // The list is presized from its size when known, with 10 as the default.
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             arrayList.add(((ItemState) iterator.next()).value);
@@ -1606,7 +1625,7 @@ public abstract class SharedUiUtils implements UiProvider {
         if (annotations != null) {
             int size = annotations.size();
             for (int index = 0; index < size; index++) {
-                ResultState range = (ResultState) annotations.get(index);
+                AnnotatedRange range = (AnnotatedRange) annotations.get(index);
                 // Only annotations that are link spans and overlap the whole text range count; a
                 // null annotation list is false.
                 if (range.item instanceof LinkSpanAnnotation && TextRanges.intersects(0, length, range.start, range.end)) {

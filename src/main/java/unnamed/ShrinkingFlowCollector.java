@@ -3,12 +3,16 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Completion handler run when a flow finishes; kind 0 releases a list, kind 1 unregisters a
  * preferences listener.
  */
-public final class ShrinkingFlowCollector extends SuspendLambdaBase implements SuspendTriFunction {
+public final class ShrinkingFlowCollector extends SuspendLambda implements Function3 {
     public final int kind;
     public final Object target;
 
@@ -18,7 +22,7 @@ public final class ShrinkingFlowCollector extends SuspendLambdaBase implements S
         this.target = target;
     }
 
-    @Override // unnamed.SuspendTriFunction
+    @Override // unnamed.Function3
     public final Object invoke(Object emitterObj, Object errorObj, Object continuationObj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -39,7 +43,7 @@ public final class ShrinkingFlowCollector extends SuspendLambdaBase implements S
         return unit;
     }
 
-    @Override // unnamed.SuspendLambdaBase
+    @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;

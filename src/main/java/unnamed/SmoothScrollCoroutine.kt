@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlin.math.sign
@@ -8,8 +10,8 @@ suspend fun smoothScroll(
     scope: ScrollScope,
     animator: HeaderInfo,
     position: FloatState,
-    targetState: StateHolder<ScrollMode>,
-    velocityState: StateHolder<AnimatedValue>,
+    targetState: MutableState<ScrollMode>,
+    velocityState: MutableState<AnimatedValue>,
     threshold: Float,
     speed: Float,
     spec: ResultState2

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SnapshotProvider implements Provider {
-    public final SnapshotSource delegate;
+    public final Provider delegate;
 
-    public SnapshotProvider(ValueProvider2 provider) {
+    public SnapshotProvider(Provider provider) {
         this.delegate = provider;
     }
 

@@ -4,6 +4,10 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.Pair;
 
 /**
  * Picks one of many orderings by kind. Each call casts both arguments to the type that kind
@@ -54,7 +58,7 @@ public final class SortComparator implements Comparator {
                 FocusModifier focusModifier = SharedUiUtils.getFocusModifier(focusEntity);
                 FocusModifier focusModifier2 = SharedUiUtils.getFocusModifier(focusEntity2);
                 // The same modifier, or two nulls, is equal without walking any ancestors.
-                if (StringUtils.safeEquals(focusModifier, focusModifier2)) {
+                if (Intrinsics.areEqual(focusModifier, focusModifier2)) {
                     return 0;
                 }
                 // Collect each ancestor chain with the root first, then compare at the first divergence
@@ -96,10 +100,10 @@ public final class SortComparator implements Comparator {
                 if (min >= 0) {
                     int i = 0;
                     while (true) {
-                        if (!StringUtils.safeEquals(focusModifierArr[i], focusModifierArr2[i])) {
+                        if (!Intrinsics.areEqual(focusModifierArr[i], focusModifierArr2[i])) {
                             // The first level where the chains differ decides by focus order, and
                             // deeper levels are never consulted.
-                            return StringUtils.compareValues(focusModifierArr[i].getFocusOrder(), focusModifierArr2[i].getFocusOrder());
+                            return ComparisonsKt.compareValues(focusModifierArr[i].getFocusOrder(), focusModifierArr2[i].getFocusOrder());
                         }
                         if (i == min) {
                             break;
@@ -109,11 +113,11 @@ public final class SortComparator implements Comparator {
                 }
                 // Reached when one chain is a prefix of the other, meaning one modifier is an
                 // ancestor of the other, or when a chain is empty.
-                ErrorHandler.fail("Could not find a common ancestor between the two FocusModifiers.");
+                ErrorHandler.throwIllegalState("Could not find a common ancestor between the two FocusModifiers.");
                 return 0;
             case 1:
-                Node node = (Node) obj;
-                Node node2 = (Node) obj2;
+                SemanticsNodeX node = (SemanticsNodeX) obj;
+                SemanticsNodeX node2 = (SemanticsNodeX) obj2;
                 BoundsRect bounds = node.getBounds();
                 BoundsRect bounds2 = node2.getBounds();
                 // Sorts ascending by left, then top, bottom and right. Float.compare gives NaN and
@@ -135,11 +139,11 @@ public final class SortComparator implements Comparator {
                 // Depth operands are swapped, so deeper modifiers sort first. At equal depth the
                 // hash code decides, so distinct modifiers with equal depth and equal hash compare
                 // as 0.
-                int compareValues2 = StringUtils.compareValues(focusModifier6.depth, focusModifier5.depth);
-                return compareValues2 == 0 ? StringUtils.compareValues(focusModifier5.hashCode(), focusModifier6.hashCode()) : compareValues2;
+                int compareValues2 = ComparisonsKt.compareValues(focusModifier6.depth, focusModifier5.depth);
+                return compareValues2 == 0 ? ComparisonsKt.compareValues(focusModifier5.hashCode(), focusModifier6.hashCode()) : compareValues2;
             case 3:
-                Node node3 = (Node) obj;
-                Node node4 = (Node) obj2;
+                SemanticsNodeX node3 = (SemanticsNodeX) obj;
+                SemanticsNodeX node4 = (SemanticsNodeX) obj2;
                 BoundsRect bounds3 = node3.getBounds();
                 BoundsRect bounds4 = node4.getBounds();
                 // Right and then left are descending while top and bottom are ascending, which
@@ -156,12 +160,12 @@ public final class SortComparator implements Comparator {
                 }
                 return compare2;
             case 4:
-                ItemEntry itemEntry = (ItemEntry) obj;
-                ItemEntry itemEntry2 = (ItemEntry) obj2;
+                Pair itemEntry = (Pair) obj;
+                Pair itemEntry2 = (Pair) obj2;
                 // Only vertical position matters, top and then bottom; the horizontal bounds are
                 // ignored.
-                int compare3 = Float.compare(((BoundsRect) itemEntry.bounds).top, ((BoundsRect) itemEntry2.bounds).top);
-                return compare3 == 0 ? Float.compare(((BoundsRect) itemEntry.bounds).bottom, ((BoundsRect) itemEntry2.bounds).bottom) : compare3;
+                int compare3 = Float.compare(((BoundsRect) itemEntry.getFirst()).top, ((BoundsRect) itemEntry2.getFirst()).top);
+                return compare3 == 0 ? Float.compare(((BoundsRect) itemEntry.getFirst()).bottom, ((BoundsRect) itemEntry2.getFirst()).bottom) : compare3;
             case 5:
                 return MediaUtils.compareNullable(((ResultState) obj).value, ((ResultState) obj2).value);
             case 6:
@@ -178,7 +182,7 @@ public final class SortComparator implements Comparator {
                     char charAt = str.charAt(i9);
                     char charAt2 = str2.charAt(i9);
                     if (charAt != charAt2) {
-                        if (StringUtils.compareValues(charAt, charAt2) < 0) {
+                        if (ComparisonsKt.compareValues(charAt, charAt2) < 0) {
                             return -1;
                         }
                         return 1;
@@ -196,8 +200,8 @@ public final class SortComparator implements Comparator {
                 FocusModifier focusModifier7 = (FocusModifier) obj;
                 FocusModifier focusModifier8 = (FocusModifier) obj2;
                 // Same as case 2, but shallower modifiers sort first.
-                int compareValues3 = StringUtils.compareValues(focusModifier7.depth, focusModifier8.depth);
-                return compareValues3 == 0 ? StringUtils.compareValues(focusModifier7.hashCode(), focusModifier8.hashCode()) : compareValues3;
+                int compareValues3 = ComparisonsKt.compareValues(focusModifier7.depth, focusModifier8.depth);
+                return compareValues3 == 0 ? ComparisonsKt.compareValues(focusModifier7.hashCode(), focusModifier8.hashCode()) : compareValues3;
             case 9:
                 return MediaUtils.compareNullable(((SizeRecord) obj).size, ((SizeRecord) obj2).size);
             case 10:
@@ -205,21 +209,21 @@ public final class SortComparator implements Comparator {
                 // obj2 supplies the first operand, so the result is the reverse of
                 // compareNullable's order on dates. A result that unwraps to null counts as a null
                 // date.
-                DateRecord dateRecord = (DateRecord) GeneralUtils.unwrapResult((LoadResult2) obj2);
+                DateRecord dateRecord = (DateRecord) GeneralUtils.unwrapResult((ResolvedSource) obj2);
                 Date date2 = dateRecord != null ? dateRecord.date : null;
-                DateRecord dateRecord2 = (DateRecord) GeneralUtils.unwrapResult((LoadResult2) obj);
+                DateRecord dateRecord2 = (DateRecord) GeneralUtils.unwrapResult((ResolvedSource) obj);
                 if (dateRecord2 != null) {
                     date = dateRecord2.date;
                 }
                 return MediaUtils.compareNullable(date2, date);
             case 11:
                 // Operands are reversed here too, comparing whether each result unwraps to null.
-                return MediaUtils.compareNullable(GeneralUtils.unwrapResult((LoadResult2) obj2) == null, GeneralUtils.unwrapResult((LoadResult2) obj) == null);
+                return MediaUtils.compareNullable(GeneralUtils.unwrapResult((ResolvedSource) obj2) == null, GeneralUtils.unwrapResult((ResolvedSource) obj) == null);
             case 12:
                 Date date3;
                 ImageSource imageSource = (ImageSource) obj2;
                 // A ListSource contributes the date of its first record and an EmptySource a null
-                // date. Any other subtype reaches ErrorHandler.unreachable and returns 0. Operands
+                // date. Any other subtype throws NoWhenBranchMatchedException. Operands
                 // are reversed as in case 10.
                 if (imageSource instanceof SingleSource) {
                     date3 = ((SingleSource) imageSource).record.date;
@@ -228,7 +232,7 @@ public final class SortComparator implements Comparator {
                 } else if (imageSource instanceof EmptySource) {
                     date3 = null;
                 } else {
-                    ErrorHandler.unreachable();
+                    ErrorHandler.h();
                     return 0;
                 }
                 Date date4 = null;
@@ -238,7 +242,7 @@ public final class SortComparator implements Comparator {
                 } else if (imageSource2 instanceof ListSource) {
                     date4 = ((DateRecord) ListUtils.first(((ListSource) imageSource2).records)).date;
                 } else if (!(imageSource2 instanceof EmptySource)) {
-                    ErrorHandler.unreachable();
+                    ErrorHandler.h();
                     return 0;
                 }
                 return MediaUtils.compareNullable(date3, date4);

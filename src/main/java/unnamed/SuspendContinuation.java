@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * It saves the resumed result and re-enters the owner's track with itself as the continuation.
  */
-public final class SuspendContinuation extends SuspendFrame {
+public final class SuspendContinuation extends ContinuationImpl {
     public final ProgressTracker owner;
     public int resultFlags;
     public Object result;
-    public CollectedState first;
-    public SuspendLambdaBase second;
+    public State first;
+    public SuspendLambda second;
 
-    public SuspendContinuation(ProgressTracker progressTracker, SuspendFrame completion) {
+    public SuspendContinuation(ProgressTracker progressTracker, ContinuationImpl completion) {
         super(completion);
         this.owner = progressTracker;
     }

@@ -7,6 +7,8 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -21,12 +23,27 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.Deferred;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Suspend lambda whose body is chosen by {@link #state}; {@link #receiver} is the lambda's receiver
  * and {@link #argument} the captured value.
  */
-public final class SuspendTaskLambda extends SuspendLambdaBase implements ComposeFunction2 {
+public final class SuspendTaskLambda extends SuspendLambda implements ComposeFunction2 {
 
     public final int state;
     public Object receiver;
@@ -61,7 +78,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Compos
         switch (this.state) {
             case 0: {
                 ResultKt.throwOnFailure(receiver);
-                BooleanState state = (BooleanState) this.argument;
+                MutableState state = (MutableState) this.argument;
                 // Toggles: a true flag is only cleared, and select(1) runs only when the flag was
                 // already false.
                 if (((Boolean) state.getValue()).booleanValue()) {
@@ -73,13 +90,13 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Compos
             }
             case 1: {
                 ResultKt.throwOnFailure(receiver);
-                ProducerScope producerScope = (ProducerScope) this.receiver;
+                CoroutineScope producerScope = (CoroutineScope) this.receiver;
                 Repository repository = (Repository) this.argument;
                 // Takes the previous job out first so the new coroutine receives it, then tries to
                 // install the new one.
-                Pipeline pipeline = (Pipeline) repository.activeJob.getAndSet(null);
+                Job pipeline = (Job) repository.activeJob.getAndSet(null);
                 AtomicReference atomicReference = repository.activeJob;
-                LoadJob loadJob = ValueWriter.launch(producerScope, null, new AdLoadCoroutine(pipeline, repository, null, 19), 3);
+                Job loadJob = CoroutineBuilders.launch(producerScope, null, new AdLoadCoroutine(pipeline, repository, null, 19), 3);
                 // Retries only while the slot is still empty; if another caller has stored a job
                 // in the meantime this returns false and the job launched here stays uninstalled.
                 while (!atomicReference.compareAndSet(null, loadJob)) {
@@ -100,11 +117,11 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Compos
             case 3: {
                 ResultKt.throwOnFailure(receiver);
                 Uri uri = (Uri) this.argument;
-                LoadResult2 loadResult2 = null;
+                ResolvedSource loadResult2 = null;
                 try {
                     // Any exception from the path conversion is turned into a FailedState, so
                     // callers always get a result object instead of a throw.
-                    String path = FFmpegKitConfig.c((Context) this.receiver, uri);
+                    String path = FFmpegKitConfig.getSafParameterForRead((Context) this.receiver, uri);
                     if (StringChecks.isBlank(path)) {
                         loadResult2 = new FailedState("Failed to create saf path from uri: " + uri, null, null, 6);
                     } else {
@@ -118,8 +135,8 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Compos
             }
             case 4: {
                 ResultKt.throwOnFailure(receiver);
-                ScopeContext context = ((ProducerScope) this.receiver).getScopeContext();
-                BlockingCall blockingCall = (BlockingCall) this.argument;
+                CoroutineContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
+                Function0 blockingCall = (Function0) this.argument;
                 try {
                     // lets javac accept the InterruptedException handler below
                     if (false) {
@@ -147,7 +164,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Compos
                         }
                     }
                     try {
-                        return blockingCall.call();
+                        return blockingCall.invoke();
                     } finally {
                         // Runs even when the call throws, so a pending interrupt does not leak to
                         // the thread's next task.
@@ -162,17 +179,17 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Compos
             case 5: {
                 ResultKt.throwOnFailure(receiver);
                 PreferenceData obj = (PreferenceData) this.receiver;
-                ((ActionFunction) this.argument).accept(obj);
+                ((ActionFunction) this.argument).invoke(obj);
                 return Unit.INSTANCE;
             }
             case 6: {
                 ResultKt.throwOnFailure(receiver);
-                ProducerScope producerScope2 = (ProducerScope) this.receiver;
+                CoroutineScope producerScope2 = (CoroutineScope) this.receiver;
                 LifecycleScope lifecycleScope = (LifecycleScope) this.argument;
                 LifecycleTracker lifecycle = lifecycleScope.lifecycle;
                 // A lifecycle state below INITIALIZED cancels the scope instead of observing.
                 if (lifecycle.getCurrentState().compareTo(LifecycleState.INITIALIZED) < 0) {
-                    Jobs.cancel(producerScope2.getScopeContext(), null);
+                    JobKt.cancel(producerScope2.getCoroutineContext(), null);
                 } else {
                     lifecycle.addObserver(lifecycleScope);
                 }
@@ -180,7 +197,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Compos
             }
             case 7: {
                 ResultKt.throwOnFailure(receiver);
-                ProducerScope producerScope3 = (ProducerScope) this.receiver;
+                CoroutineScope producerScope3 = (CoroutineScope) this.receiver;
                 // Always throws; the lambda never completes normally.
                 throw null;
             }
@@ -194,13 +211,13 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Compos
                         List list = (List) this.receiver;
                         // Presizes to the list size, with 10 as the fallback used by
                         // sizeOrDefault.
-                        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             arrayList.add(((ImageSource) it.next()).uri);
                         }
                         Intent createChooser = Intent.createChooser(MediaUtils.createShareIntent(monetizationHost, arrayList, ((CompressVideoOperationResultsActivity) monetizationHost).mimeType, ((CompressVideoOperationResultsActivity) monetizationHost).fileProviderAuthority, null, null), monetizationHost.getString(R.string.share));
-                        IntentLauncher launcher = monetizationHost.resultLauncher;
+                        ActivityResultLauncher launcher = monetizationHost.shareLauncher;
                         createChooser.getClass();
                         launcher.launch(createChooser);
                     } catch (Throwable th2) {
@@ -232,18 +249,18 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Compos
                 ResultKt.throwOnFailure(receiver);
                 // Uses the current value, not the target: the callback runs whenever the item is
                 // not at rest in Settled.
-                if (((SwipeValue) ((ObservableValue) ((SwipeDismissState) this.receiver).anchoredState.currentValue).getValue()) != SwipeValue.Settled) {
+                if (((SwipeValue) ((State) ((SwipeDismissState) this.receiver).anchoredState.currentValue).getValue()) != SwipeValue.Settled) {
                     ((DismissCallback) this.argument).run();
                 }
                 return Unit.INSTANCE;
             case 10: {
                 ResultKt.throwOnFailure(receiver);
-                BillingConnection billingConnection = BillingManager.billingClient;
+                BillingClient billingConnection = ClientBuilder.c;
                 if (billingConnection == null) {
                     PropertyChecks.throwUninitialized("billingClient");
                     throw null;
                 }
-                BillingOutcome answer = billingConnection.launchBillingFlow((Activity) this.receiver, (BillingFlowRequest) this.argument);
+                BillingResult answer = billingConnection.launchBillingFlow((Activity) this.receiver, (BillingFlowRequest) this.argument);
                 answer.getClass();
                 int i2 = answer.responseCode;
                 if (i2 != 0) {
@@ -252,11 +269,11 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Compos
                 return new OperationStartedSuccessForStartLaunch();
             }
             case 11: {
-                ProducerScope producerScope4 = (ProducerScope) this.receiver;
+                CoroutineScope producerScope4 = (CoroutineScope) this.receiver;
                 ResultKt.throwOnFailure(receiver);
                 Object lock = LoadCoordinator.lock;
                 LoadCoordinator loadCoordinator = (LoadCoordinator) this.argument;
-                DeferredLoad deferredLoad;
+                Deferred deferredLoad;
                 synchronized (lock) {
                     deferredLoad = LoadCoordinator.start(loadCoordinator, producerScope4);
                 }
@@ -266,7 +283,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Compos
                 ResultKt.throwOnFailure(receiver);
                 // Collects the stored keys' names so requested keys can be compared as strings.
                 Iterable iterable = (Iterable) ((PreferenceData) this.receiver).asMap().keySet();
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(((PreferenceKey) it2.next()).name);
@@ -293,19 +310,19 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Compos
                 AnchoredState anchoredState = ((SwipeDismissState) this.receiver).anchoredState;
                 // Reports only while a swipe target is pending; the direction comes from the
                 // offset sign, and zero or NaN offsets report Settled.
-                if (((SwipeValue) ((ObservableValue) anchoredState.targetValue).getValue()) != SwipeValue.Settled) {
+                if (((SwipeValue) ((State) anchoredState.targetValue).getValue()) != SwipeValue.Settled) {
                     SwipeValue swipeValue = SwipeValue.Settled;
-                    if (((ObservableFloat) anchoredState.offset).getFloatValue() != 0.0f && !Float.isNaN(((ObservableFloat) anchoredState.offset).getFloatValue())) {
-                        swipeValue = ((ObservableFloat) anchoredState.offset).getFloatValue() > 0.0f ? SwipeValue.StartToEnd : SwipeValue.EndToStart;
+                    if (((FloatState) anchoredState.offset).getFloatValue() != 0.0f && !Float.isNaN(((FloatState) anchoredState.offset).getFloatValue())) {
+                        swipeValue = ((FloatState) anchoredState.offset).getFloatValue() > 0.0f ? SwipeValue.StartToEnd : SwipeValue.EndToStart;
                     }
-                    ((ActionFunction) argument).accept(swipeValue);
+                    ((ActionFunction) argument).invoke(swipeValue);
                 }
                 return Unit.INSTANCE;
             }
 
             case 14: {
                 MediaMetadataRetriever mediaMetadataRetriever = (MediaMetadataRetriever) this.argument;
-                ProducerScope producerScope5 = (ProducerScope) this.receiver;
+                CoroutineScope producerScope5 = (CoroutineScope) this.receiver;
                 ResultKt.throwOnFailure(receiver);
                 try {
                     // Keys 18, 19 and 24 are MediaMetadataRetriever's width, height and rotation;
@@ -386,7 +403,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Compos
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.state) {
             case 0:
-                return new SuspendTaskLambda((ControlCell) this.receiver, (BooleanState) this.argument, (Continuation) continuation, 0);
+                return new SuspendTaskLambda((ControlCell) this.receiver, (MutableState) this.argument, (Continuation) continuation, 0);
             case 1: {
                 SuspendTaskLambda suspendTaskLambda = new SuspendTaskLambda((Repository) this.argument, (Continuation) continuation, 1);
                 suspendTaskLambda.receiver = obj;
@@ -400,7 +417,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Compos
             case 3:
                 return new SuspendTaskLambda((Context) this.receiver, (Uri) this.argument, (Continuation) continuation, 3);
             case 4: {
-                SuspendTaskLambda suspendTaskLambda3 = new SuspendTaskLambda((BlockingCall) this.argument,(Continuation) continuation, 4);
+                SuspendTaskLambda suspendTaskLambda3 = new SuspendTaskLambda((Function0) this.argument,(Continuation) continuation, 4);
                 suspendTaskLambda3.receiver = obj;
                 return suspendTaskLambda3;
             }
@@ -415,7 +432,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Compos
                 return suspendTaskLambda5;
             }
             case 7: {
-                SuspendTaskLambda suspendTaskLambda6 = new SuspendTaskLambda((PendingWork) this.argument, (Continuation) continuation, 7);
+                SuspendTaskLambda suspendTaskLambda6 = new SuspendTaskLambda((Job) this.argument, (Continuation) continuation, 7);
                 suspendTaskLambda6.receiver = obj;
                 return suspendTaskLambda6;
             }
@@ -462,12 +479,12 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Compos
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                ProducerScope producerScope = (ProducerScope)p1;
+                CoroutineScope producerScope = (CoroutineScope)p1;
                 ((SuspendTaskLambda) create((Continuation)p2, p1)).invokeSuspendImpl(unit);
                 return unit;
             }
             case 1: {
-                ProducerScope producerScope2 = (ProducerScope)p1;
+                CoroutineScope producerScope2 = (CoroutineScope)p1;
                 return ((SuspendTaskLambda) create((Continuation)p2, p1)).invokeSuspendImpl(unit);
             }
             case 2: {
@@ -475,11 +492,11 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Compos
                 return ((SuspendTaskLambda) create((Continuation)p2, p1)).invokeSuspendImpl(unit);
             }
             case 3: {
-                ProducerScope producerScope3 = (ProducerScope)p1;
+                CoroutineScope producerScope3 = (CoroutineScope)p1;
                 return ((SuspendTaskLambda) create((Continuation)p2, p1)).invokeSuspendImpl(unit);
             }
             case 4: {
-                ProducerScope producerScope4 = (ProducerScope)p1;
+                CoroutineScope producerScope4 = (CoroutineScope)p1;
                 return ((SuspendTaskLambda) create((Continuation)p2, p1)).invokeSuspendImpl(unit);
             }
             case 5: {
@@ -488,32 +505,32 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Compos
                 return unit;
             }
             case 6: {
-                ProducerScope producerScope5 = (ProducerScope)p1;
+                CoroutineScope producerScope5 = (CoroutineScope)p1;
                 ((SuspendTaskLambda) create((Continuation)p2, p1)).invokeSuspendImpl(unit);
                 return unit;
             }
             case 7: {
-                ProducerScope producerScope6 = (ProducerScope)p1;
+                CoroutineScope producerScope6 = (CoroutineScope)p1;
                 ((SuspendTaskLambda) create((Continuation)p2, p1)).invokeSuspendImpl(unit);
                 // Unreachable in practice because the body of branch 7 always throws.
                 throw null;
             }
             case 8: {
-                ProducerScope producerScope8 = (ProducerScope) p1;
+                CoroutineScope producerScope8 = (CoroutineScope) p1;
                 ((SuspendTaskLambda) create((Continuation) p2,p1)).invokeSuspendImpl(unit);
                 return unit;
             }
             case 9: {
-                ProducerScope producerScope9 = (ProducerScope) p1;
+                CoroutineScope producerScope9 = (CoroutineScope) p1;
                 ((SuspendTaskLambda) create((Continuation) p2,p1)).invokeSuspendImpl(unit);
                 return unit;
             }
             case 10: {
-                ProducerScope producerScope10 = (ProducerScope) p1;
+                CoroutineScope producerScope10 = (CoroutineScope) p1;
                 return ((SuspendTaskLambda) create((Continuation) p2, p1)).invokeSuspendImpl(unit);
             }
             case 11: {
-                ProducerScope producerScope11 = (ProducerScope) p1;
+                CoroutineScope producerScope11 = (CoroutineScope) p1;
                 return ((SuspendTaskLambda) create((Continuation) p2, p1)).invokeSuspendImpl(unit);
             }
             case 12: {
@@ -521,13 +538,13 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Compos
                 return ((SuspendTaskLambda) create((Continuation) p2,p1)).invokeSuspendImpl(unit);
             }
             case 13: {
-                ProducerScope producerScope13 = (ProducerScope) p1;
+                CoroutineScope producerScope13 = (CoroutineScope) p1;
                 ((SuspendTaskLambda) create((Continuation) p2,p1)).invokeSuspendImpl(unit);
                 return unit;
             }
 
             case 14: {
-                ProducerScope producerScope14 = (ProducerScope) p1;
+                CoroutineScope producerScope14 = (CoroutineScope) p1;
                 return ((SuspendTaskLambda) create((Continuation) p2,p1)).invokeSuspendImpl(unit);
             }
 

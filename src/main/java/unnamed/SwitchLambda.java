@@ -17,11 +17,38 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.Recomposer;
+import kotlinx.coroutines.DisposableHandle;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntRange;
+import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlin.ranges.IntProgression;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Two-argument function whose body is selected by {@code opcode}; {@code target} is the captured receiver.
  */
-public final class SwitchLambda implements BinaryFunction {
+public final class SwitchLambda implements Function2 {
     public final int opcode;
     public final Object target;
 
@@ -42,13 +69,13 @@ public final class SwitchLambda implements BinaryFunction {
         switch (opcode) {
             case 0: {
                 ContentHolder holder = (ContentHolder) target;
-                Composer c = (Composer) x1;
+                UiComposer c = (UiComposer) x1;
                 int changed = (Integer) x2;
                 // Bit 0 and the check on the low two bits are passed to shouldExecute. Only when
                 // it returns false does the group skip to its end without rendering.
                 boolean skipping = (changed & 3) != 2;
                 if (c.shouldExecute(changed & 1, skipping)) {
-                    holder.content.render(ModifierFactory.FILL, c, 6);
+                    holder.content.render(LayoutModifiers.FILL_MAX_SIZE, c, 6);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -58,8 +85,8 @@ public final class SwitchLambda implements BinaryFunction {
                 RectComparator comparator = (RectComparator) target;
                 RectF rectA = (RectF) x1;
                 RectF rectB = (RectF) x2;
-                RectState stateA = ComposeGeometry.toRectState(rectA);
-                RectState stateB = ComposeGeometry.toRectState(rectB);
+                BoundsRect stateA = BoundsRect.fromRectF(rectA);
+                BoundsRect stateB = BoundsRect.fromRectF(rectB);
                 boolean result;
                 switch (comparator.mode) {
                     case 26:
@@ -73,13 +100,13 @@ public final class SwitchLambda implements BinaryFunction {
             }
             case 2: {
                 ButtonState state = (ButtonState) target;
-                Composer composer = (Composer) x1;
+                UiComposer composer = (UiComposer) x1;
                 int changedFlags = (Integer) x2;
                 boolean isSkipping = (changedFlags & 3) != 2;
                 if (composer.shouldExecute(changedFlags & 1, isSkipping)) {
                     String buttonText = state.text;
-                    TextFactory.render(buttonText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((ContentColorHolder) composer.consume(ContentColorKey.LOCAL)).textStyle, composer, 0, 0,
+                    TextViews.text(buttonText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((TypoStyle) composer.consume(TypoLocal.LOCAL)).labelStyle, composer, 0, 0,
                             131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -87,29 +114,29 @@ public final class SwitchLambda implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ValueState adWatchedState = (CollectedState) target;
-                Composer composer = (Composer) x1;
+                State adWatchedState = (State) target;
+                UiComposer composer = (UiComposer) x1;
                 int changed = (Integer) x2;
                 boolean notSkipping = (changed & 3) != 2;
                 if (composer.shouldExecute(changed & 1, notSkipping)) {
                     Alignment center = Alignments.CENTER;
-                    Modifier fillMaxSize = ModifierFactory.fill(SizeTokens.EMPTY, 1f);
-                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeAlignment.START, center, composer, 48);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap map = composer.currentLocalMap();
-                    Modifier combinedModifier = ComposeModifiers.materialize(composer, fillMaxSize);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+                    UiModifier fillMaxSize = LayoutModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1f);
+                    MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(center, false);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    UiModifier combinedModifier = ModifierSupport.materialize(composer, fillMaxSize);
+                    UiNodes.INSTANCE.getClass();
+                    NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                     // The node is created or reused, then its measure policy, local map, key hash
                     // and modifier are set. The group is closed by end(true) after the child
                     // content.
                     composer.startReusableNode();
-                    if (composer.inserting) composer.createNode(constructor); else composer.useNode();
-                    ComposeNodeSetter.set(composer, ComposeNodeFactory.SET_MEASURE_POLICY, boxPolicy);
-                    ComposeNodeSetter.set(composer, ComposeNodeFactory.SET_LOCAL_MAP, map);
-                    ComposeNodeSetter.setHash(composer, hash, ComposeNodeFactory.SET_COMPOSITE_KEY_HASH);
-                    ComposeNodeSetter.apply(composer, ComposeNodeFactory.APPLY);
-                    ComposeNodeSetter.set(composer, ComposeNodeFactory.SET_MODIFIER, combinedModifier);
+                    if (composer.getInserting()) composer.createNode(constructor); else composer.useNode();
+                    ComposeNodes.set(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
+                    ComposeNodes.set(composer, UiNodeSetters.SET_LOCAL_MAP, map);
+                    ComposeNodes.setCompositeKeyHash(composer, hash, UiNodeSetters.SET_COMPOSITE_KEY_HASH);
+                    ComposeNodes.initialize(composer, UiNodeSetters.INITIALIZER);
+                    ComposeNodes.set(composer, UiNodeSetters.SET_MODIFIER, combinedModifier);
                     boolean adWatched = (Boolean) adWatchedState.getValue();
                     if (adWatched) {
                         // Each branch has its own replace-group key, so switching between loading
@@ -117,12 +144,12 @@ public final class SwitchLambda implements BinaryFunction {
                         // other branch's slots.
                         composer.startReplaceGroup(1526570986);
                         String loadingMessage = ComposeHelpers.stringResource(R.string.loading_ad, composer);
-                        CoroutineBuilders.loadingIndicator(null, loadingMessage, 0L, null, null, composer, 0, 29);
+                        CommonComponents.progressMessage(null, loadingMessage, 0L, null, null, composer, 0, 29);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1526675363);
                         String blurMessage = ComposeHelpers.stringResource(R.string.watch_ad_or_go_pro_to_use_this_feature, composer);
-                        TextFactory.render(blurMessage, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextViews.text(blurMessage, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.end(false);
                     }
                     composer.end(true);
@@ -137,15 +164,15 @@ public final class SwitchLambda implements BinaryFunction {
                 Object message = x2;
                 if (message instanceof Subscriber) {
                     Subscriber subscriber = (Subscriber) message;
-                    Subscribers subscribers = (Subscribers) eventSource.subscribers;
+                    MutableScatterSet subscribers = (MutableScatterSet) eventSource.subscribers;
                     if (subscribers == null) {
                         // Subscribers are created only on the first subscription and then reused
                         // for later ones.
-                        Subscribers newSubscribers = EmptySet.EMPTY;
-                        subscribers = new Subscribers();
+                        Object newSubscribers = SetsKt.emptySet();
+                        subscribers = new MutableScatterSet();
                         eventSource.subscribers = subscribers;
                     }
-                    subscribers.include(subscriber);
+                    subscribers.add(subscriber);
                     ((Notifier) eventSource.notifier).onSubscribed(subscriber);
                 }
                 // One message can satisfy several of these checks. Each matching type is handled
@@ -153,24 +180,24 @@ public final class SwitchLambda implements BinaryFunction {
                 if (message instanceof Event) {
                     eventSource.handle((Event) message);
                 }
-                if (message instanceof Disposable) {
-                    ((Disposable) message).dispose();
+                if (message instanceof DisposableHandle) {
+                    ((DisposableHandle) message).dispose();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 PanelParams panel = (PanelParams) target;
-                Composer composer = (Composer) x1;
+                UiComposer composer = (UiComposer) x1;
                 int changedFlags = (Integer) x2;
                 // The incoming flags are not forwarded. The callee always receives
                 // updateChangedFlags(1).
-                int composerChanged = ProjectionBuilder.updateChangedFlags(1);
+                int composerChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeStates.showPanel(panel, composer, composerChanged);
                 return Unit.INSTANCE;
             }
             case 6: {
                 LabelHolder holder = (LabelHolder) target;
-                Composer composer = (Composer) x1;
+                UiComposer composer = (UiComposer) x1;
                 int changedFlags = (Integer) x2;
                 // The replace group is opened and closed around the read, so the group structure
                 // stays balanced while only the label is returned.
@@ -180,59 +207,59 @@ public final class SwitchLambda implements BinaryFunction {
                 return label;
             }
             case 7: {
-                ComposableBlock block = (ComposableBlock) target;
-                Composer composer = (Composer) x1;
+                ComposableLambda block = (ComposableLambda) target;
+                UiComposer composer = (UiComposer) x1;
                 int flags = (Integer) x2;
-                int sum = ProjectionBuilder.updateChangedFlags(1);
-                block.render(sum, composer);
+                int sum = RecomposeScopeImplKt.updateChangedFlags(1);
+                block.invoke(composer, sum);
                 return Unit.INSTANCE;
             }
             case 8: {
-                Animator animator = (Animator) target;
-                TimeSource pointerChange = (TimeSource) x1;
+                PointerTracker animator = (PointerTracker) target;
+                PointerChange pointerChange = (PointerChange) x1;
                 Offset anchor = (Offset) x2;
                 long timestamp = anchor.packedValue;
-                animator.update(timestamp);
+                animator.position = timestamp;
                 return Unit.INSTANCE;
             }
             case 9: {
                 TextHolder holder = (TextHolder) target;
-                Composer usage = (Composer) x1;
+                UiComposer usage = (UiComposer) x1;
                 int flags = (Integer) x2;
                 if (usage.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextFactory.render(holder.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, usage, 0, 0, 262142);
+                    TextViews.text(holder.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, usage, 0, 0, 262142);
                 } else {
                     usage.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                MessageHostState hostState = (MessageHostState) target;
-                Composer composer = (Composer) x1;
+                SnackbarHostState hostState = (SnackbarHostState) target;
+                UiComposer composer = (UiComposer) x1;
                 int changedFlags = (Integer) x2;
                 int boolExpr = changedFlags & 1;
                 boolean isRestartable = (changedFlags & 3) != 2;
                 if (composer.shouldExecute(boolExpr, isRestartable)) {
-                    Preconditions.messageHost(hostState, null, null, composer, 6, 6);
+                    SurfaceUi.messageHost(hostState, null, null, composer, 6, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                ContentBlock contentBlock = (ContentBlock) target;
-                Composer composer = (Composer) x1;
+                Function2 contentBlock = (Function2) target;
+                UiComposer composer = (UiComposer) x1;
                 int changed = (Integer) x2;
-                int composerChanged = ProjectionBuilder.updateChangedFlags(1);
-                contentBlock.render(composerChanged, composer);
+                int composerChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                contentBlock.invoke(composer, composerChanged);
                 return Unit.INSTANCE;
             }
             case 12: {
-                Settings settings = (Settings) target;
-                Constraints constraints = (Constraints) x1;
-                DpHolder dpHolder = (DpHolder) x2;
+                BottomSheetState settings = (BottomSheetState) target;
+                DpHolder constraints = (DpHolder) x1;
+                TimestampHolder dpHolder = (TimestampHolder) x2;
 
-                float layoutHeight = DpHolder.toPx(dpHolder.value);
+                float layoutHeight = TimestampHolder.maxHeight(dpHolder.value);
 
                 Map anchors = new LinkedHashMap();
                 // Hidden always sits at the full layout height, so the map is never empty.
@@ -263,7 +290,7 @@ public final class SwitchLambda implements BinaryFunction {
 
                 Anchors anchorsWrapper = new Anchors(anchors);
 
-                SheetValue sheetValue = (SheetValue) settings.sheetState.currentValue.getValue();
+                SheetValue sheetValue = settings.currentValue.getValue();
                 int ordinal = sheetValue.ordinal();
 
                 SheetValue targetValue;
@@ -285,14 +312,14 @@ public final class SwitchLambda implements BinaryFunction {
                 } else {
                     // Any ordinal other than 0, 1 or 2 is treated as an unmatched branch and
                     // throws.
-                    ErrorHandler.throwNoWhenBranchMatched();
+                    ErrorHandler.h();
                     return null;
                 }
 
-                return new ItemEntry(anchorsWrapper, targetValue);
+                return new Pair(anchorsWrapper, targetValue);
             }
             case 13: {
-                ResolverContext context = (ResolverContext) target;
+                ResultsViewModel context = (ResultsViewModel) target;
                 List currentKeys = (List) x1;
                 List newKeys = (List) x2;
 
@@ -318,7 +345,7 @@ public final class SwitchLambda implements BinaryFunction {
                 stateValue.getClass();
 
                 boolean isCollection = newList instanceof Collection;
-                Collection collection = isCollection ? (Collection) newList : ListUtils.toList(newList);
+                Collection collection = isCollection ? (Collection) newList : ListUtils.copyOf(newList);
 
                 Set intersection = new LinkedHashSet();
                 Iterator iterator = stateValue.iterator();
@@ -333,38 +360,38 @@ public final class SwitchLambda implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 14: {
-                SectionParams section = (SectionParams) target;
-                Composer composer = (Composer) x1;
+                ArrowState section = (ArrowState) target;
+                UiComposer composer = (UiComposer) x1;
                 int changedFlags = (Integer) x2;
-                int flags = ProjectionBuilder.updateChangedFlags(1);
-                FlowBuilders.showSection(section, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                FlowBuilders.AnimatedArrow(section, composer, flags);
                 return Unit.INSTANCE;
             }
             case 15: {
                 PaywallActivity activity = (PaywallActivity) target;
-                Composer composer = (Composer) x1;
+                UiComposer composer = (UiComposer) x1;
                 int changedFlags = (Integer) x2;
                 boolean isSkipping = (changedFlags & 3) != 2;
-                PaywallConfig config = PaywallActivity.PAYWALL_CONFIG;
+                SynchronizedSlot config = PaywallActivity.PAYWALL_CONFIG;
                 if (composer.shouldExecute(changedFlags & 1, isSkipping)) {
                     PaywallInitBundle initBundle = activity.getViewModel().initBundle;
                     initBundle.getClass();
-                    List features = initBundle.features;
-                    StateSource watchedSource = (StateSource) activity.getViewModel().adWatched.flow;
-                    Placement trigger = Placement.DEFAULT;
+                    List features = initBundle.appFeatures;
+                    StateFlow watchedSource = (StateFlow) activity.getViewModel().adWatched.flow;
+                    CoroutineContext trigger = EmptyCoroutineContext.INSTANCE;
                     // adWatched, owned, purchasing and activating are collected with the same
                     // trigger, but ownsPro is collected with null and flag 48.
-                    CollectedState adWatched = StateCollector.collectAsState(watchedSource, trigger, composer, 0);
-                    StateSource proSource = (StateSource) activity.getViewModel().ownsPro.flow;
-                    CollectedState ownsPro = StateCollector.collectAsState(proSource, null, composer, 48);
-                    StateSource ownsSource = (StateSource) activity.getViewModel().owned.flow;
-                    CollectedState ownsState = StateCollector.collectAsState(ownsSource, trigger, composer, 0);
-                    StateSource purchasingSource = (StateSource) activity.getViewModel().purchasing.flow;
-                    CollectedState purchasing = StateCollector.collectAsState(purchasingSource, trigger, composer, 0);
-                    StateSource activateSource = (StateSource) activity.getViewModel().activating.flow;
-                    CollectedState activateState = StateCollector.collectAsState(activateSource, trigger, composer, 0);
+                    State adWatched = StateCollectors.collectAsState(watchedSource, trigger, composer, 0);
+                    StateFlow proSource = (StateFlow) activity.getViewModel().ownsPro.flow;
+                    State ownsPro = StateCollectors.collectAsState(proSource, null, composer, 48);
+                    StateFlow ownsSource = (StateFlow) activity.getViewModel().owned.flow;
+                    State ownsState = StateCollectors.collectAsState(ownsSource, trigger, composer, 0);
+                    StateFlow purchasingSource = (StateFlow) activity.getViewModel().purchasing.flow;
+                    State purchasing = StateCollectors.collectAsState(purchasingSource, trigger, composer, 0);
+                    StateFlow activateSource = (StateFlow) activity.getViewModel().activating.flow;
+                    State activateState = StateCollectors.collectAsState(activateSource, trigger, composer, 0);
                     PaywallContent content = new PaywallContent(features, activity, adWatched, ownsState, ownsPro, purchasing, activateState, 0);
-                    Surface.show(48, ComposableLambdas.create(1379483899, content, composer), composer, false);
+                    ThemeContainer.wrap(48, ComposableLambda.rememberComposableLambda(1379483899, content, composer), composer, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -372,34 +399,34 @@ public final class SwitchLambda implements BinaryFunction {
             }
             case 16: {
                 DialogParams dialog = (DialogParams) target;
-                Composer composer = (Composer) x1;
+                UiComposer composer = (UiComposer) x1;
                 int flags = (Integer) x2;
-                int token = ProjectionBuilder.updateChangedFlags(1);
+                int token = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeStates.showDialog(dialog, composer, token);
                 return Unit.INSTANCE;
             }
             case 17: {
                 LoadState loadState = (LoadState) target;
-                Composer composer = (Composer) x1;
+                UiComposer composer = (UiComposer) x1;
                 int changedFlags = (Integer) x2;
-                int flags = ProjectionBuilder.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeStates.showLoadState(loadState, composer, flags);
                 return Unit.INSTANCE;
             }
             case 18: {
                 BillingRepository repository = (BillingRepository) target;
-                Tier newTier = (Tier) x1;
-                Tier prevTier = (Tier) x2;
+                PlanType newTier = (PlanType) x1;
+                PlanType prevTier = (PlanType) x2;
                 // A null previous tier always passes. A non-null one must appear in the loaded
                 // tier list, or an illegal-state report is raised.
                 if (prevTier != null) {
-                    List tiers = (List) CursorResult.valueOrNull((LoadState) repository.tierState.value);
+                    List tiers = (List) GeneralUtils.unwrapState((LoadState) repository.tierState.value);
                     if (tiers == null || !tiers.isEmpty()) {
                         Iterator iterator = tiers.iterator();
                         while (iterator.hasNext()) {
                             Object obj = iterator.next();
                             TierEntry tierEntry = (TierEntry) obj;
-                            Tier entryTier = tierEntry.tier;
+                            PlanType entryTier = tierEntry.tier;
                             // Tiers are compared by identity.
                             boolean match = entryTier == prevTier;
                             if (match) {
@@ -407,28 +434,28 @@ public final class SwitchLambda implements BinaryFunction {
                             }
                         }
                         String tierNameErr = prevTier.name();
-                        String errorMessageErr = StringUtils.concat("Selected tier ", tierNameErr, " is not available");
-                        RectComparator.reportIllegalState(errorMessageErr);
+                        String errorMessageErr = "Selected tier " + tierNameErr + " is not available";
+                        NodeHelpers.throwIllegalStateException(errorMessageErr);
                         return null;
                     }
                     String tierName = prevTier.name();
-                    String errorMessage = StringUtils.concat("Selected tier ", tierName, " is not available");
-                    RectComparator.reportIllegalState(errorMessage);
+                    String errorMessage = "Selected tier " + tierName + " is not available";
+                    NodeHelpers.throwIllegalStateException(errorMessage);
                     return null;
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
                 CompressVideoPermissionActivity activity = (CompressVideoPermissionActivity) target;
-                Composer composer = (Composer) x1;
+                UiComposer composer = (UiComposer) x1;
                 int flags = (Integer) x2;
-                Object empty = EmptyValue.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 boolean isNotSkipping = composer.shouldExecute(flags & 1, (flags & 3) != 2);
                 if (isNotSkipping) {
-                    StateSource batteryOptimizationStateFlow = (StateSource) activity.getViewModel().permission.flow;
-                    ValueState state = StateCollector.collectAsValue(batteryOptimizationStateFlow, composer);
-                    StateSource shouldShowRationaleFlow = (StateSource) activity.getViewModel().rationale.flow;
-                    ValueState shouldShow = StateCollector.collectAsState(shouldShowRationaleFlow, null, composer, 48);
+                    StateFlow batteryOptimizationStateFlow = (StateFlow) activity.getPermissionViewModel().permission.flow;
+                    State state = StateCollectors.collectAsState(batteryOptimizationStateFlow, composer);
+                    StateFlow shouldShowRationaleFlow = (StateFlow) activity.getPermissionViewModel().rationale.flow;
+                    State shouldShow = StateCollectors.collectAsState(shouldShowRationaleFlow, null, composer, 48);
                     boolean permissionRequestAvailable = Objects.nonNull(activity.permissionRequest);
                     // A null permission ends the replace group before throwing, so the group stays
                     // balanced.
@@ -446,7 +473,7 @@ public final class SwitchLambda implements BinaryFunction {
                     boolean requestPermissionChanged = composer.changed(state) | composer.changedInstance(activity);
                     Object requestPermissionValue = composer.rememberedValue();
                     if (requestPermissionChanged || requestPermissionValue == empty) {
-                        requestPermissionValue = new PermissionLauncher(1, activity, state);
+                        requestPermissionValue = new ValueProviderTask(1, activity, state);
                         composer.updateRememberedValue(requestPermissionValue);
                     }
                     ValueProvider requestPermission = (ValueProvider) requestPermissionValue;
@@ -455,10 +482,10 @@ public final class SwitchLambda implements BinaryFunction {
                     // in the composition.
                     Object messageHostValue = composer.rememberedValue();
                     if (messageHostValue == empty) {
-                        messageHostValue = new MessageHostState();
+                        messageHostValue = new SnackbarHostState();
                         composer.updateRememberedValue(messageHostValue);
                     }
-                    MessageHostState messageHost = (MessageHostState) messageHostValue;
+                    SnackbarHostState messageHost = (SnackbarHostState) messageHostValue;
 
                     String shouldShowValue = (String) shouldShow.getValue();
 
@@ -468,11 +495,11 @@ public final class SwitchLambda implements BinaryFunction {
                         shouldShowEffectValue = new EffectBlock(shouldShow, messageHost, activity, null, 14);
                         composer.updateRememberedValue(shouldShowEffectValue);
                     }
-                    BinaryFunction shouldShowEffect = (BinaryFunction) shouldShowEffectValue;
+                    Function2 shouldShowEffect = (Function2) shouldShowEffectValue;
                     // The effect is keyed on the rationale value, so a new value restarts it.
-                    ComposeHelpers.launchedEffect(composer, shouldShowEffect, shouldShowValue);
+                    EffectsKt.LaunchedEffect(shouldShowValue, shouldShowEffect, composer.getComposer(), 0);
 
-                    ScopeToken headerScope = ComposeAlignment.headerScope(activity, composer);
+                    WindowSizeClass headerScope = WindowSizeClass.calculate(activity, composer);
                     int iconRes = activity.iconRes;
                     String appName = ComposeHelpers.stringResource(activity.appNameRes, composer);
                     ((PermissionInfo) state.getValue()).getClass();
@@ -501,19 +528,19 @@ public final class SwitchLambda implements BinaryFunction {
             case 20: {
                 SynchronizedHolder holder = (SynchronizedHolder) target;
                 Set items = (Set) x1;
-                SnapshotToken token = (SnapshotToken) x2;
+                Snapshot token = (Snapshot) x2;
                 Object result = null;
                 synchronized (holder.lock) {
-                    ScopeState scopeState = (ScopeState) holder.state.getValue();
+                    Recomposer.State scopeState = (Recomposer.State) holder.state.getValue();
                     // Changes are recorded only when the state compares at or above Idle. Below
                     // that nothing is added and no continuation is resumed.
-                    int stateOrdinal = scopeState.compareTo(ScopeState.Idle);
+                    int stateOrdinal = scopeState.compareTo(Recomposer.State.Idle);
                     boolean shouldListen = stateOrdinal >= 0;
                     if (shouldListen) {
-                        Subscribers currentListeners = holder.invalidated;
+                        MutableScatterSet currentListeners = holder.invalidated;
                         boolean isScopedSet = items instanceof ScopedSet;
                         if (isScopedSet) {
-                            Subscribers subscribers = ((ScopedSet) items).backing;
+                            MutableScatterSet subscribers = ((ScopedSet) items).backing;
                             Object[] elementData = subscribers.elements;
                             long[] metadata = subscribers.metadata;
                             // metadata holds one byte per slot, eight slots to a long. lastIndex
@@ -601,37 +628,33 @@ public final class SwitchLambda implements BinaryFunction {
                 if (result != null) {
                     Unit unit = Unit.INSTANCE;
                     Continuation continuation = (Continuation) result;
-                    continuation.resume(unit);
+                    continuation.resumeWith(unit);
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                CountHolder holder = (CountHolder) target;
+                SafeCollector holder = (SafeCollector) target;
                 int count = (Integer) x1;
-                CoroutineContextElement element = (CoroutineContextElement) x2;
-                CoroutineContextKey key = element.getKey();
+                CoroutineContext.Element element = (CoroutineContext.Element) x2;
+                CoroutineContext.Key key = element.getKey();
                 // Folds over the emitting context. Each element is compared with the element under
                 // the same key in collectContext. The result is the running count, or
                 // Integer.MIN_VALUE once any non-job element differs.
-                CoroutineContextElement incomingElement = holder.collectContext.get(key);
-                if (key == JobKey.KEY) {
-                    Pipeline targetJob = (Pipeline) incomingElement;
-                    Pipeline currentJob = (Pipeline) element;
+                CoroutineContext.Element incomingElement = holder.collectContext.get(key);
+                if (key == Job.Key) {
+                    Job targetJob = (Job) incomingElement;
+                    Job currentJob = (Job) element;
                     Object parentJob = null;
-                    // Walks up from the emitting job through ScopedJob parents until it reaches
-                    // the collector's job or a job that is not a ScopedJob. A null parent ends the
+                    // Walks up from the emitting job through ScopeCoroutine parents until it reaches
+                    // the collector's job or a job that is not a ScopeCoroutine. A null parent ends the
                     // walk with parentJob left null.
                     while (currentJob != null) {
                         boolean match = currentJob == targetJob;
-                        if (match || !(currentJob instanceof ScopedJob)) {
+                        if (match || !(currentJob instanceof ScopeCoroutine)) {
                             parentJob = currentJob;
                             break;
                         }
-                        ChildHandle jobHolder = (ChildHandle) ParentLookup.PARENTS.get((ScopedJob) currentJob);
-                        currentJob = null;
-                        if (jobHolder != null) {
-                            currentJob = jobHolder.getParent();
-                        }
+                        currentJob = currentJob.getParent();
                     }
                     // An emission from a job that does not descend from the collector's job fails
                     // here with IllegalStateException, not with a changed count.
@@ -667,17 +690,17 @@ public final class SwitchLambda implements BinaryFunction {
             }
             case 23: {
                 ItemBlock block = (ItemBlock) target;
-                Composer composer = (Composer) x1;
+                UiComposer composer = (UiComposer) x1;
                 int changed = (Integer) x2;
                 // This block receives updateChangedFlags(7), not the value 1 used by the other
                 // forwarding cases.
-                int changedFlags = ProjectionBuilder.updateChangedFlags(7);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 block.render(changedFlags, composer);
                 return Unit.INSTANCE;
             }
             case 24: {
                 PointerTracker tracker = (PointerTracker) target;
-                TimeSource change = (TimeSource) x1;
+                PointerChange change = (PointerChange) x1;
                 Offset offset = (Offset) x2;
                 // The change is consumed before the position is stored.
                 change.consume();
@@ -686,15 +709,15 @@ public final class SwitchLambda implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 25: {
-                SuspendHook hook = (SuspendHookAdapter) target;
+                SuspendHook hook = (SuspendHook) target;
                 Set items = (Set) x1;
-                SnapshotToken token = (SnapshotToken) x2;
+                Snapshot token = (Snapshot) x2;
 
                 boolean isScoped = items instanceof ScopedSet;
 
                 if (isScoped) {
                     ScopedSet scopedSet = (ScopedSet) items;
-                    Subscribers subscribers = scopedSet.backing;
+                    MutableScatterSet subscribers = scopedSet.backing;
                     Object[] elementData = subscribers.elements;
                     long[] metadata = subscribers.metadata;
                     int lastSlot = metadata.length - 2;
@@ -770,7 +793,7 @@ public final class SwitchLambda implements BinaryFunction {
             case 26: {
                 NotifierHolder holder = (NotifierHolder) target;
                 Set items = (Set) x1;
-                SnapshotToken token = (SnapshotToken) x2;
+                Snapshot token = (Snapshot) x2;
                 AtomicReference cas = holder.pending;
                 retry:
                 while (true) {
@@ -787,13 +810,12 @@ public final class SwitchLambda implements BinaryFunction {
                             boolean isList = oldValue instanceof List;
                             if (isList) {
                                 Collection oldList = (Collection) oldValue;
-                                newValue = ListUtils.plus(oldList, ProjectionBuilder.listOfSingle(items));
+                                newValue = ListUtils.plus(oldList, kotlin.collections.CollectionsKt.listOf(items));
                             } else {
                                 // Any other stored type is treated as unreachable.
                                 String message = "Unexpected notification";
                                 Logger.report(message);
-                                Coroutines.unreachable();
-                                return null;
+                                throw new KotlinNothingValueException();
                             }
                         }
                     }
@@ -822,30 +844,30 @@ public final class SwitchLambda implements BinaryFunction {
                 CharSequence charSequence = (CharSequence) x1;
                 int startIndex = (Integer) x2;
                 charSequence.getClass();
-                ItemEntry entry;
+                Pair entry;
                 search: {
                     // A one-element list takes the plain indexOf path. The size checks inside
                     // match the single-element contract of that path.
                     if (patterns.size() == 1) {
                         int patternSize = patterns.size();
                         if (patternSize == 0) {
-                            Assertions.throwNoSuchElement("List is empty.");
+                            ErrorHandler.throwNoSuchElement("List is empty.");
                             return null;
                         }
                         if (patternSize != 1) {
-                            ErrorHandler.throwIllegalArgument("List has more than one element.");
+                            ErrorHandler.l("List has more than one element.");
                             return null;
                         }
                         String singlePattern = (String) patterns.get(0);
-                        int resultIndex = StringsKt.indexOf(charSequence, singlePattern, startIndex, false, 4);
+                        int resultIndex = StringsKt.indexOf(charSequence, singlePattern, startIndex, false);
                         if (resultIndex >= 0) {
                             Integer foundIndex = resultIndex;
-                            entry = new ItemEntry(foundIndex, singlePattern);
+                            entry = new Pair(foundIndex, singlePattern);
                         } else {
                             entry = null;
                         }
                     } else {
-                        Object emptyRange = IntRange.EMPTY;
+                        Object emptyRange = IntRange.Companion.getEMPTY();
                         // A negative start is clamped to 0.
                         if (startIndex < 0) {
                             startIndex = 0;
@@ -853,7 +875,7 @@ public final class SwitchLambda implements BinaryFunction {
                         int length = charSequence.length();
                         // Positions run from startIndex up to length inclusive, one step at a
                         // time. A start beyond length gives an empty range and a null result.
-                        IntProgression indices = new IntRange(startIndex, length, 1);
+                        IntProgression indices = IntProgression.Companion.fromClosedRange(startIndex, length, 1);
                         int step = indices.step;
                         int last = indices.last;
                         boolean inRange = step > 0 && startIndex <= last || step < 0 && last <= startIndex;
@@ -874,7 +896,7 @@ public final class SwitchLambda implements BinaryFunction {
                                 }
                                 if (matchedPattern != null) {
                                     Integer foundIndex = startIndex;
-                                    entry = new ItemEntry(foundIndex, matchedPattern);
+                                    entry = new Pair(foundIndex, matchedPattern);
                                     break search;
                                 }
                                 if (startIndex == last) {
@@ -896,7 +918,7 @@ public final class SwitchLambda implements BinaryFunction {
                                 }
                                 if (matchedPattern != null) {
                                     Integer foundIndex = startIndex;
-                                    entry = new ItemEntry(foundIndex, matchedPattern);
+                                    entry = new Pair(foundIndex, matchedPattern);
                                     break search;
                                 }
                                 if (startIndex == last) {
@@ -911,10 +933,10 @@ public final class SwitchLambda implements BinaryFunction {
                 // The result pairs the match index with the matched pattern's length. For example,
                 // "ab" found at 4 gives (4, 2). No match gives null.
                 if (entry != null) {
-                    Object foundAt = entry.first;
-                    String objWord = (String) entry.second;
+                    Object foundAt = entry.getFirst();
+                    String objWord = (String) entry.getSecond();
                     Integer patternLength = objWord.length();
-                    return new ItemEntry(foundAt, patternLength);
+                    return new Pair(foundAt, patternLength);
                 }
                 return null;
             }
@@ -924,19 +946,19 @@ public final class SwitchLambda implements BinaryFunction {
                 int startIndex = (Integer) x2;
                 charSequence.getClass();
                 int index = StringsKt.indexOfAny(charSequence, chars, startIndex, false);
-                ItemEntry entry = null;
+                Pair entry = null;
                 // Any single matching char gives a result of length 1. A miss gives null.
                 if (index >= 0) {
                     Integer indexResult = index;
                     Integer lengthResult = 1;
-                    entry = new ItemEntry(indexResult, lengthResult);
+                    entry = new Pair(indexResult, lengthResult);
                 }
                 return entry;
             }
             default: {
-                SheetHolder sheet = (SheetHolder) target;
-                Constraints constraints = (Constraints) x1;
-                DpHolder peek = (DpHolder) x2;
+                SwipeDismissState sheet = (SwipeDismissState) target;
+                DpHolder constraints = (DpHolder) x1;
+                TimestampHolder peek = (TimestampHolder) x2;
                 AnimatedState barriers = new AnimatedState(6);
                 long constraintLong = constraints.value;
                 // The width is the high 32 bits of the packed constraints value, read as a signed
@@ -956,14 +978,14 @@ public final class SwitchLambda implements BinaryFunction {
                 castArr.getClass();
                 // Only the first keysList.size() values are copied. The backing array may be
                 // longer than the number of keys.
-                Checks.checkRange(limit, castArr.length);
+                ArraysKt.copyOfRangeToIndexCheck(limit, castArr.length);
                 float[] subArray = Arrays.copyOfRange(castArr, 0, limit);
                 subArray.getClass();
 
-                ScrollScope scrollScope = new ScrollScope(keysList, subArray);
+                Anchors scrollScope = new Anchors(keysList, subArray);
 
-                SwipeValue state = (SwipeValue) ((DerivedValue) sheet.swipeState.currentValue).getValue();
-                return new ItemEntry(scrollScope, state);
+                SwipeValue state = sheet.currentValue.getValue();
+                return new Pair(scrollScope, state);
             }
         }
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Only getKey depends on variant. Variant 0 uses the shared elementKey. Any other variant is its
  * own key, and since equals is not overridden, lookups need that exact instance.
  */
-public final class SwitchableContextElement implements ContextElement, ContextKey {
-    public static final VariantContextKey elementKey = new VariantContextKey(18);
+public final class SwitchableContextElement implements CoroutineContext.Element, CoroutineContext.Key {
+    public static final CoroutineContext.Key elementKey = new CoroutineContext.Key() { };
     /**
      * Variant 1, so this instance is keyed by itself, not by elementKey.
      */
@@ -13,7 +16,7 @@ public final class SwitchableContextElement implements ContextElement, ContextKe
     public final int variant;
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         switch (this.variant) {
             case 0:
                 return elementKey;
@@ -23,7 +26,7 @@ public final class SwitchableContextElement implements ContextElement, ContextKe
     }
 
     @Override
-    public final Object fold(BinaryFunction operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         // Both branches do the same thing.
         switch (this.variant) {
             case 0:
@@ -34,32 +37,32 @@ public final class SwitchableContextElement implements ContextElement, ContextKe
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         switch (this.variant) {
             case 0:
-                return ContextElementDefaults.plus(this, context);
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
             default:
-                return ContextElementDefaults.plus(this, context);
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
         }
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (this.variant) {
             case 0:
-                return ContextElementDefaults.get(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
             default:
-                return ContextElementDefaults.get(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
         }
     }
 
     @Override
-    public final ExecutionContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (this.variant) {
             case 0:
-                return ContextElementDefaults.minusKey(this, key);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
             default:
-                return ContextElementDefaults.minusKey(this, key);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
         }
     }
 

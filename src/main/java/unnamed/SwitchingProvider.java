@@ -17,16 +17,16 @@ import org.json.JSONObject;
 /**
  * Builds one of several dependencies, chosen by {@code caseIndex}, from two source providers.
  */
-public final class SwitchingProvider implements InstanceProvider {
+public final class SwitchingProvider implements Provider {
     public final int caseIndex;
-    public final ValueProvider2 firstProvider;
-    public final ValueProvider2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
     /**
      * Arguments arrive as (first, second, index); the index is stored as caseIndex and picks which
      * dependency get() builds and how the two providers are cast.
      */
-    public SwitchingProvider(ValueProvider2 valueProvider2, ValueProvider2 valueProvider22, int i) {
+    public SwitchingProvider(Provider valueProvider2, Provider valueProvider22, int i) {
         this.caseIndex = i;
         this.firstProvider = valueProvider2;
         this.secondProvider = valueProvider22;

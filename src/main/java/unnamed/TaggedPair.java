@@ -46,14 +46,20 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * A holder whose two slots mean different things for each kind. Each constructor fixes kind and
  * the slot types, and each method casts the slots to the types its own constructor set, so calling
  * a method on a pair built for another kind fails with ClassCastException.
  */
-public final class TaggedPair implements HtmlLoadListener, SectionConsumer, ByteSink, DelegateSource, ValueProvider,
-        MediationFailureListener, SettingsContinuation, AdapterInitializer, ResultCallback, WorkerStarter {
+public final class TaggedPair implements HtmlLoadListener, SectionConsumer, ByteSink, Provider, ValueProvider,
+        MediationFailureListener, SettingsListener, AdapterInitializer, ResultCallback, WorkerStarter, FutureCallback {
     public final int kind;
     public Object first;
     public Object second;
@@ -219,7 +225,7 @@ public final class TaggedPair implements HtmlLoadListener, SectionConsumer, Byte
     public TaggedPair(Context ctx) {
         this.kind = 7;
         this.first = ctx;
-        DataFlow flow = StoreRegistry.delegate.getValue(ctx, StoreRegistry.properties[0]).store.getData();
+        Flow flow = StoreRegistry.delegate.getValue(ctx, StoreRegistry.properties[0]).store.getData();
         MappedFlow map = new MappedFlow(flow, 2);
         this.second = map;
         new FlowObserver(map, this, 3);
@@ -227,8 +233,8 @@ public final class TaggedPair implements HtmlLoadListener, SectionConsumer, Byte
 
     public TaggedPair(WindowInsetsAnimation.Bounds bounds) {
         this.kind = 14;
-        this.first = CompatInsets.fromPlatform(bounds.getLowerBound());
-        this.second = CompatInsets.fromPlatform(bounds.getUpperBound());
+        this.first = EdgeInsets.fromPlatform(bounds.getLowerBound());
+        this.second = EdgeInsets.fromPlatform(bounds.getUpperBound());
     }
 
     /**
@@ -284,18 +290,18 @@ public final class TaggedPair implements HtmlLoadListener, SectionConsumer, Byte
      * job hook is attached. When the scope context has a job, its completion runs CloseHandler
      * with this pair; a scope without a job gets no such hook.
      */
-    public TaggedPair(TaskScope scope, TaggedPair fallback) {
+    public TaggedPair(CoroutineScope scope, TaggedPair fallback) {
         this.kind = 2;
         this.first = fallback;
-        this.second = AsyncFactory.channel(100, 6, null);
-        CoroutineLauncher.launch(
+        this.second = ChannelKt.Channel(100, BufferOverflow.SUSPEND, null);
+        CoroutineBuilders.launch(
                 scope,
                 null,
                 new AdLoadCoroutine(this, null, 9),
                 3);
-        TaskJob coroutineContext = (TaskJob) scope.context.get(ContextKeys.JOB);
+        Job coroutineContext = (Job) scope.getCoroutineContext().get(Job.Key);
         if (coroutineContext != null) {
-            coroutineContext.onCompletion(new CloseHandler(4, this));
+            coroutineContext.invokeOnCompletion(new CloseHandler(4, this));
         }
     }
 
@@ -320,11 +326,11 @@ public final class TaggedPair implements HtmlLoadListener, SectionConsumer, Byte
             LoadReporter reporter) throws zzdms {
         try {
             RewardedAdWrapper adWrapper = (RewardedAdWrapper) ((AdapterEntry) this.first).adapter;
-            adWrapper.setCondition(condition);
+            adWrapper.setMuted(condition);
             try {
                 // Any Throwable from the remote show call is wrapped and then rethrown as zzdms
                 // with the cause, so failures of the remote call reach callers as zzdms.
-                adWrapper.remote.show(new ObjectHandle(context));
+                adWrapper.delegate.show(new ObjectHandle(context));
             } catch (Throwable throwable) {
                 throw new zzfkk(throwable);
             }
@@ -333,7 +339,7 @@ public final class TaggedPair implements HtmlLoadListener, SectionConsumer, Byte
         }
     }
 
-    public ScriptValue applyMapping(Scope mapToFilter, ScriptValue definition) {
+    public ScriptValue evaluate(ScriptContext mapToFilter, ScriptValue definition) {
         EvalChecks.verify(mapToFilter);
         // After the scope check, anything other than a FunctionCall is returned unchanged.
         if (!(definition instanceof FunctionCall)) {
@@ -357,7 +363,7 @@ public final class TaggedPair implements HtmlLoadListener, SectionConsumer, Byte
     }
 
     @Override
-    public PendingResult then(Object input) throws
+    public TaskResult then(Object input) throws
             InterruptedException,
             ExecutionException,
             JSONException {
@@ -403,9 +409,9 @@ public final class TaggedPair implements HtmlLoadListener, SectionConsumer, Byte
             // them.
             editor.apply();
             ((AtomicReference) dataSource.state).set(appSettings);
-            ((AdsHolder) ((AtomicReference) dataSource.pending).get()).complete(appSettings);
+            ((TaskSource) ((AtomicReference) dataSource.pending).get()).trySetResult(appSettings);
         }
-        return AsyncFactory.completed(null);
+        return TaskResults.forResult(null);
     }
 
     @Override
@@ -457,8 +463,8 @@ public final class TaggedPair implements HtmlLoadListener, SectionConsumer, Byte
     @Override public String toString() {
         switch (kind) {
             case 14: return "Bounds{"
-                    + "lower=" + ((CompatInsets)first)
-                    + " upper=" + ((CompatInsets)second)
+                    + "lower=" + ((EdgeInsets)first)
+                    + " upper=" + ((EdgeInsets)second)
                     + "}";
             default: return super.toString();
         }
@@ -533,17 +539,17 @@ public final class TaggedPair implements HtmlLoadListener, SectionConsumer, Byte
                 if (((File) this.first) == null) {
                     String fileName =
                             "PersistedInstallation."
-                            + ((AppInstance) this.second).getPersistenceKey()
+                            + ((FirebaseApp) this.second).getPersistenceKey()
                             + ".json";
-                    AppInstance appInstance = (AppInstance) this.second;
-                    appInstance.ensureNotDeleted();
+                    FirebaseApp appInstance = (FirebaseApp) this.second;
+                    appInstance.checkNotDeleted();
                     File filesDir = appInstance.applicationContext.getNoBackupFilesDir();
                     this.first = new File(filesDir, fileName);
                     // An existing file in the no-backup directory wins over any copy in the backup
                     // directory.
                     if (((File) this.first).exists()) return (File) this.first;
-                    AppInstance backupInstance = (AppInstance) this.second;
-                    backupInstance.ensureNotDeleted();
+                    FirebaseApp backupInstance = (FirebaseApp) this.second;
+                    backupInstance.checkNotDeleted();
                     filesDir = backupInstance.applicationContext.getFilesDir();
                     File backupFile = new File(filesDir, fileName);
                     // A copy left in the backup directory is moved over. If the rename fails, this
@@ -576,8 +582,8 @@ public final class TaggedPair implements HtmlLoadListener, SectionConsumer, Byte
                     installation.tokenCreationEpochInSecs);
             jsonObject.put("ExpiresInSecs", installation.expiresInSecs);
             jsonObject.put("FisError", installation.fisError);
-            AppInstance appInstance = (AppInstance) this.second;
-            appInstance.ensureNotDeleted();
+            FirebaseApp appInstance = (FirebaseApp) this.second;
+            appInstance.checkNotDeleted();
             // The record is written in full to a temp file and only then renamed onto the
             // persistence path, so that path is replaced only by a completely written file.
             File tempFile = File.createTempFile(
@@ -610,7 +616,7 @@ public final class TaggedPair implements HtmlLoadListener, SectionConsumer, Byte
      * Entries in this section are 4 bytes each: a 16-bit program number, 3 skipped bits and a
      * 13-bit PID.
      */
-    @Override public void consume(ByteCursor section) {
+    @Override public void consume(ByteBufferReader section) {
         StreamParser configuration = (StreamParser) this.second;
         SparseArray knownPrograms = configuration.payloadReaders;
         BitReader bitBuffer = (BitReader) this.first;
@@ -672,7 +678,7 @@ public final class TaggedPair implements HtmlLoadListener, SectionConsumer, Byte
 
     @Override public void onMediationAdFailedToLoad(LoadError error) {
         try {
-            Object mediationAdapter = ((AdapterHolder) this.second).adapter;
+            Object mediationAdapter = ((AdapterEntry) this.second).adapter;
             String adapter = mediationAdapter.getClass().getCanonicalName();
             int errorCode = error.code;
             String errorMessage = (String) error.message;
@@ -692,7 +698,7 @@ public final class TaggedPair implements HtmlLoadListener, SectionConsumer, Byte
                     .append(errorMessage)
                     .append(". ErrorDomain = ")
                     .append(errorDomain);
-            AdLog.warn(logBuilder.toString());
+            AdLogger.warn(logBuilder.toString());
             MediationCallback container =
                     (MediationCallback) this.first;
             // The three failure callbacks run in this order. A RemoteException from one skips the
@@ -703,7 +709,7 @@ public final class TaggedPair implements HtmlLoadListener, SectionConsumer, Byte
                     errorMessage);
             container.onFailedWithCode(errorCode);
         } catch (RemoteException ignored) {
-            AdLog.error(
+            AdLogger.logError(
                     "",
                     ignored);
         }
@@ -751,7 +757,7 @@ public final class TaggedPair implements HtmlLoadListener, SectionConsumer, Byte
 
     public ConfigRecord buildRequestParameters(
             Activity activity,
-            RequestOptions requestInfo) {
+            ConsentRequestParams requestInfo) {
         Context context =
                 (Application) this.first;
         DebugSettings form = new DeviceProfile(context).readDebugSettings();
@@ -911,8 +917,8 @@ public final class TaggedPair implements HtmlLoadListener, SectionConsumer, Byte
         GrpcServiceProxy manager =
                 new GrpcServiceProxy(16);
         // first is queried on every call, so each call builds a new ComposedService.
-        Object bundlerSlots = ((ObjectSource)this.first).get();
-        ObjectSource listener = (ObjectSource)this.second;
+        Object bundlerSlots = ((Provider)this.first).get();
+        Provider listener = (Provider)this.second;
         return new ComposedService(
                 parser,
                 manager,

@@ -1,7 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.CompositionLocalMap
+
+import androidx.compose.runtime.staticCompositionLocalOf
+
 @JvmField
-val inputSessionKey = LocalKey(DefaultFactories.textInputFactory)
+val inputSessionKey = staticCompositionLocalOf(DefaultFactories.textInputFactory)
 
 /**
  * Starts a text input session for an attached node; a detached node fails the precondition.
@@ -29,7 +33,7 @@ fun establishTextInputSession(receiver: ModifierNode, initialRequest: SessionBlo
     ResultChecks.throwOnFailure(result)
     if(receiver.node.isAttached) {
         val owner = NodeUtils.requireOwner(receiver)
-        val platformTextInput = NodeUtils.requireLayoutNode(receiver).locals as LocalValues
+        val platformTextInput = NodeUtils.requireLayoutNode(receiver).locals as CompositionLocalMap
 
         val compositionLocalOwner = LocalLookup.read(platformTextInput, inputSessionKey)
         // With no session factory in the locals, the session starts on the owner; otherwise the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TextStyleUtils {
     public static final long DEFAULT_FONT_SIZE = TextUnits.sp(14);
     public static final long ZERO_TEXT_UNIT = TextUnits.sp(0);
@@ -46,7 +48,7 @@ public abstract class TextStyleUtils {
                     && (fontFamily == null || fontFamily == style.fontFamily)
                     && ((letterSpacing & 0xff00000000L) == 0L || TextUnitValue.areEqual(letterSpacing, style.letterSpacing))
                     && (decoration == null || decoration.equals(style.decoration))
-                    && Preconditions2.areEqual(brush, style.foreground.brush())
+                    && Intrinsics.areEqual(brush, style.foreground.brush())
                     && (brush == null || alpha == style.foreground.alpha())
                     && (fontSynthesis == null || fontSynthesis.equals(style.fontSynthesis))
                     && (fontFeatureSettings == null || fontFeatureSettings.equals(style.fontFeatureSettings))) {
@@ -101,7 +103,7 @@ public abstract class TextStyleUtils {
         // A brush takes priority over a plain color; a solid brush is folded into a solid color
         // with the alpha applied.
         if (brush != null) {
-            if (!(brush instanceof SolidFill)) {
+            if (!(brush instanceof SolidBrush)) {
                 if (!(brush instanceof ShaderFill)) {
                     // Only solid and shader brushes are handled; any other brush type reports an
                     // unexpected branch and yields null.
@@ -112,7 +114,7 @@ public abstract class TextStyleUtils {
             } else {
                 // Modulating the alpha can still yield the unspecified marker 16L, which then maps
                 // to the unspecified foreground.
-                long tinted = ColorMath.modulateAlpha(alpha, ((SolidFill) brush).color);
+                long tinted = ColorMath.modulateAlpha(alpha, ((SolidBrush) brush).color);
                 if (tinted != 16L) {
                     foreground = new SolidForeground(tinted);
                 } else {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class ThemeTokens {
-   public static final CompositionKey themeKey;
+   public static final ProvidableCompositionLocal themeKey;
 
    static {
       ThemeFactory factory = new ThemeFactory(9);
-      themeKey = new CompositionKey(factory);
+      themeKey = CompositionLocalKt.staticCompositionLocalOf(factory);
    }
 
    /**
@@ -69,7 +72,7 @@ public abstract class ThemeTokens {
             break;
          default:
             // An ordinal outside 0..14 gives null.
-            Branches.unmatched();
+            ErrorHandler.h();
             return null;
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ToggleActionHandler implements ActionFunction {
     public final int kind;
     public final SemanticsReceiver target;
@@ -10,7 +12,7 @@ public final class ToggleActionHandler implements ActionFunction {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         int id = kind;
         Object result = null;
         switch (id) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Transformer {
-    Object apply(ContinuationRef continuation);
+    Object apply(Continuation continuation);
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Vector path element that draws fill and stroke, optionally trimmed to a fraction of the path
@@ -26,12 +28,12 @@ public final class TrimPathPainter extends VectorNode {
     public float trimEnd = 1.0f;
     public float trimOffset = 0.0f;
     public PathWrapper trimPathCache;
-    public final LazyValue measureLazy;
+    public final Lazy measureLazy;
     public boolean needsRebuild = true;
     public boolean needsStyleUpdate = true;
 
     public TrimPathPainter() {
-        int i = VectorDefaults.DEFAULT_FILL_TYPE;
+        int i = VectorDefaults.fillType;
         this.sourcePath = PathFactory.create();
         this.renderPath = this.sourcePath;
         this.measureLazy = CollectionsKt.lazy(LazyMode.NONE, FactoryLambda.PATH_MEASURE);
@@ -81,7 +83,7 @@ public final class TrimPathPainter extends VectorNode {
         }
         // renderPath must not alias sourcePath once trimmed, or resetting it would erase the
         // source.
-        if (Preconditions2.areEqual(this.renderPath, source)) {
+        if (Intrinsics.areEqual(this.renderPath, source)) {
             this.renderPath = PathFactory.create();
         } else {
             Path.FillType fillType = this.renderPath.path.getFillType();
@@ -91,7 +93,7 @@ public final class TrimPathPainter extends VectorNode {
             // The fill type survives the reset; anything other than even-odd becomes winding.
             this.renderPath.path.setFillType(i == 1 ? evenOdd : Path.FillType.WINDING);
         }
-        LazyValue measure = this.measureLazy;
+        Lazy measure = this.measureLazy;
         ((PathMeasurer) measure.getValue()).measure.setPath(source != null ? source.path : null, false);
         float length = ((PathMeasurer) measure.getValue()).measure.getLength();
         float trimStart = this.trimStart;

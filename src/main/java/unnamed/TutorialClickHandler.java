@@ -8,8 +8,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.meldenex.compress.video.ui.compress.CompressVideoActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class TutorialClickHandler implements ValueCallback {
+public final class TutorialClickHandler implements Function1 {
     public final int action;
     public final CompressVideoActivity activity;
 
@@ -29,7 +32,7 @@ public final class TutorialClickHandler implements ValueCallback {
             case 0:
                 ((BackEvent) input).getClass();
                 {
-                    if ((activity.getViewModel().selectedVideo.value != null) && (((List) activity.getViewModel().videos.value).size() > 1)) {
+                    if ((activity.getViewModel().selectedVideo.value != null) && (((List) activity.getViewModel().state.value).size() > 1)) {
                         activity.getViewModel().selectedVideo.setValue(null);
                     } else {
                         activity.finish();
@@ -43,9 +46,9 @@ public final class TutorialClickHandler implements ValueCallback {
                 }
                 return unit;
             case 2:
-                ((CompressionTab) input).getClass();
+                ((CompressionType) input).getClass();
                 {
-                    int ordinal = ((CompressionTab) input).ordinal();
+                    int ordinal = ((CompressionType) input).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal == 2) {
@@ -63,21 +66,21 @@ public final class TutorialClickHandler implements ValueCallback {
                     return unit;
                 }
             case 3:
-                CompressionOption selection = (CompressionOption) input;
+                CompressionSelection selection = (CompressionSelection) input;
                 selection.getClass();
                 {
                     String selectionName = null;
                     if (selection instanceof FileSizeOption) {
-                        selectionName = TextJoin.join("file_size_compression_", ((FileSizeOption) selection).fileSize.amount);
+                        selectionName = "file_size_compression_" + ((FileSizeOption) selection).fileSize.amount;
                     } else {
-                        if (selection instanceof QuickOption) {
-                            selectionName = CommonUtils.concat("quick_compression_", ((QuickOption) selection).quality.name());
+                        if (selection instanceof QuickCompressOption) {
+                            selectionName = "quick_compression_" + ((QuickCompressOption) selection).quality.name();
                         } else {
                             if (!(selection instanceof ResolutionOption)) {
                                     MultiTypeHelper.throwNoWhenBranchMatched();
                                     return null;
                             }
-                            selectionName = CommonUtils.concat("resolution_compression_", ((ResolutionOption) selection).resolution.name());
+                            selectionName = "resolution_compression_" + ((ResolutionOption) selection).resolution.name();
                         }
                     }
 
@@ -87,8 +90,8 @@ public final class TutorialClickHandler implements ValueCallback {
 
                     FirebaseAnalytics firebaseAnalytics;
                     try {
-                        DefaultApp app = DefaultApp.get();
-                        app.ensureActive();
+                        FirebaseApp app = FirebaseApp.getInstance();
+                        app.checkNotDeleted();
                         // Get the Android context from the app instance
                         Context context = app.applicationContext;
                         // Pass the context to the static getInstance method
@@ -101,7 +104,7 @@ public final class TutorialClickHandler implements ValueCallback {
                         analytics.logEvent("compression_selected", bundle);
                     }
 
-                    if (selection instanceof QuickOption) {
+                    if (selection instanceof QuickCompressOption) {
                         activity.getViewModel().quickCompression.setValue(selection);
                     } else {
                         if (selection instanceof FileSizeOption) {
@@ -118,7 +121,7 @@ public final class TutorialClickHandler implements ValueCallback {
                     return unit;
                 }
             case 4:
-                CompressionTab enumSelection = (CompressionTab) input;
+                CompressionType enumSelection = (CompressionType) input;
                 enumSelection.getClass();
                 {
                     int ordinal = enumSelection.ordinal();
@@ -135,7 +138,7 @@ public final class TutorialClickHandler implements ValueCallback {
 
                     SharedPreferences sharedPreferences = activity.sharedPreferences;
                     if (sharedPreferences == null) {
-                        StringUtils.throwUninitialized("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
                     boolean alreadySeen = sharedPreferences.getBoolean(tabKey, false);
@@ -148,8 +151,8 @@ public final class TutorialClickHandler implements ValueCallback {
 
                         FirebaseAnalytics firebaseAnalytics;
                         try {
-                            DefaultApp app = DefaultApp.get();
-                            app.ensureActive();
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            app.checkNotDeleted();
                             // Get the Android context from the app instance
                             Context context = app.applicationContext;
                             // Pass the context to the static getInstance method
@@ -168,7 +171,7 @@ public final class TutorialClickHandler implements ValueCallback {
                     return wrapper;
                 }
             default:
-                CompressionTab completedTab = (CompressionTab) input;
+                CompressionType completedTab = (CompressionType) input;
                 completedTab.getClass();
                 {
                     String key;
@@ -193,8 +196,8 @@ public final class TutorialClickHandler implements ValueCallback {
                     FirebaseAnalytics analytics;
 
                     try {
-                        DefaultApp app = DefaultApp.get();
-                        app.ensureActive();
+                        FirebaseApp app = FirebaseApp.getInstance();
+                        app.checkNotDeleted();
                         analytics = FirebaseAnalytics.getInstance(app.applicationContext);
                     } catch (Exception e) {
                         analytics = null;
@@ -210,7 +213,7 @@ public final class TutorialClickHandler implements ValueCallback {
                         return unit;
                     }
 
-                    StringUtils.throwUninitialized("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
         }

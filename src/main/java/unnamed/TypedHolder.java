@@ -36,13 +36,15 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One tagged holder serves many roles; kind selects which interface methods are meaningful and
  * what type value must hold, and calling a method for another kind fails with a
  * ClassCastException.
  */
-public final class TypedHolder implements SettingsListener, FileSink, ResultSink, CacheCallback, MenuCallback, ReportCallback, MeasurementCallback, CloseableHolder {
+public final class TypedHolder implements SettingsListener, FileSink, ResultSink, CacheCallback, MenuCallback, MeasurementCallback, CloseableHolder {
     public static final ReflectionFactory fallbackInstance = new ReflectionFactory(1);
 
     public static final ObjectFactory typeHelper = new ObjectFactory(14);
@@ -56,8 +58,8 @@ public final class TypedHolder implements SettingsListener, FileSink, ResultSink
         this.kind = i5;
         switch(i5) {
             case 2:
-                TypeRegistry typeRegistry = TypeRegistry.instance;
-                FieldInfo[] fieldInfoArr = {DefaultValues.defaultInfo, typeHelper};
+                ProtoRegistry typeRegistry = ProtoRegistry.INSTANCE;
+                MessageInfo[] fieldInfoArr = {DefaultValues.defaultInfo, typeHelper};
                 MessageSchema messageSchema = new MessageSchema(28, fieldInfoArr);
                 Charset charset = CharsetHolder.charset;
                 this.value = messageSchema;
@@ -73,7 +75,7 @@ public final class TypedHolder implements SettingsListener, FileSink, ResultSink
                 new AtomicInteger(0);
                 break;
             default:
-                ProtoRegistry protoRegistry = ProtoRegistry.instance;
+                ProtoRegistry protoRegistry = ProtoRegistry.INSTANCE;
                 MessageInfo messageInfo = fallbackInstance;
                 // The descriptor-based factory is looked up reflectively so the class need not be
                 // present; any failure keeps fallbackInstance as the second factory.
@@ -88,7 +90,7 @@ public final class TypedHolder implements SettingsListener, FileSink, ResultSink
                 MessageInfo[] messageInfoArr = {ReflectionFactory.defaultInstance, messageInfo};
                 SchemaBuilder schemaBuilder = new SchemaBuilder();
                 schemaBuilder.factories = messageInfoArr;
-                Charset utf8 = Utf8Holder.charset;
+                Charset utf8 = CharsetHolder.charset;
                 this.value = schemaBuilder;
                 break;
         }
@@ -171,29 +173,29 @@ public final class TypedHolder implements SettingsListener, FileSink, ResultSink
         ItemCollection collection = (ItemCollection) this.value;
         // The current snapshot is reset for the loop and restored in finally, so an exception from
         // the formatter cannot leave it swapped.
-        ScopeToken snapshot = SnapshotScope.currentSnapshot();
-        ActionFunction orCreateActionFunction = snapshot != null ? snapshot.getActionFunction() : null;
-        ScopeToken snapshotState = SnapshotScope.resetSnapshot(snapshot);
+        ScopeToken snapshot = SharedUiUtils.currentScope();
+        Function1 orCreateActionFunction = snapshot != null ? snapshot.getActionFunction() : null;
+        ScopeToken snapshotState = SharedUiUtils.detachReadObserver(snapshot);
         try {
             ItemSnapshot itemSnapshot = collection.usesFixedSnapshot ? collection.fixedSnapshot : (ItemSnapshot) collection.snapshotRef.getValue();
             if (itemSnapshot != null) {
                 // One counter starting at 1 is shared by every callback built in this call.
                 CounterHolder counterHolder = new CounterHolder();
                 counterHolder.value = 1;
-                List list = (List) itemSnapshot.entries.lookup(i5);
+                List list = (List) itemSnapshot.entries.get(i5);
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    ItemEntry itemEntry = (ItemEntry) list.get(i);
+                    kotlin.Pair itemEntry = (kotlin.Pair) list.get(i);
                     ItemFormatter itemFormatter = collection.formatter;
-                    int intValue = ((Number) itemEntry.first).intValue();
-                    long j = ((TimestampHolder) itemEntry.second).value;
+                    int intValue = ((Number) itemEntry.getFirst()).intValue();
+                    long j = ((TimestampHolder) itemEntry.getSecond()).value;
                     ItemDefaults defaults = ItemCollection.defaults;
                     arrayList.add(itemFormatter.create(intValue, j, false, new ItemRequestCallback(null, counterHolder, list, i5, itemSnapshot)));
                 }
             }
             return arrayList;
         } finally {
-            SnapshotScope.restoreSnapshot(snapshot, snapshotState, orCreateActionFunction);
+            SharedUiUtils.restoreScope(snapshot, snapshotState, orCreateActionFunction);
         }
     }
     @Override
@@ -228,14 +230,14 @@ public final class TypedHolder implements SettingsListener, FileSink, ResultSink
     }
     @Override
     public MetadataHolder getMetadata() {
-        FileEntry pair = (FileEntry) ((StorageDirs) this.value).settingsEntry;
+        Pair pair = (Pair) ((StorageDirs) this.value).settingsEntry;
         if (pair != null) {
-            return (MetadataHolder) pair.metadata;
+            return (MetadataHolder) pair.second;
         }
         return null;
     }
     @Override
-    public void writeValues(long j, TimeSink timeSink) {
+    public void writeValues(long j, ByteBufferReader timeSink) {
         // Kind 26 writes a single current value; any other kind treats value as an array holder.
         int i = this.kind;
         Object obj = this.value;
@@ -261,17 +263,17 @@ public final class TypedHolder implements SettingsListener, FileSink, ResultSink
         return null;
     }
     @Override
-    public TaskResult prepareCrashReports(Object obj) {
+    public TaskResult then(Object obj) {
         AppSettings appSettings = (AppSettings) obj;
-        AppSettingsKey settingsKey = ((AppContext) this.value).settingsKey;
+        CrashReportController settingsKey = ((AppContext) this.value).settingsKey;
         // With null settings nothing is sent and an already completed task is returned.
         if (appSettings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
-            return TaskUtils.completed(null);
+            return TaskResults.forResult(null);
         }
         // The returned task completes only when both the report flush and the upload submission
         // complete.
-        return TaskUtils.allOf(Arrays.asList(new ReportTask[]{AppSettingsKey.flushReports(settingsKey), settingsKey.reportUploader.submit(null, (SettingsFetcher) settingsKey.fetcherRef.value)}));
+        return TaskResults.whenAll(Arrays.asList(new TaskResult[]{CrashReportController.flushReports(settingsKey), settingsKey.reportUploader.sendCachedReports(null, (SettingsFetcher) settingsKey.settingsSource.current)}));
     }
     @Override
     public void onStateChanged(int i) {
@@ -290,7 +292,7 @@ public final class TypedHolder implements SettingsListener, FileSink, ResultSink
     }
     @Override
     public File getSettingsCacheFile() {
-        return (File) ((FileEntry) ((StorageDirs) this.value).settingsEntry).file;
+        return (File) ((Pair) ((StorageDirs) this.value).settingsEntry).first;
     }
     public long clampVelocity(long j) {
         ScaledVelocity scaledVelocity = (ScaledVelocity) this.value;
@@ -298,9 +300,9 @@ public final class TypedHolder implements SettingsListener, FileSink, ResultSink
         // Both axes must be strictly positive; zero or negative on either axis reports a failure
         // before clamping.
         if (!(((VelocityUtils.getX(j) > 0.0f ? 1 : (VelocityUtils.getX(j) == 0.0f ? 0 : -1)) > 0) && (VelocityUtils.getY(j) > 0.0f ? 1 : (VelocityUtils.getY(j) == 0.0f ? 0 : -1)) > 0)) {
-            Logger2.fail("maximumVelocity should be a positive value. You specified=" + VelocityUtils.describe(j));
+            NodeHelpers.throwIllegalArgumentException("maximumVelocity should be a positive value. You specified=" + VelocityUtils.describe(j));
         }
-        return VelocityMath.pack(((VelocityTracker) scaledVelocity.xTracker).clamp(VelocityUtils.getX(j)), ((VelocityTracker) scaledVelocity.yTracker).clamp(VelocityUtils.getY(j)));
+        return VelocityUtils.pack(((VelocityTracker) scaledVelocity.xTracker).clamp(VelocityUtils.getX(j)), ((VelocityTracker) scaledVelocity.yTracker).clamp(VelocityUtils.getY(j)));
     }
     @Override
     public void parseWebvtt(byte[] data, int offset, int length, ParseOptions options, CueConsumer consumer) {
@@ -324,7 +326,7 @@ public final class TypedHolder implements SettingsListener, FileSink, ResultSink
                     int cueBoxSize = reader.readInt();
                     int cueBoxType = reader.readInt();
                     int payloadSize = cueBoxSize - 8;
-                    byte[] bytes = reader.data;
+                    byte[] bytes = reader.buffer;
                     int position = reader.position;
                     String charsetName = Utf8Constants.charsetName;
                     // The payload is decoded as UTF-8 before skipping, since the reader position

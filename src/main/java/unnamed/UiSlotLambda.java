@@ -3,6 +3,11 @@ package unnamed;
 import com.meldenex.compress.video.R;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance renders one fixed slot chosen by caseId. The two-argument constructor stores the
@@ -46,7 +51,7 @@ public final class UiSlotLambda implements ComposeFunction2 {
             }
             case 2: {
                 String from = (String) first;
-                TextItem buttonText = (TextItem) second;
+                CharSequence buttonText = (CharSequence) second;
                 // These calls throw NullPointerException on a null argument before any joining
                 // happens.
                 from.getClass();
@@ -148,7 +153,7 @@ public final class UiSlotLambda implements ComposeFunction2 {
                 UiComposer composer = (UiComposer) first;
                 int changed = (int) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextViews.showText(CommonUtils.stringResource(R.string.premium_feature, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text(CommonUtils.stringResource(R.string.premium_feature, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -176,7 +181,7 @@ public final class UiSlotLambda implements ComposeFunction2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This icon is cached the same way as the save icon. It is built on first use
                     // and stored in LayoutUtils.moreVertIcon.
-                    VectorIcon more_vert = LayoutUtils.moreVertIcon;
+                    VectorIcon more_vert = SaveIconStore.moreVertIcon;
                     if (more_vert == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
@@ -202,7 +207,7 @@ public final class UiSlotLambda implements ComposeFunction2 {
                         pathBuilder.close();
                         VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, brush);
                         more_vert = builder.build();
-                        LayoutUtils.moreVertIcon = more_vert;
+                        SaveIconStore.moreVertIcon = more_vert;
                     }
                     IconViews.vectorIcon(more_vert, null, null, 0L, composer, 48, 12);
                 } else {
@@ -222,7 +227,7 @@ public final class UiSlotLambda implements ComposeFunction2 {
                 UiComposer composer = (UiComposer) first;
                 int changed = (int) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextViews.showText(CommonUtils.stringResource(R.string.insert_valid_integer, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text(CommonUtils.stringResource(R.string.insert_valid_integer, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -242,7 +247,7 @@ public final class UiSlotLambda implements ComposeFunction2 {
                 UiComposer composer = (UiComposer) first;
                 int changed = (int) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    VectorIcon add = InputSource.addIcon;
+                    VectorIcon add = SaveIconStore.addIcon;
                     if (add == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
@@ -269,7 +274,7 @@ public final class UiSlotLambda implements ComposeFunction2 {
                         pathBuilder.close();
                         VectorIconBuilder.addPath(builder, nodes, brush);
                         add = builder.build();
-                        InputSource.addIcon = add;
+                        SaveIconStore.addIcon = add;
                     }
                     IconViews.vectorIcon(add, null, null, 0L, composer, 48, 12);
                 } else {
@@ -314,10 +319,10 @@ public final class UiSlotLambda implements ComposeFunction2 {
                 int changed = (int) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String text = CommonUtils.stringResource(R.string.loading_videos_taking_longer, composer);
-                    TextStyleSpec textStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
+                    TextStyleSpec textStyle = ((TypoStyle) composer.consume(TypoLocal.LOCAL)).bodyStyle;
                     // The 16 padding and the typography body style are passed explicitly. Every
                     // other argument stays at its default, as the mask indicates.
-                    TextViews.showText(text, LayoutUtils.padding(ModifierRoot.EMPTY, 16.0F), 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130044);
+                    TextViews.text(text, Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 16.0F), 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130044);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -330,29 +335,29 @@ public final class UiSlotLambda implements ComposeFunction2 {
                     // The arrangement's offset callback is slot 1, which returns 0 in Ltr and the
                     // full size otherwise.
                     SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new UiSlotLambda(1, (byte) 0));
-                    RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(arrangement, Alignments.CENTER_VERTICALLY, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localValues = composer.currentLocalMap();
-                    ModifierElement modifier = ModifierMaterializer.materialize(composer, ModifierRoot.EMPTY);
+                    RowPolicy measurePolicy = RowPolicies.measurePolicy(arrangement, Alignments.centerVertically, composer, 54);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                    UiModifier modifier = ModifierSupport.materialize(composer, EmptyModifier.INSTANCE);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and the setters below then update it in place.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer, UiNodeSetters.setLocalValues, localValues);
-                    NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.setKeyHash);
-                    NodeUpdater.reconcile(composer, UiNodeSetters.deactivatedCheck);
-                    NodeUpdater.set(composer, UiNodeSetters.setModifier, modifier);
+                    ComposeNodes.set(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                    ComposeNodes.set(composer, UiNodeSetters.SET_LOCAL_MAP, localValues);
+                    ComposeNodes.setCompositeKeyHash(composer, keyHash, UiNodeSetters.SET_COMPOSITE_KEY_HASH);
+                    ComposeNodes.initialize(composer, UiNodeSetters.INITIALIZER);
+                    ComposeNodes.set(composer, UiNodeSetters.SET_MODIFIER, modifier);
                     // The icon and text are emitted between node setup and end(true), so they
                     // become children of this row node.
-                    IconViews.vectorIcon(AdUtils.getErrorIcon(), null, null, ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).errorColor, composer, 48, 4);
-                    TextViews.showText(CommonUtils.stringResource(R.string.cant_overwrite_files, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    IconViews.vectorIcon(AdUtils.getErrorIcon(), null, null, ((ThemeColors) composer.consume(ColorLocal.LOCAL)).errorColor, composer, 48, 4);
+                    TextViews.text(CommonUtils.stringResource(R.string.cant_overwrite_files, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // end(true) closes the node group opened by startReusableNode and must pair
                     // with it.
                     composer.end(true);
@@ -381,7 +386,7 @@ public final class UiSlotLambda implements ComposeFunction2 {
                     // skipping one would hand a stored value to the wrong variable on
                     // recomposition.
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     if (remembered == empty) {
                         remembered = new ActionLambda(12);
                         composer.updateRememberedValue(remembered);
@@ -414,7 +419,7 @@ public final class UiSlotLambda implements ComposeFunction2 {
                     PurchaseState state = new PurchaseState(2, null);
                     ProductInfo product = new ProductInfo(ProductCatalog.DEFAULT);
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     if (remembered == empty) {
                         remembered = new ActionLambda(13);
                         composer.updateRememberedValue(remembered);
@@ -480,7 +485,7 @@ public final class UiSlotLambda implements ComposeFunction2 {
                 UiComposer composer = (UiComposer) first;
                 int changed = (int) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    VectorIcon tune = InputSource.tuneIcon;
+                    VectorIcon tune = SaveIconStore.tuneIcon;
                     if (tune == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
@@ -536,7 +541,7 @@ public final class UiSlotLambda implements ComposeFunction2 {
                         pathBuilder.close();
                         VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, brush);
                         tune = builder.build();
-                        InputSource.tuneIcon = tune;
+                        SaveIconStore.tuneIcon = tune;
                     }
                     IconViews.vectorIcon(tune, CommonUtils.stringResource(R.string.settings, composer), null, 0L, composer, 0, 12);
                 } else {

@@ -3,12 +3,18 @@ package unnamed;
 import com.meldenex.compress.video.R;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class serves two roles chosen by kind: kind 0 renders the upgrade banner content, any
  * other kind is the shimmer modifier factory that the banner itself creates with kind 1.
  */
-public final /* synthetic */ class UpgradePanelLambda implements SuspendTriFunction {
+public final /* synthetic */ class UpgradePanelLambda implements Function3 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ long color;
 
@@ -23,39 +29,39 @@ public final /* synthetic */ class UpgradePanelLambda implements SuspendTriFunct
         switch (this.kind) {
             default: {
                 ww2 modifier = (ww2) object;
-                kh0 composer = (kh0) object2;
+                UiComposer composer = (UiComposer) object2;
                 ((Integer) object3).getClass();
                 modifier.getClass();
-                composer.X(-1468234103);
+                composer.startReplaceGroup(-1468234103);
                 // The shimmer progress runs from 0 to 2 over 1500 ms and restarts, so the
                 // highlight sweeps past the far edge before jumping back rather than reversing.
-                z22 progress = hc0.K(hc0.s0("shimmer", composer, 0), 0.0f, 2.0f, db.B(db.Y(1500, 0, s81.c, 2), mv3.Restart, 0L, 4), "shimmer_float", composer, 29112, 0);
-                boolean progressChanged = composer.f(progress);
+                State progress = hc0.K(hc0.s0("shimmer", composer, 0), 0.0f, 2.0f, db.B(db.Y(1500, 0, s81.c, 2), mv3.Restart, 0L, 4), "shimmer_float", composer, 29112, 0);
+                boolean progressChanged = composer.changed(progress);
                 long l = this.color;
-                boolean colorChanged = composer.e(l);
-                object = composer.L();
+                boolean colorChanged = composer.changed(l);
+                object = composer.rememberedValue();
                 // The draw object is rebuilt only when the progress state or the color changes, or
                 // on first composition when the slot is still empty; otherwise the remembered
                 // instance is reused.
-                if (progressChanged | colorChanged || object == bh0.a) {
+                if (progressChanged | colorChanged || object == ComposerConstants.EMPTY) {
                     object = new dw2(l, progress, 1);
-                    composer.h0(object);
+                    composer.updateRememberedValue(object);
                 }
                 // The group opened before the animation is closed only after the modifier is
                 // built, so every return path must keep this start/end pairing.
-                ww2 result = hc0.U(modifier, (pr1) object);
-                composer.p(false);
+                ww2 result = hc0.U(modifier, (Function1) object);
+                composer.end(false);
                 return result;
             }
             case 0: 
         }
         tb0 scope = (tb0) object;
-        kh0 composer = (kh0) object2;
+        UiComposer composer = (UiComposer) object2;
         int n = (Integer) object3;
         scope.getClass();
         // Bit 0 and the 0x11 mask of the changed flags decide whether this call must do work; when
         // nothing changed and skipping is allowed, the else branch skips the whole body.
-        if (composer.O(n & 1, (n & 0x11) != 16)) {
+        if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
             long color = this.color;
             // The banner applies its own shimmer using the same color it draws its icon and title
             // in.
@@ -63,21 +69,21 @@ public final /* synthetic */ class UpgradePanelLambda implements SuspendTriFunct
             tw2 modifier = tw2.u;
             ww2 bannerModifier = ey4.q(modifier, shimmer);
             ep2 boxPolicy = b20.d(jw1.v, false);
-            int boxKey = Long.hashCode(composer.T);
-            xg3 boxLocals = composer.l();
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ww2 boxMaterialized = ey4.K(composer, bannerModifier);
             zg0.c.getClass();
             ei0 nodeFactory = yg0.b;
             // Each layout node follows the same order: start the node, create it on first
             // composition or reuse it otherwise, then set measure policy, locals, composite key
             // and finally the modifier.
-            composer.b0();
+            composer.startReusableNode();
             // S is true while inserting new content; only then is a fresh node created from the
             // factory.
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             ag setMeasurePolicy = yg0.f;
             ob6.G(composer, setMeasurePolicy, boxPolicy);
@@ -94,14 +100,14 @@ public final /* synthetic */ class UpgradePanelLambda implements SuspendTriFunct
             ww2 rowModifier = hj6.F(modifier, 16.0f, 8.0f);
             wz rowAlignment = jw1.F;
             ny3 rowPolicy = my3.a(ae5.a, rowAlignment, composer, 48);
-            int rowKey = Long.hashCode(composer.T);
-            xg3 rowLocals = composer.l();
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ww2 rowMaterialized = ey4.K(composer, rowModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             ob6.G(composer, setMeasurePolicy, rowPolicy);
             ob6.G(composer, setLocals, rowLocals);
@@ -169,35 +175,35 @@ public final /* synthetic */ class UpgradePanelLambda implements SuspendTriFunct
             // and the chevron.
             nc2 weight = new nc2(1.0f, true);
             sb0 columnPolicy = qb0.a(ae5.d, jw1.H, composer, 6);
-            int columnKey = Long.hashCode(composer.T);
-            xg3 columnLocals = composer.l();
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ww2 columnMaterialized = ey4.K(composer, weight);
-            composer.b0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             ob6.G(composer, setMeasurePolicy, columnPolicy);
             ob6.G(composer, setLocals, columnLocals);
             kp0.o(columnKey, composer, setCompositeKey, composer, applyCompositeKey);
             ob6.G(composer, setModifier, columnMaterialized);
             String title = o10.T(R.string.upgrade_to_premium, composer);
-            fh4 typography = uy4.a;
-            yr4 titleStyle = ((sy4) composer.j(typography)).i;
+            ProvidableCompositionLocal typography = uy4.a;
+            yr4 titleStyle = ((sy4) composer.consume(typography)).i;
             cr4.b(title, null, color, 0L, fp1.z, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
             String subtitle = o10.T(R.string.remove_ads_and_unlock_features, composer);
-            yr4 subtitleStyle = ((sy4) composer.j(typography)).l;
+            yr4 subtitleStyle = ((sy4) composer.consume(typography)).l;
             // The subtitle uses the base color at 90 percent alpha so it reads as secondary to the
             // title.
             cr4.b(subtitle, null, ab0.b(0.9f, ab0.e), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 131066);
             // Closes the column node opened for the two text lines.
-            composer.p(true);
+            composer.end(true);
             // The chevron points toward the reading direction, left in right-to-left layouts and
             // right otherwise; each branch has its own group key so switching direction does not
             // mix their slots.
-            if ((jb2) composer.j(fi0.n) == jb2.Rtl) {
-                composer.X(396561708);
+            if ((LayoutDir) composer.consume(fi0.n) == LayoutDir.Rtl) {
+                composer.startReplaceGroup(396561708);
                 d12 chevron = hj6.r;
                 if (chevron == null) {
                     c12 iconBuilder = new c12("Rounded.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -221,9 +227,9 @@ public final /* synthetic */ class UpgradePanelLambda implements SuspendTriFunct
                 }
                 // The chevron is drawn at half the banner color's alpha.
                 rz1.a(chevron, null, null, ab0.b(0.5f, color), composer, 3120, 4);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.X(396753195);
+                composer.startReplaceGroup(396753195);
                 d12 chevron = er6.u;
                 if (chevron == null) {
                     c12 iconBuilder = new c12("Rounded.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -246,16 +252,16 @@ public final /* synthetic */ class UpgradePanelLambda implements SuspendTriFunct
                     er6.u = chevron;
                 }
                 rz1.a(chevron, null, null, ab0.b(0.5f, color), composer, 3120, 4);
-                composer.p(false);
+                composer.end(false);
             }
             // These two closes end the row and then the outer box, in reverse order of opening.
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            com.meldenex.compress.video.R();
+            composer.skipToGroupEnd();
         }
         // Both kinds return the result expected by the caller: the modified modifier for the
         // shimmer, the unit value for the banner.
-        return f05.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriInput extends InputData {
     public final Uri uri;
@@ -23,7 +24,7 @@ public final class UriInput extends InputData {
         }
         UriInput uriInput = (UriInput) obj;
         // Equality and hash depend on the uri alone.
-        return Preconditions2.areEqual(this.uri, uriInput.uri);
+        return Intrinsics.areEqual(this.uri, uriInput.uri);
     }
 
     @Override

@@ -23,6 +23,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One holder serves many roles. Each method casts value to the type its role needs, so calling a
@@ -140,7 +142,7 @@ public final class ValueHolder implements SettingsListener, FileSource, TimeMapp
 	}
 
 	@Override
-	public TaskResult onSettingsLoaded(Object o) {
+	public TaskResult then(Object o) {
         final AppSettings appSettings = (AppSettings) o;
         final ControllerHolder holder = (ControllerHolder) value;
         // With no settings, cached reports are not sent, and the task still completes with a null
@@ -343,7 +345,7 @@ public final class ValueHolder implements SettingsListener, FileSource, TimeMapp
         // this is handed out while value is still null. value is only set once the dialog is
         // created below.
         actionWrapper = new ActionWrapper(new BitmapHolder(bitmap), function, activity, emotion, this, 0);
-        ((ComposeView) inflate.findViewById(R.id.compose_view)).setContent(new ContentLambda(actionWrapper, true, -203600678));
+        ((ComposeView) inflate.findViewById(R.id.compose_view)).setContent(new ComposableLambda(actionWrapper, true, -203600678));
         final DialogBuilder dialogBuilder = new DialogBuilder(activity);
         ((DialogParams) dialogBuilder.params).customView = inflate;
         value = dialogBuilder.create();
@@ -383,7 +385,7 @@ public final class ValueHolder implements SettingsListener, FileSource, TimeMapp
 		this.value = value;
 	}
 
-	public ValueHolder(DensityInfo densityInfo) {
+	public ValueHolder(DensityScope densityInfo) {
 		float friction = PlatformScroll.friction;
 		FlingCurve curve = new FlingCurve();
 		curve.friction = friction;

@@ -18,13 +18,22 @@ import com.meldenex.compress.video.ui.compress.CompressVideoActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.collection.ScatterSet;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Runs one of several unrelated actions chosen by taskType; the meaning and runtime type of first
  * and second depend entirely on that number, so a mismatched pair fails with a ClassCastException
  * inside a().
  */
-public final class ValueProviderTask implements nr1 {
+public final class ValueProviderTask implements Function0 {
     public final int taskType;
     public final Object first;
     public final Object second;
@@ -37,7 +46,7 @@ public final class ValueProviderTask implements nr1 {
     }
 
     /** Constructor for a task that works with a callback and one argument */
-    public ValueProviderTask(Object obj, pr1 action, int taskType) {
+    public ValueProviderTask(Object obj, Function1 action, int taskType) {
         this.taskType = taskType;
         this.second = obj;
         this.first = action;
@@ -51,41 +60,41 @@ public final class ValueProviderTask implements nr1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (taskType) {
             case 0: {
-                pr1 action = (pr1) first;
+                Function1 action = (Function1) first;
                 kw holder = (kw) second;
-                action.b(holder.a);
-                return f05.a;
+                action.invoke(holder.a);
+                return Unit.INSTANCE;
             }
             case 1: {
                 CompressVideoPermissionActivity activity = (CompressVideoPermissionActivity) first;
-                g5 launcher = activity.permissionLauncher;
-                jg4 intentState = (q03) second;
+                ActivityResultLauncher launcher = activity.permissionLauncher;
+                State intentState = (MutableState) second;
 
                 try {
-                    if ((PermissionIntent) intentState.getValue() == null) throw new IllegalStateException("Intent is not set");
-                    launcher.O(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
+                    if ((PermissionInfo) intentState.getValue() == null) throw new IllegalStateException("Intent is not set");
+                    launcher.launch(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
                 } catch (Throwable e) {
                     // Fall back to the app details screen
                     try {
-                        Objects.requireNonNull((PermissionIntent) intentState.getValue());
+                        Objects.requireNonNull((PermissionInfo) intentState.getValue());
                         String pkgName = activity.getPackageName();
                         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                         intent.setData(Uri.fromParts("package", pkgName, null));
-                        launcher.O(intent);
+                        launcher.launch(intent);
                     } catch (Throwable innerE) {
-                        Objects.requireNonNull((PermissionIntent) intentState.getValue());
+                        Objects.requireNonNull((PermissionInfo) intentState.getValue());
                         String permission = (String) ta0.v0(yh4.L0("BATTERY_OPTIMIZATION", new String[]{"."}, 6));
                         Bundle payload = new Bundle();
                         payload.putString("permission", permission);
 
                         FirebaseAnalytics fa = null;
                         try {
-                            nj1 app = nj1.b();
-                            app.a();
-                            fa = FirebaseAnalytics.getInstance(app.a);
+                            FirebaseApp app = FirebaseApp.getInstance();
+                            app.checkNotDeleted();
+                            fa = FirebaseAnalytics.getInstance(app.applicationContext);
                         } catch (Exception analyticsErr) {
                             // Ignore
                         }
@@ -93,20 +102,20 @@ public final class ValueProviderTask implements nr1 {
                             fa.logEvent("failed_to_request_permission", payload);
                         }
 
-                        activity.getPermissionViewModel().messages.show(activity.getString(R.string.failed_to_request_permission));
+                        activity.getPermissionViewModel().rationale.setValue(activity.getString(R.string.failed_to_request_permission));
                     }
                 }
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                l03 pack = (l03) first;
-                ai0 consumer = (ai0) second;
+                ScatterSet pack = (ScatterSet) first;
+                Function1 consumer = (Function1) second;
 
                 // Walks the control bytes of the set and passes every occupied slot to the consumer
-                Object[] values = pack.b;
-                long[] map = pack.a;
+                Object[] values = pack.elements;
+                long[] map = pack.metadata;
                 int last = map.length - 2;
-                if (last < 0) return f05.a;
+                if (last < 0) return Unit.INSTANCE;
 
                 int index = 0;
                 while (true) {
@@ -121,7 +130,7 @@ public final class ValueProviderTask implements nr1 {
                             // A control byte below 128 marks an occupied slot; slot (index * 8 +
                             // element) of values holds its element.
                             if ((slot & 0xFF) < 128) {
-                                consumer.A(values[(index << 3) + element]);
+                                consumer.invoke(values[(index << 3) + element]);
                             }
                             slot >>= 8;
                         }
@@ -133,11 +142,11 @@ public final class ValueProviderTask implements nr1 {
                     if (index == last) break;
                     index++;
                 }
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 dn4 nodeInfo = (dn4) first;
-                q03 lastPosition = (q03) second;
+                MutableState lastPosition = (MutableState) second;
                 ib2 coordinates = nodeInfo.c;
 
                 long positionValue;
@@ -153,10 +162,10 @@ public final class ValueProviderTask implements nr1 {
                 return new o53(positionValue);
             }
             case 4: {
-                pr1 action2 = (pr1) first;
+                Function1 action2 = (Function1) first;
                 xv3 result = (xv3) second;
                 action2.b(result.b);
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String name = (String) first;
@@ -168,27 +177,27 @@ public final class ValueProviderTask implements nr1 {
                 yg1 stateHolder = (yg1) second;
                 if (!u62.l(newState, stateHolder.a)) {
                     ya0.i0(stateHolder.b, new hs2(20, newState));
-                    os3 job$delegate = stateHolder.c;
+                    RecomposeScope job$delegate = stateHolder.c;
                     if (job$delegate != null) {
-                        job$delegate.b();
+                        job$delegate.invalidate();
                     }
                 }
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 al4 op1 = (al4) second;
-                pr1 op2 = (pr1) first;
+                Function1 op2 = (Function1) first;
                 return new zk4(op1, op2);
             }
             case 8: {
                 en4 node2 = (en4) first;
-                nr1 block = (nr1) second;
-                je3 slot = node2.b;
-                slot.h(slot.g() + 1);
-                if (slot.g() >= node2.a.size()) {
-                    block.a();
+                Function0 block = (Function0) second;
+                MutableIntState slot = node2.b;
+                slot.setIntValue(slot.getIntValue() + 1);
+                if (slot.getIntValue() >= node2.a.size()) {
+                    block.invoke();
                 }
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Context context = (Context) first;
@@ -215,17 +224,17 @@ public final class ValueProviderTask implements nr1 {
                         throw sneakyThrow(e);
                     }
                 }
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                xp0 scope = (xp0) second;
-                pr1 fn = (pr1) first;
+                CoroutineScope scope = (CoroutineScope) second;
+                Function1 fn = (Function1) first;
                 bo8.F(scope, null, new lo(fn, null, 28), 1);
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 iq4 proxy = (iq4) first;
-                q03 dragState = (q03) second;
+                MutableState dragState = (MutableState) second;
                 long dragValue = ((q52) dragState.getValue()).a;
                 o53 offset = proxy.i();
                 // Packed unspecified offset, returned when no position can be computed
@@ -309,13 +318,13 @@ public final class ValueProviderTask implements nr1 {
                         // view ignored
                     }
                 }
-                return f05.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 BaseIntentActivity ctx = (BaseIntentActivity) first;
                 ArrayList pairLists = (ArrayList) second;
 
-                LockedValue cache = BaseProcessingActivity.RESULT_CACHE;
+                SynchronizedSlot cache = BaseProcessingActivity.RESULT_CACHE;
                 ArrayList pairResults = new ArrayList<>();
                 for (Object pair : pairLists) {
                     ya0.g0((Iterable) pair, pairResults);
@@ -330,9 +339,9 @@ public final class ValueProviderTask implements nr1 {
 
                 FirebaseAnalytics analytics = null;
                 try {
-                    nj1 app = nj1.b();
-                    app.a();
-                    analytics = FirebaseAnalytics.getInstance(app.a);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    app.checkNotDeleted();
+                    analytics = FirebaseAnalytics.getInstance(app.applicationContext);
                 } catch (Exception e) {
                     // ignore
                 }
@@ -341,18 +350,18 @@ public final class ValueProviderTask implements nr1 {
                 }
 
                 Intent intent = new Intent(ctx, processingActivity);
-                LockedValue cache2 = BaseProcessingActivity.RESULT_CACHE;
+                SynchronizedSlot cache2 = BaseProcessingActivity.RESULT_CACHE;
                 // The result list is published under the cache lock before the activity starts, so
                 // the started activity can read it.
                 synchronized (cache2.lock) {
                     cache2.value = pairResults;
                 }
                 ctx.startActivity(intent);
-                return f05.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BaseActivity owner = (BaseIntentActivity) first;
-                boolean optionEnabled = (Boolean) ((jg4) second).getValue();
+                boolean optionEnabled = (Boolean) ((State) second).getValue();
                 CompressVideoActivity activity = (CompressVideoActivity) owner;
                 Iterable items = (Iterable) activity.getViewModel().videoItems.v;
                 ArrayList requestLists = new ArrayList<>();
@@ -405,11 +414,11 @@ public final class ValueProviderTask implements nr1 {
                 // Without a gate the start task runs straight away; otherwise the gate decides
                 // whether it runs or onFailure is used.
                 if (gate == null) {
-                    startTask.a();
+                    startTask.invoke();
                 } else {
                     gate.run(new rg3(4, startTask), new ie0(14, onFailure));
                 }
-                return f05.a;
+                return Unit.INSTANCE;
             }
         }
     }

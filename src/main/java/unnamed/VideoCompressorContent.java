@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.meldenex.compress.video.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class VideoCompressorContent implements ComposeFunction2 {
    public final UiModifier modifier;
@@ -45,23 +48,23 @@ public final class VideoCompressorContent implements ComposeFunction2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      ComposeContext composer = (ComposeContext) o;
+      UiComposer composer = (UiComposer) o;
       int changed = ((Number) o1).intValue();
-      if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          ComposeFunction2 header = this.header;
-         UiModifier headerModifier = EmptyUiModifier.INSTANCE;
+         UiModifier headerModifier = EmptyModifier.INSTANCE;
          if (header != null) {
-            composer.startGroup(-1901539802);
-            Object remembered = composer.getRemembered();
+            composer.startReplaceGroup(-1901539802);
+            Object remembered = composer.rememberedValue();
             if (remembered == ComposeSentinel.EMPTY) {
                remembered = new PropertyLambda(25);
-               composer.setRemembered(remembered);
+               composer.updateRememberedValue(remembered);
             }
-            headerModifier = PaddingModifiers.padding(SemanticsModifiers.semantics(headerModifier, true, (ActionFunction) remembered), 0.0F, UriResolver.topSpacing(composer), 0.0F, 0.0F, 13);
-            composer.endGroup(false);
+            headerModifier = Paddings.paddingDefault(SemanticsModifiers.semantics(headerModifier, true, (ActionFunction) remembered), 0.0F, UriResolver.topSpacing(composer), 0.0F, 0.0F, 13);
+            composer.end(false);
          } else {
-            composer.startGroup(-1901156115);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1901156115);
+            composer.end(false);
          }
          UiModifier combined = this.modifier.then(headerModifier);
          String errorMessage = MediaUtils.getLocalizedString(R.string.default_error_message, composer);
@@ -70,11 +73,11 @@ public final class VideoCompressorContent implements ComposeFunction2 {
          boolean isError = this.isError;
          long cursorColor = isError ? colors.errorCursorColor : colors.cursorColor;
          SolidBrush cursorBrush = new SolidBrush(cursorColor);
-         ComposableContent decoration = Preconditions2.composableLambda(674541106, new FieldDecoration(this.state, this.showProgress, this.loading, this.layout, this.size, isError, this.header, this.trailing, this.footer, colors, this.insets), composer);
+         ComposableLambda decoration = ComposableLambda.rememberComposableLambda(674541106, new FieldDecoration(this.state, this.showProgress, this.loading, this.layout, this.size, isError, this.header, this.trailing, this.footer, colors, this.insets), composer);
          TextFieldCore.render(this.state, this.onAction, sized, this.showProgress, this.shape, this.fontFamily, this.typography, this.loading, this.width, this.height, this.layout, null, this.size, cursorBrush, decoration, composer, 0);
       } else {
-         composer.skipRest();
+         composer.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

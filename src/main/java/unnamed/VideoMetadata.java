@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Video properties in which every field except hasAudioTrack may be null.
  */
 public final class VideoMetadata {
     public final String mimeType;
-    public final VideoResolution resolution;
+    public final Dimensions resolution;
     public final Long durationMs;
     public final Long bitrate;
     public final Boolean hasAudioTrack;
 
-    public VideoMetadata(String mimeType, VideoResolution resolution,
+    public VideoMetadata(String mimeType, Dimensions resolution,
                          Long durationMs, Long bitrate, Boolean hasAudioTrack) {
         this.mimeType = mimeType;
         this.resolution = resolution;
@@ -24,10 +26,10 @@ public final class VideoMetadata {
         if (this == other) return true;
         if (!(other instanceof VideoMetadata)) return false;
         VideoMetadata thatVal = (VideoMetadata) other;
-        return Preconditions2.areEqual(this.mimeType, thatVal.mimeType) &&
-                Preconditions2.areEqual(this.resolution, thatVal.resolution) &&
-                Preconditions2.areEqual(this.durationMs, thatVal.durationMs) &&
-                Preconditions2.areEqual(this.bitrate, thatVal.bitrate) &&
+        return Intrinsics.areEqual(this.mimeType, thatVal.mimeType) &&
+                Intrinsics.areEqual(this.resolution, thatVal.resolution) &&
+                Intrinsics.areEqual(this.durationMs, thatVal.durationMs) &&
+                Intrinsics.areEqual(this.bitrate, thatVal.bitrate) &&
                 this.hasAudioTrack.equals(thatVal.hasAudioTrack);
     }
 

@@ -2,11 +2,14 @@ package unnamed;
 
 import android.os.Parcelable;
 import android.util.SparseArray;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks which holder action getValue performs; every case except 2 returns Unit.
  */
-public final class ViewUpdater extends ArityLambda implements ValueProvider {
+public final class ViewUpdater extends Lambda implements ValueProvider {
     public final int kind;
     public final HostedViewHolder holder;
 
@@ -17,7 +20,7 @@ public final class ViewUpdater extends ArityLambda implements ValueProvider {
     }
 
     @Override // unnamed.ValueProvider
-    public final Object getValue() {
+    public final Object getValue2() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         HostedViewHolder holder = this.holder;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowMetricsCompat {
     public final BoundsHolder bounds;
@@ -37,7 +38,7 @@ public final class WindowMetricsCompat {
         other.getClass();
         WindowMetricsCompat tmpCompat = (WindowMetricsCompat) other;
 
-        if(!Preconditions2.objectsEqual(this.bounds, tmpCompat.bounds)) {
+        if(!Intrinsics.areEqual(this.bounds, tmpCompat.bounds)) {
             return false;
         }
 

@@ -6,6 +6,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class WorkResultCallback implements ActionFunction {
     public final int kind;
@@ -17,7 +20,7 @@ public final class WorkResultCallback implements ActionFunction {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         List items;
         switch (this.kind) {
             case 0: {
@@ -55,8 +58,8 @@ public final class WorkResultCallback implements ActionFunction {
                         FirebaseAnalytics analytics = null;
                         try {
                             FirebaseApp app = FirebaseApp.getInstance();
-                            app.a();
-                            analytics = FirebaseAnalytics.getInstance(app.a);
+                            app.checkNotDeleted();
+                            analytics = FirebaseAnalytics.getInstance(app.applicationContext);
                         } catch (Exception exception) {
                         }
                         if (analytics != null) {
@@ -66,7 +69,7 @@ public final class WorkResultCallback implements ActionFunction {
                         boolean hasSuccess = false;
                         Iterator iterator = results.iterator();
                         while (iterator.hasNext()) {
-                            if (((WorkInfoItem) iterator.next()).status instanceof LoadSuccess) {
+                            if (((WorkInfoItem) iterator.next()).result instanceof LoadSuccess) {
                                 hasSuccess = true;
                                 break;
                             }
@@ -83,7 +86,7 @@ public final class WorkResultCallback implements ActionFunction {
                         if (results == null || !results.isEmpty()) {
                             Iterator iterator = results.iterator();
                             while (iterator.hasNext()) {
-                                if (((WorkInfoItem) iterator.next()).status instanceof FailedState) {
+                                if (((WorkInfoItem) iterator.next()).result instanceof FailedState) {
                                     failCount++;
                                     if (failCount < 0) {
                                         CollectionsKt.throwCountOverflow();
@@ -97,7 +100,7 @@ public final class WorkResultCallback implements ActionFunction {
                         if (results == null || !results.isEmpty()) {
                             Iterator iterator = results.iterator();
                             while (iterator.hasNext()) {
-                                if (((WorkInfoItem) iterator.next()).status instanceof LoadSuccess) {
+                                if (((WorkInfoItem) iterator.next()).result instanceof LoadSuccess) {
                                     successCount++;
                                     if (successCount < 0) {
                                         CollectionsKt.throwCountOverflow();
@@ -113,8 +116,8 @@ public final class WorkResultCallback implements ActionFunction {
                         FirebaseAnalytics analytics = null;
                         try {
                             FirebaseApp app = FirebaseApp.getInstance();
-                            app.a();
-                            analytics = FirebaseAnalytics.getInstance(app.a);
+                            app.checkNotDeleted();
+                            analytics = FirebaseAnalytics.getInstance(app.applicationContext);
                         } catch (Exception exception) {
                         }
                         if (analytics != null) {
@@ -124,7 +127,7 @@ public final class WorkResultCallback implements ActionFunction {
                         boolean hasSuccess = false;
                         Iterator iterator = results.iterator();
                         while (iterator.hasNext()) {
-                            if (((WorkInfoItem) iterator.next()).status instanceof LoadSuccess) {
+                            if (((WorkInfoItem) iterator.next()).result instanceof LoadSuccess) {
                                 hasSuccess = true;
                                 break;
                             }
@@ -144,7 +147,7 @@ public final class WorkResultCallback implements ActionFunction {
                         if (results == null || !results.isEmpty()) {
                             Iterator iterator = results.iterator();
                             while (iterator.hasNext()) {
-                                if (((WorkInfoItem) iterator.next()).status instanceof FailedState) {
+                                if (((WorkInfoItem) iterator.next()).result instanceof FailedState) {
                                     failCount++;
                                     if (failCount < 0) {
                                         CollectionsKt.throwCountOverflow();
@@ -158,7 +161,7 @@ public final class WorkResultCallback implements ActionFunction {
                         if (results == null || !results.isEmpty()) {
                             Iterator iterator = results.iterator();
                             while (iterator.hasNext()) {
-                                if (((WorkInfoItem) iterator.next()).status instanceof LoadSuccess) {
+                                if (((WorkInfoItem) iterator.next()).result instanceof LoadSuccess) {
                                     successCount++;
                                     if (successCount < 0) {
                                         CollectionsKt.throwCountOverflow();
@@ -174,8 +177,8 @@ public final class WorkResultCallback implements ActionFunction {
                         FirebaseAnalytics analytics = null;
                         try {
                             FirebaseApp app = FirebaseApp.getInstance();
-                            app.a();
-                            analytics = FirebaseAnalytics.getInstance(app.a);
+                            app.checkNotDeleted();
+                            analytics = FirebaseAnalytics.getInstance(app.applicationContext);
                         } catch (Exception exception) {
                         }
                         if (analytics != null) {
@@ -185,7 +188,7 @@ public final class WorkResultCallback implements ActionFunction {
                         boolean hasSuccess = false;
                         Iterator iterator = results.iterator();
                         while (iterator.hasNext()) {
-                            if (((WorkInfoItem) iterator.next()).status instanceof LoadSuccess) {
+                            if (((WorkInfoItem) iterator.next()).result instanceof LoadSuccess) {
                                 hasSuccess = true;
                                 break;
                             }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class XOffsetTransform extends LambdaBase implements ActionFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class XOffsetTransform extends Lambda implements ActionFunction {
    public final int kind;
    public final ActionFunction transform;
 
@@ -17,12 +20,12 @@ public final class XOffsetTransform extends LambdaBase implements ActionFunction
       switch (kind) {
          case 0: {
             // maps the width (upper 32 bits) to an x offset
-            long x = (long) ((Number) transform.invoke((int) (((PackedSize) o).packedValue >> 32))).intValue() << 32;
-            return new PackedOffset(x);
+            long x = (long) ((Number) transform.invoke((int) (((DpHolder) o).value >> 32))).intValue() << 32;
+            return new Offset(x);
          }
          default: {
-            long x = (long) ((Number) transform.invoke((int) (((PackedSize) o).packedValue >> 32))).intValue() << 32;
-            return new PackedOffset(x);
+            long x = (long) ((Number) transform.invoke((int) (((DpHolder) o).value >> 32))).intValue() << 32;
+            return new Offset(x);
          }
       }
    }

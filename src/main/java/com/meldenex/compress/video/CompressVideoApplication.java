@@ -2,31 +2,33 @@ package com.meldenex.compress.video;
 
 import android.app.Application;
 
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.BillingClientFactory;
 import unnamed.BaseProcessingActivity;
-import unnamed.ProjectionBuilder;
 import unnamed.BillingConfig;
 import unnamed.BillingRegistry;
 import unnamed.ClientBuilder;
 import unnamed.ErrorHandler;
 import unnamed.ActivityTracker;
 import unnamed.ConfigManager;
-import unnamed.ClipSourceLegacy;
+import unnamed.MonetizationConfig;
 import unnamed.PurchaseSession;
-import unnamed.AnimatedState;
+import unnamed.MonetizationHolder;
 import unnamed.BillingFactory;
 import unnamed.BillingOptions;
 import unnamed.BillingRepository;
 import unnamed.PaywallListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompressVideoApplication extends Application {
 
     @Override
     public final void onCreate() {
         super.onCreate();
-        registerActivityLifecycleCallbacks(new ActivityTracker(this, ProjectionBuilder.F(BaseProcessingActivity.class)));
+        registerActivityLifecycleCallbacks(new ActivityTracker(this, Reflection.getOrCreateKotlinClass(BaseProcessingActivity.class)));
         BillingRegistry registry = BillingFactory.a;
-        AnimatedState monetization = new AnimatedState(new ClipSourceLegacy(this,new BillingClientFactory(), new BillingConfig()));
+        MonetizationHolder monetization = new MonetizationHolder(new MonetizationConfig(this,new BillingClientFactory(), new BillingConfig()));
         ClientBuilder clientBuilder = ClientBuilder.a;
         ClientBuilder.b = monetization;
         CompressVideoApplication context = (CompressVideoApplication) monetization.v;
@@ -49,7 +51,7 @@ public final class CompressVideoApplication extends Application {
         configStore.getClass();
         // Picks PurchaseSession or BillingRepository from billingParams.a(); the listener argument
         // is passed only when non-null.
-        ClientBuilder.c = listener != null ? (billingParams.a() ? new PurchaseSession(configStore, context, (PaywallListener) billingParams.c, billingParams) : new BillingRepository(configStore,context, (PaywallListener) billingParams.c,billingParams)) : (billingParams.a() ? new PurchaseSession(configStore, context, billingParams) : new BillingRepository(configStore, context, billingParams));
+        ClientBuilder.c = listener != null ? (billingParams.a() ? new PurchaseSession(configStore, context, (PaywallListener) billingParams.c, billingParams) : new PurchaseSession(configStore,context, (PaywallListener) billingParams.c,billingParams)) : (billingParams.a() ? new PurchaseSession(configStore, context, billingParams) : new PurchaseSession(configStore, context, billingParams));
         // Runs last, after ClientBuilder.b and ClientBuilder.c are both assigned.
         BillingFactory.a.W(clientBuilder);
     }

@@ -4,8 +4,7 @@ import android.os.Build;
 
 import java.util.ArrayList;
 
-import unnamed.BaseResultsActivity;
-import unnamed.EmptyList;
+import unnamed.MonetizationHost;
 import unnamed.ExtraResultOption;
 import unnamed.FeatureFlags;
 import unnamed.FlaggedResultOption;
@@ -16,12 +15,14 @@ import unnamed.ModernStorageResultOption;
 import unnamed.ResultOption;
 import unnamed.SecondaryResultOption;
 import unnamed.TrailingResultOption;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
-public final class CompressVideoOperationResultsActivity extends BaseResultsActivity {
+public final class CompressVideoOperationResultsActivity extends MonetizationHost {
     public final String mimeType = "video/*";
     public final int galleryErrorRes = com.meldenex.compress.video.R.string.gallery_app_not_installed;
     public final MediaKind resultType = MediaKind.VIDEO;
-    public final ArrayList resultOptions;
+    public final List resultOptions;
     public final String bannerAdUnitId = "ca-app-pub-0000000000000000/0000000001";
     public final String interstitialAdUnitId = "ca-app-pub-0000000000000000/0000000002";
     public final String rewardedAdUnitId = "ca-app-pub-0000000000000000/0000000003";
@@ -29,7 +30,7 @@ public final class CompressVideoOperationResultsActivity extends BaseResultsActi
     public final int iconRes = com.meldenex.compress.video.R.mipmap.ic_launcher;
     public final String fileProviderAuthority = "com.example.compress.video.fileprovider";
     public final boolean enabled = true;
-    public final ArrayList extraItems = EmptyList.INSTANCE;
+    public final List extraItems = CollectionsKt.emptyList();
 
     {
         ModernStorageResultOption storageOption;

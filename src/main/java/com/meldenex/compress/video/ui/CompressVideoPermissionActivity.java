@@ -2,19 +2,19 @@ package com.meldenex.compress.video.ui;
 
 import android.os.Bundle;
 
-import unnamed.ContentLambda;
+import unnamed.ComposableLambda;
 import unnamed.ContentSetter;
-import unnamed.MutableState;
-import unnamed.ActivityResultHelper;
-import unnamed.Reflection;
+import unnamed.LazyViewModel;
+import unnamed.ActivityResultLauncher;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ComponentActivityBase;
 import unnamed.PermissionRequest;
 import unnamed.ListenerHelper;
 import unnamed.PermissionRequestData;
-import unnamed.PermissionScreenBlock;
+import unnamed.SwitchLambda;
 import unnamed.PermissionViewModel;
-import unnamed.PermissionContract;
-import unnamed.PermissionHelper;
+import unnamed.ResultContract;
+import unnamed.ViewModelSource;
 
 public final class CompressVideoPermissionActivity extends ComponentActivityBase {
     public final int appNameRes = com.meldenex.compress.video.R.string.app_name;
@@ -23,9 +23,9 @@ public final class CompressVideoPermissionActivity extends ComponentActivityBase
      * Registered as a field initializer so the launcher exists before the activity reaches
      * STARTED.
      */
-    public final ActivityResultHelper permissionLauncher = h(
-            new PermissionContract(26,this),
-            new ListenerHelper(4));
+    public final ActivityResultLauncher permissionLauncher = registerLauncher(
+            new ListenerHelper(),
+            new ResultContract(18));
     public final PermissionRequest permissionRequest = PermissionRequest.a;
     public final PermissionRequestData permissionResult = PermissionRequestData.a;
 
@@ -33,21 +33,21 @@ public final class CompressVideoPermissionActivity extends ComponentActivityBase
         return (PermissionViewModel) permissionViewModel.getValue();
     }
 
-    public final MutableState permissionViewModel = new MutableState(
-            Reflection.a(PermissionViewModel.class),
-            new PermissionHelper(this, 1),
-            new PermissionHelper(this, 0),
-            new PermissionHelper(this, 2));
+    public final LazyViewModel permissionViewModel = new LazyViewModel(
+            Reflection.getOrCreateKotlinClass(PermissionViewModel.class),
+            new ViewModelSource(this, 0),
+            new ViewModelSource(this, 2),
+            new ViewModelSource(this, 1));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         var permissionViewModel = getPermissionViewModel();
         // Posts the request data before content is set, so the first composed frame sees it.
-        permissionViewModel.b.C(this.permissionResult);
+        permissionViewModel.permission.setValue(this.permissionResult);
 
-        var block = new PermissionScreenBlock(19 , this);
-        ContentSetter.a(this, new ContentLambda(block , true, -163576673));
+        var block = new SwitchLambda(19 , this);
+        ContentSetter.setContent(this, new ComposableLambda(block , true, -163576673));
 
     }
 }

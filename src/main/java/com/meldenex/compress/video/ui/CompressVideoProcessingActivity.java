@@ -5,7 +5,8 @@ import com.meldenex.compress.video.work.CompressionWorkForegroundService;
 import java.util.ArrayList;
 
 import unnamed.BaseProcessingActivity;
-import unnamed.EmptyList;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 /**
  * Only supplies values to the base class: the service, results and permission screens, and the
@@ -18,6 +19,6 @@ public final class CompressVideoProcessingActivity extends BaseProcessingActivit
     public final Class serviceClass = CompressionWorkForegroundService.class;
     public final Class resultsActivityClass = CompressVideoOperationResultsActivity.class;
     public final Class permissionActivityClass = CompressVideoPermissionActivity.class;
-    public final ArrayList extraItems = EmptyList.INSTANCE;
+    public final List extraItems = CollectionsKt.emptyList();
     public final int progressTextRes = com.meldenex.compress.video.R.string.compressing_videos;
 }

@@ -7,24 +7,24 @@ import android.os.Bundle;
 import com.google.android.gms.activity;
 import com.meldenex.compress.video.ui.compress.CompressVideoActivity;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import unnamed.ActivityResultHelper;
+import unnamed.ActivityResultLauncher;
 import unnamed.BackPressHelper;
-import unnamed.EmptyList;
-import unnamed.ContentLambda;
+import kotlin.collections.CollectionsKt;
+import unnamed.ComposableLambda;
 import unnamed.ContentSetter;
 import unnamed.CustomerSupportController;
 import unnamed.ListenerHelper;
 import unnamed.MainScreenContent;
-import unnamed.PermissionContract;
+import unnamed.ResultContract;
 import unnamed.PermissionLauncherHelper;
 import unnamed.ComponentActivityBase;
 import unnamed.PreferencesObserver;
-import unnamed.PreferencesHelper;
-import unnamed.SourceSetPresetModel;
+import unnamed.LiveDataWrapper;
+import unnamed.LifecycleScope;
 import unnamed.Tasks;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CoroutineBuilders;
 import unnamed.MultiSuspendLambda;
 import unnamed.LifecycleObserverHelper;
@@ -32,19 +32,19 @@ import unnamed.BaseIntentActivity;
 
 public final class MainActivity extends ComponentActivityBase {
     public PreferencesObserver permissionChecker;
-    public final ActivityResultHelper permissionLauncher = h(
-            new PermissionContract(23,this),
-            new ListenerHelper(4));
+    public final ActivityResultLauncher permissionLauncher = registerLauncher(
+            new ListenerHelper(),
+            new ResultContract(18));
     public CustomerSupportController monetization;
-    public final PreferencesHelper isLoading = new PreferencesHelper(null);
-    public final PreferencesHelper appNameRes2 = new PreferencesHelper(Boolean.FALSE);
+    public final LiveDataWrapper isLoading = new LiveDataWrapper(null);
+    public final LiveDataWrapper appNameRes2 = new LiveDataWrapper(Boolean.FALSE);
     public final int appNameRes = com.meldenex.compress.video.R.string.app_name;
     public final Class compressActivityClass = CompressVideoActivity.class;
     public final Class onboardingActivityClass = CompressVideoOnboardingActivity.class;
     public final String bannerAdUnitId = "ca-app-pub-0000000000000000/0000000001";
     public final String interstitialAdUnitId = "ca-app-pub-0000000000000000/0000000002";
     public final String rewardedAdUnitId = "ca-app-pub-0000000000000000/0000000004";
-    public final ArrayList extraItems = EmptyList.INSTANCE;
+    public final List extraItems = CollectionsKt.emptyList();
 
     public final LifecycleObserverHelper viewModel = new LifecycleObserverHelper();
 
@@ -69,7 +69,7 @@ public final class MainActivity extends ComponentActivityBase {
         PermissionLauncherHelper launcherHelper = new PermissionLauncherHelper(this, 0);
         LifecycleObserverHelper helper = this.viewModel;
         this.permissionChecker = new PreferencesObserver(this, helper, screenContent, launcherHelper);
-        SourceSetPresetModel scope = Tasks.w(this);
+        LifecycleScope scope = Tasks.getLifecycleScope(this);
         String appName = getString(this.appNameRes);
         appName.getClass();
         // The 128 is passed as the last argument alongside null for the eighth value.
@@ -81,27 +81,27 @@ public final class MainActivity extends ComponentActivityBase {
                 this.rewardedAdUnitId,
                 this.interstitialAdUnitId,
                 null, this.extraItems, 128);
-        u.o1(createdController);
+        getLifecycle().addObserver(createdController);
         CustomerSupportController customerSupportController = this.monetization;
         // Cannot be null as it was just assigned; the branch ends with a throw to satisfy the
         // non-null contract.
         if (customerSupportController == null) {
-            StringUtils.h0("monetization");
+            Intrinsics.throwUninitializedPropertyAccessException("monetization");
             throw null;
         }
-        // The back-press handler is added only when z.b() is false.
-        if (!customerSupportController.z.b()) {
-            BackPressHelper.j(f(), this, new PermissionLauncherHelper(this, 1), 2);
+        // The back-press handler is added only for users who are not subscribed.
+        if (!customerSupportController.configManager.isSubscribed()) {
+            BackPressHelper.register(getBackDispatcher(), this, new PermissionLauncherHelper(this, 1), 2);
         }
 
         var block = new MainScreenContent(this, 1);
-        ContentSetter.a(this, new ContentLambda(block, true, 858674820));
+        ContentSetter.setContent(this, new ComposableLambda(block, true, 858674820));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         // Restarts the coroutine on each resume, bound to this activity's lifecycle scope.
-        CoroutineBuilders.F(Tasks.w(this), null, new MultiSuspendLambda(this, null, 11), 3);
+        CoroutineBuilders.launch(Tasks.getLifecycleScope(this), null, new MultiSuspendLambda(this, null, 11), 3);
     }
 }

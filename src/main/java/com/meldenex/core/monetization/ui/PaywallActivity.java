@@ -6,22 +6,22 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import unnamed.LazyViewModel;
 import unnamed.BillingRepository;
-import unnamed.KotlinClasses;
 import unnamed.FirebaseApp;
 import unnamed.ComponentActivityBase;
 import unnamed.ContentSetter;
 import unnamed.FactoryProvider;
 import unnamed.SwitchLambda;
-import unnamed.ComposableBlock;
-import unnamed.PendingValueHolder;
+import unnamed.ComposableLambda;
+import unnamed.SynchronizedSlot;
 import unnamed.PaywallProvider;
 import unnamed.PaywallInitBundle;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen that shows the paywall for a configuration handed over through PAYWALL_CONFIG.
  */
 public final class PaywallActivity extends ComponentActivityBase {
-    public static final PendingValueHolder PAYWALL_CONFIG = new PendingValueHolder(4);
+    public static final SynchronizedSlot PAYWALL_CONFIG = new SynchronizedSlot(4);
 
     public final LazyViewModel viewModel;
 
@@ -29,7 +29,7 @@ public final class PaywallActivity extends ComponentActivityBase {
         FactoryProvider factory = new FactoryProvider(27);
         this.viewModel =
                 new LazyViewModel(
-                        KotlinClasses.of(BillingRepository.class),
+                        Reflection.getOrCreateKotlinClass(BillingRepository.class),
                         new PaywallProvider(this, 0),
                         factory,
                         new PaywallProvider(this, 1));
@@ -60,9 +60,9 @@ public final class PaywallActivity extends ComponentActivityBase {
             analytics.logEvent("paywall_shown", new Bundle());
         }
 
-        // take() hands over a pending bundle, which is stored in the view model. On a later
+        // get() hands over a pending bundle, which is stored in the view model. On a later
         // creation with nothing pending, the bundle already stored still lets the screen be built.
-        PaywallInitBundle initBundle = (PaywallInitBundle)PAYWALL_CONFIG.take();
+        PaywallInitBundle initBundle = (PaywallInitBundle)PAYWALL_CONFIG.get();
         if (initBundle != null) {
             this.getViewModel().initBundle = initBundle;
         }
@@ -72,7 +72,7 @@ public final class PaywallActivity extends ComponentActivityBase {
             this.finish();
         } else {
             SwitchLambda content = new SwitchLambda(15, this);
-            ContentSetter.setContent(this, new ComposableBlock(content, true, -868382543));
+            ContentSetter.setContent(this, new ComposableLambda(content, true, -868382543));
         }
     }
 

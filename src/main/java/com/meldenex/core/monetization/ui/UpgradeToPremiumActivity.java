@@ -19,9 +19,9 @@ import billing.TierDetails;
 import analytics.EventLogger;
 
 import H8.E_2;
-import H8.x0_2;
+import H8.Job;
 
-import Q4.n_2;
+import unnamed.LazyViewModel;
 
 import android.os.Bundle;
 import android.view.View;
@@ -41,7 +41,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.meldenex.compress.video.R;
 
-import i.g;
+import unnamed.ComponentActivityBase;
 
 import java.util.ArrayList;
 
@@ -49,22 +49,24 @@ import kotlin.NoWhenBranchMatchedException;
 
 import s6.b_2;
 
-import t6.f_2;
+import unnamed.FirebaseApp;
 
 import databinding.GoProLayoutBinding;
 
 import x8.j;
 import x8.w_2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Job;
 
-public final class UpgradeToPremiumActivity extends g {
+public final class UpgradeToPremiumActivity extends ComponentActivityBase {
     // Handed over by whoever launches the activity; taken once in onCreate.
     public static PremiumTier pendingTier = null;
     /**
      * Set in onCreate; every access checks it, since it is null until then.
      */
     public GoProLayoutBinding binding;
-    public x0_2 job;
-    public final n_2 viewModelLazy;
+    public Job job;
+    public final LazyViewModel viewModelLazy;
 
     /**
      * A selected card gets a 2dp stroke; an unselected one gets width 0, which removes the border.
@@ -80,7 +82,7 @@ public final class UpgradeToPremiumActivity extends g {
     public UpgradeToPremiumActivity() {
         final TiersViewModelFactory tiersViewModelFactory = new TiersViewModelFactory(0);
         final ViewModelOwnerProvider viewModelOwnerProvider = new ViewModelOwnerProvider(this, 0);
-        this.viewModelLazy = new n_2(w_2.a(TiersViewModel.class), viewModelOwnerProvider, tiersViewModelFactory, new ViewModelOwnerProvider(this, 1));
+        this.viewModelLazy = new LazyViewModel(Reflection.getOrCreateKotlinClass(TiersViewModel.class), viewModelOwnerProvider, tiersViewModelFactory, new ViewModelOwnerProvider(this, 1));
     }
 
     public final TiersViewModel getViewModel() {
@@ -316,13 +318,13 @@ public final class UpgradeToPremiumActivity extends g {
                                                                                                                                 this.binding = new GoProLayoutBinding(linearLayoutCompat5, textView, materialCardView, materialTextView, button, extendedFloatingActionButton, imageView, textView2, materialCardView2, materialTextView2, linearLayoutCompat, textView3, textView4, textView5, materialCardView3, materialTextView3, linearLayoutCompat2, recyclerView, textView6, linearLayoutCompat3, circularProgressIndicator, linearLayoutCompat4, circularProgressIndicator2, textView7, button2, textView8, materialCardView4, materialTextView4);
                                                                                                                                 j.d(linearLayoutCompat5, "getRoot(...)");
                                                                                                                                 setContentView(linearLayoutCompat5);
-                                                                                                                                f_2 firebaseApp = f_2.c();
-                                                                                                                                firebaseApp.a();
+                                                                                                                                FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                                                                                                                                firebaseApp.checkNotDeleted();
                                                                                                                                 // This runs on every onCreate, recreations included,
                                                                                                                                 // and before the tier check, so it is also logged
                                                                                                                                 // when the activity finishes at once for lack of a
                                                                                                                                 // tier.
-                                                                                                                                EventLogger.logEvent(FirebaseAnalytics.getInstance(firebaseApp.a), "getInstance(...)", "paywall_shown");
+                                                                                                                                FirebaseAnalytics.getInstance(firebaseApp.applicationContext).logEvent("paywall_shown", null);
                                                                                                                                 // Take the handed-over tier; otherwise fall back to the one the view model kept.
                                                                                                                                 PremiumTier premiumTier2 = pendingTier;
                                                                                                                                 // The static is cleared as soon as it is read, so a

@@ -1,44 +1,43 @@
 package com.meldenex.compress.video.ui.compress;
 
+import unnamed.ActionFunction;
 import android.os.Bundle;
 
 import com.meldenex.compress.video.ui.CompressVideoProcessingActivity;
 import com.meldenex.compress.video.work.CompressionWorkForegroundService;
 
-import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import unnamed.LazyViewModel;
 import unnamed.SourcePicker;
-import unnamed.ComposerDefaults;
-import unnamed.ConstantValueProvider;
+import unnamed.ComposerConstants;
+import unnamed.DefaultProviders;
 import unnamed.BaseIntentActivity;
-import unnamed.TaskHandle;
 import unnamed.PurchaseHolder;
-import unnamed.DefaultItems;
 import unnamed.ActivePurchaseStatus;
 import unnamed.PurchaseStatus;
 import unnamed.TutorialClickHandler;
 import unnamed.StateCollectors;
-import unnamed.ActivityFactoryProvider;
-import unnamed.EmptyCollections;
 import unnamed.RecomposeLambda;
-import unnamed.ValueState;
+import androidx.compose.runtime.State;
 import unnamed.UiComposer;
-import unnamed.ActivityProducer;
-import unnamed.KotlinClasses;
+import unnamed.ViewModelSource;
 import unnamed.CompressViewModel;
-import unnamed.CompressMode;
-import unnamed.OutputOptions;
+import unnamed.FileSizeOption;
+import unnamed.QuickCompressOption;
 import unnamed.RestartScope;
-import unnamed.QualityOptions;
-import unnamed.ActionFunction;
-import unnamed.CompressSettings;
+import unnamed.ResolutionOption;
+import unnamed.CompressionSelection;
 import unnamed.BackPressHelper;
-import unnamed.ObservableFlow;
 import unnamed.ResolvedSource;
-import unnamed.ContentModifier;
+import unnamed.UiModifier;
 import unnamed.FlowBuilders;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Screen that picks a video source and sets its compression options. Each composable method saves
@@ -52,23 +51,23 @@ public final class CompressVideoActivity extends BaseIntentActivity {
     public final String bannerAdUnitId;
     public final String interstitialAdUnitId;
     public final String rewardedAdUnitId;
-    public final ArrayList initialItems;
+    public final List initialItems;
     public final Class processingActivityClass;
     public final Class foregroundServiceClass;
     public final boolean isEnabled;
 
     public CompressVideoActivity() {
-        ConstantValueProvider provider = new ConstantValueProvider(11);
+        DefaultProviders provider = new DefaultProviders(11);
         // The purchase holder is created lazily on first getValue(), not in the constructor. This
         // lets the field be set before the activity is attached.
-        this.compressVideoViewModel = new LazyViewModel(KotlinClasses.of(PurchaseHolder.class), new ActivityProducer(this, 0), provider, new ActivityProducer(this, 1));
-        ActivityFactoryProvider viewModelProvider = new ActivityFactoryProvider(11, this);
-        this.viewModel2 = new LazyViewModel(KotlinClasses.of(CompressViewModel.class), new ActivityProducer(this, 2), viewModelProvider, new ActivityProducer(this, 3));
+        this.compressVideoViewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(PurchaseHolder.class), new ViewModelSource(this, 0), provider, new ViewModelSource(this, 1));
+        ViewModelSource viewModelProvider = new ViewModelSource(this, 2);
+        this.viewModel2 = new LazyViewModel(Reflection.getOrCreateKotlinClass(CompressViewModel.class), new ViewModelSource(this, 0), viewModelProvider, new ViewModelSource(this, 1));
         this.appNameRes = com.meldenex.compress.video.R.string.app_name;
         this.bannerAdUnitId = "YOUR_BANNER_AD_UNIT_ID";
         this.interstitialAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
         this.rewardedAdUnitId = "YOUR_REWARDED_AD_UNIT_ID";
-        this.initialItems = DefaultItems.LIST;
+        this.initialItems = CollectionsKt.emptyList();
         this.processingActivityClass = CompressVideoProcessingActivity.class;
         this.foregroundServiceClass = CompressionWorkForegroundService.class;
         this.isEnabled = true;
@@ -86,7 +85,7 @@ public final class CompressVideoActivity extends BaseIntentActivity {
         super.onPause();
         // Any pending purchase load is cancelled while paused. onResume starts a new one when
         // needed.
-        TaskHandle loadJob = ((PurchaseHolder)this.compressVideoViewModel.getValue()).loadJob;
+        Job loadJob = ((PurchaseHolder)this.compressVideoViewModel.getValue()).loadJob;
         if (loadJob != null) {
             loadJob.cancel(null);
         }
@@ -100,17 +99,17 @@ public final class CompressVideoActivity extends BaseIntentActivity {
         // The refresh happens only while no purchase is active and a source has been chosen. With
         // a null source there is nothing to refresh against.
         if (!(purchaseStatus instanceof ActivePurchaseStatus)) {
-            ResolvedSource source = (ResolvedSource)this.getViewModel().sourceState.value;
+            ResolvedSource source = (ResolvedSource)this.getViewModel().selectedVideo.value;
             if (source != null) {
-                ((PurchaseHolder)this.compressVideoViewModel.getValue()).refresh(source, (CompressSettings)this.getViewModel().settingsState.value);
+                ((PurchaseHolder)this.compressVideoViewModel.getValue()).refresh(source, (CompressionSelection)this.getViewModel().selectedCompression.value);
             }
         }
 
     }
 
     @Override
-    public final void renderContent(ContentModifier modifier, UiComposer composer, final int changed) {
-        composer.startGroup(883881391);
+    public final void renderContent(UiModifier modifier, UiComposer composer, final int changed) {
+        composer.startRestartGroup(883881391);
         // Bits 1-3 of flags describe the modifier and bits 4-6 describe this activity. A zero
         // group means the caller did not know, so it is filled in: 4 or 32 for changed, 2 or 16
         // for unchanged.
@@ -139,17 +138,17 @@ public final class CompressVideoActivity extends BaseIntentActivity {
 
         // The second argument is false only when bit 0 is clear and the modifier and this activity
         // are both marked unchanged (2 | 16 = 18). Only then may the body be skipped.
-        if (composer.shouldRender(flags & 1, (flags & 19) != 18)) {
-            ValueState outputValue = StateCollectors.collect((ObservableFlow)this.getViewModel().outputState.flow, composer);
-            ValueState modeValue = StateCollectors.collect((ObservableFlow)this.getViewModel().modeState.flow, composer);
-            ValueState qualityValue = StateCollectors.collect((ObservableFlow)this.getViewModel().qualityState.flow, composer);
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            State outputValue = StateCollectors.collectAsState((StateFlow)this.getViewModel().quickCompression.flow, composer);
+            State modeValue = StateCollectors.collectAsState((StateFlow)this.getViewModel().fileSizeCompression.flow, composer);
+            State qualityValue = StateCollectors.collectAsState((StateFlow)this.getViewModel().resolutionCompression.flow, composer);
             // Each handler is rebuilt only when this activity instance changed or the slot is
             // still empty. Otherwise the stored instance is reused, so the children see the same
             // lambdas.
             boolean invalid = composer.changedInstance(this);
             Object remembered2 = composer.rememberedValue();
             ActionFunction created;
-            if (invalid || remembered2 == ComposerDefaults.EMPTY) {
+            if (invalid || remembered2 == ComposerConstants.EMPTY) {
                 created = new TutorialClickHandler(this, 2);
                 composer.updateRememberedValue(created);
                 remembered2 = created;
@@ -158,7 +157,7 @@ public final class CompressVideoActivity extends BaseIntentActivity {
             ActionFunction clickHandler2 = (ActionFunction)remembered2;
             invalid = composer.changedInstance(this);
             Object remembered3 = composer.rememberedValue();
-            if (invalid || remembered3 == ComposerDefaults.EMPTY) {
+            if (invalid || remembered3 == ComposerConstants.EMPTY) {
                 created = new TutorialClickHandler(this, 3);
                 composer.updateRememberedValue(created);
                 remembered3 = created;
@@ -167,7 +166,7 @@ public final class CompressVideoActivity extends BaseIntentActivity {
             ActionFunction clickHandler3 = (ActionFunction)remembered3;
             invalid = composer.changedInstance(this);
             Object remembered4 = composer.rememberedValue();
-            if (invalid || remembered4 == ComposerDefaults.EMPTY) {
+            if (invalid || remembered4 == ComposerConstants.EMPTY) {
                 created = new TutorialClickHandler(this, 4);
                 composer.updateRememberedValue(created);
                 remembered4 = created;
@@ -176,34 +175,34 @@ public final class CompressVideoActivity extends BaseIntentActivity {
             ActionFunction clickHandler4 = (ActionFunction)remembered4;
             invalid = composer.changedInstance(this);
             Object remembered5 = composer.rememberedValue();
-            if (invalid || remembered5 == ComposerDefaults.EMPTY) {
+            if (invalid || remembered5 == ComposerConstants.EMPTY) {
                 created = new TutorialClickHandler(this, 5);
                 composer.updateRememberedValue(created);
                 remembered5 = created;
             }
 
             // Moves the modifier's change bits into the slot of the modifier argument.
-            FlowBuilders.render((OutputOptions)outputValue.getValue(), (CompressMode)modeValue.getValue(),
-                    (QualityOptions)qualityValue.getValue(), (CompressSettings)this.getViewModel().settingsState.value, clickHandler3, clickHandler2, clickHandler4,
+            FlowBuilders.CompressionTypeSelector((QuickCompressOption)outputValue.getValue(), (FileSizeOption)modeValue.getValue(),
+                    (ResolutionOption)qualityValue.getValue(), (CompressionSelection)this.getViewModel().selectedCompression.value, clickHandler3, clickHandler2, clickHandler4,
                     (ActionFunction)remembered5, modifier, composer,
                     flags << 24 & 0xe000000);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
 
         // A non-null scope means this group can be recomposed alone. The stored lambda reruns this
         // method with the original changed value.
-        RestartScope scope = composer.endGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeLambda(this, modifier, changed, 1);
+            scope.updateScope(new RecomposeLambda(this, modifier, changed, 1));
         }
 
     }
 
     @Override
     public final void
-    renderPreview(ContentModifier modifier, UiComposer composer, final int changed) {
-        composer.startGroup(1247014109);
+    renderPreview(UiModifier modifier, UiComposer composer, final int changed) {
+        composer.startRestartGroup(1247014109);
         int flags = changed;
         if ((changed & 6) == 0) {
             byte modifierBits;
@@ -227,19 +226,19 @@ public final class CompressVideoActivity extends BaseIntentActivity {
             flags |= instanceBits;
         }
 
-        if (composer.shouldRender(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             // Initial values (empty list, null, null, true) are shown until each flow emits.
-            ValueState itemsValue = StateCollectors.collectWithInitial((ObservableFlow)this.getViewModel().itemsState.flow, EmptyCollections.LIST, composer, 48);
-            ValueState sourceValue = StateCollectors.collectWithInitial((ObservableFlow)this.getViewModel().sourceState.flow, null, composer, 48);
-            ValueState purchaseValue = StateCollectors.collectWithInitial(((ObservableFlow)((PurchaseHolder)this.compressVideoViewModel.getValue()).purchaseState.flow), null, composer, 48);
-            ValueState readyValue = StateCollectors.collectWithInitial((ObservableFlow)this.getViewModel().readyState.flow, true, composer, 48);
+            State itemsValue = StateCollectors.collectAsState((StateFlow)this.getViewModel().state.flow, CollectionsKt.emptyList(), composer, 48);
+            State sourceValue = StateCollectors.collectAsState((StateFlow)this.getViewModel().selectedVideo.flow, null, composer, 48);
+            State purchaseValue = StateCollectors.collectAsState(((StateFlow)((PurchaseHolder)this.compressVideoViewModel.getValue()).purchaseState.flow), null, composer, 48);
+            State readyValue = StateCollectors.collectAsState((StateFlow)this.getViewModel().readyState.flow, true, composer, 48);
             List items = (List)itemsValue.getValue();
             ResolvedSource source = (ResolvedSource)sourceValue.getValue();
             PurchaseStatus purchaseStatus = (PurchaseStatus)purchaseValue.getValue();
             boolean ready = ((Boolean)readyValue.getValue()).booleanValue();
             boolean invalid = composer.changedInstance(this);
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (invalid || remembered == empty) {
                 remembered = new TutorialClickHandler(this, 1);
                 composer.updateRememberedValue(remembered);
@@ -250,13 +249,13 @@ public final class CompressVideoActivity extends BaseIntentActivity {
             SourcePicker.render(source, items, purchaseStatus, ready, (ActionFunction)remembered, modifier, composer,
                     (flags & 14 | 384 | (flags & 112) << 3) << 15 & 458752);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
 
         // Same restart hook as renderContent, with variant 0 instead of 1.
-        RestartScope scope = composer.endGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeLambda(this, modifier, changed, 0);
+            scope.updateScope(new RecomposeLambda(this, modifier, changed, 0));
         }
 
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Progress of deleting results items: in progress, done, cancelled, or DeleteFailure.
+public interface DeleteResult {
+}

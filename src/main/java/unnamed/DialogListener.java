@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+// Hears the stars the user gave in the rating dialog (kind 20, the only body) and keeps them with
+// the date, which ReviewPromptHandler reads to decide when to ask again.
+public final class DialogListener implements Function1<Object, Unit> {
+    public final int kind;
+    public final Activity activity;
+
+    public DialogListener(int kind, Activity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke(Object rating) {
+        activity.getSharedPreferences("in_app_review_shared_preferences", Context.MODE_PRIVATE).edit()
+                .putInt("in_app_review_user_rating", (Integer) rating)
+                .putLong("in_app_review_last_shown_date", System.currentTimeMillis())
+                .apply();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An input a compression job reads. */
+public interface JobInput {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** ImageFormat.JPG. */
+public final class JpgFormat implements ImageFormat {
+    public static final JpgFormat INSTANCE = new JpgFormat();
+
+    private JpgFormat() {
+    }
+}

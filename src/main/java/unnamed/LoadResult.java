@@ -1,0 +1,6 @@
+package unnamed;
+
+// What a compression job ended with, as CompressionResultHandler matches it; CompletedResult is
+// the finished form.
+public interface LoadResult {
+}

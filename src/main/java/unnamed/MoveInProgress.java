@@ -1,0 +1,5 @@
+package unnamed;
+
+// Moving has started and not finished yet.
+public final class MoveInProgress implements MoveResult {
+}

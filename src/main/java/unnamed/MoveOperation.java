@@ -1,0 +1,5 @@
+package unnamed;
+
+/** State of the results screen's move operation; MovingFile while it runs. */
+public interface MoveOperation {
+}

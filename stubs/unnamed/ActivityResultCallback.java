@@ -1,0 +1,6 @@
+// Stands in for androidx.activity.result.ActivityResultCallback.
+package unnamed;
+
+public interface ActivityResultCallback {
+    void onActivityResult(Object result);
+}

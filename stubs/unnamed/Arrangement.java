@@ -1,0 +1,37 @@
+// Stands in for androidx.compose.foundation.layout.Arrangement.Horizontal/Vertical: how a row or column
+// places its children along its axis; in plain form a gap between them and where the group sits.
+package unnamed;
+
+import android.view.Gravity;
+
+public class Arrangement {
+
+    /** The gap between neighbouring children, in dp. */
+    public final float spacing;
+
+    public Arrangement(float spacing) {
+        this.spacing = spacing;
+    }
+
+    public float spacing() {
+        return spacing;
+    }
+
+    /**
+     * Places children of the given sizes one after another, spacing px apart, into outPositions;
+     * whatever room is left over goes after them.
+     */
+    public void arrange(DensityScope density, int totalSize, int[] sizes, LayoutDir layoutDirection, int[] outPositions) {
+        int gap = density.roundToPx(spacing);
+        int position = 0;
+        for (int index = 0; index < sizes.length; index++) {
+            outPositions[index] = position;
+            position += sizes[index] + gap;
+        }
+    }
+
+    /** Where the children sit along the axis when they leave room over, as an Android gravity. */
+    public int gravity() {
+        return Gravity.START | Gravity.TOP;
+    }
+}

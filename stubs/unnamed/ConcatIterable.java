@@ -1,0 +1,26 @@
+// Stands in for an iterable over two lists, the first list's items before the second's.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ConcatIterable implements Iterable {
+    public final Object owner;
+    public final List first;
+    public final List second;
+
+    public ConcatIterable(Object owner, List first, List second) {
+        this.owner = owner;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Iterator iterator() {
+        List all = new ArrayList(first.size() + second.size());
+        all.addAll(first);
+        all.addAll(second);
+        return all.iterator();
+    }
+}

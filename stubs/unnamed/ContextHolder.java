@@ -1,0 +1,13 @@
+// Stands in for Play services' PackageManagerWrapper: the context whose package manager and system
+// services are used.
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextHolder {
+    public final Context context;
+
+    public ContextHolder(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlinx-serialization's EnumDescriptor: one element per enum constant.
+package unnamed;
+
+public final class EnumTypeDescriptor extends GeneratedTypeDescriptor {
+    public final int constantCount;
+
+    public EnumTypeDescriptor(int constantCount, String serialName) {
+        super(serialName, SerialKinds.ENUM);
+        this.constantCount = constantCount;
+    }
+}

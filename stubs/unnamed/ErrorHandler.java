@@ -1,0 +1,30 @@
+// Stands in for the throw helpers of kotlin.jvm.internal.Intrinsics and kotlin.collections as the app's code names them (l and h are their obfuscated spellings).
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class ErrorHandler {
+    private ErrorHandler() {
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A require(...) failed: throws IllegalArgumentException. */
+    public static void l(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** An exhaustive when met a value of none of its branches. */
+    public static void h() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** first()/single() found no element. */
+    public static void throwNoSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+}

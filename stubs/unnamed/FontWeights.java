@@ -1,0 +1,10 @@
+// Stands in for the FontWeight.Medium constant of androidx.compose.ui.text.font.FontWeight.Companion.
+package unnamed;
+
+public final class FontWeights {
+
+    public static final TextWeight MEDIUM = new TextWeight(500);
+
+    private FontWeights() {
+    }
+}

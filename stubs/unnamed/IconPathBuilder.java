@@ -1,0 +1,54 @@
+// Stands in for androidx.compose.ui.graphics.vector.PathBuilder: collects path commands into nodes.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class IconPathBuilder {
+
+    public final List nodes = new ArrayList();
+
+    /** The argument is the generated default-parameter mask; the builder has nothing to default. */
+    public IconPathBuilder(int mask) {
+    }
+
+    private void add(char command, float... args) {
+        nodes.add(new PathNode(command, args));
+    }
+
+    public void moveTo(float x, float y) {
+        add('M', x, y);
+    }
+
+    public void lineTo(float x, float y) {
+        add('L', x, y);
+    }
+
+    public void lineToRelative(float dx, float dy) {
+        add('l', dx, dy);
+    }
+
+    public void horizontalLineTo(float x) {
+        add('H', x);
+    }
+
+    public void horizontalLineToRelative(float dx) {
+        add('h', dx);
+    }
+
+    public void verticalLineToRelative(float dy) {
+        add('v', dy);
+    }
+
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        add('c', dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        add('s', dx1, dy1, dx2, dy2);
+    }
+
+    public void close() {
+        add('Z');
+    }
+}

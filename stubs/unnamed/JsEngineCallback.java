@@ -1,0 +1,6 @@
+// Stand-in for the ads JavaScript engine's availability callback.
+package unnamed;
+
+public interface JsEngineCallback {
+    void onEngineUnavailable();
+}

@@ -1,0 +1,81 @@
+// Stands in for androidx.lifecycle.MutableLiveData: a value whose observers hear of changes while their owner is started.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class LiveDataWrapper {
+    private final Map<Observer, ObserverState> observers = new LinkedHashMap<>();
+    private Object data;
+    // Bumped on every set, so an observer that comes back to life gets only values it missed.
+    private int version;
+
+    public LiveDataWrapper(Object initial) {
+        data = initial;
+    }
+
+    public final Object getValue() {
+        return data;
+    }
+
+    /** Main thread only; observers that are active hear of it at once. */
+    public void setValue(Object value) {
+        data = value;
+        version++;
+        for (ObserverState state : new ArrayList<>(observers.values())) {
+            state.considerNotify();
+        }
+    }
+
+    public void postValue(Object value) {
+        new Handler(Looper.getMainLooper()).post(() -> setValue(value));
+    }
+
+    /** The observer follows the owner: active from started, removed when destroyed. */
+    public final void observe(LifecycleOwner owner, Observer observer) {
+        if (owner.getLifecycle().getCurrentState() == TrackedState.DESTROYED || observers.containsKey(observer)) {
+            return;
+        }
+        ObserverState state = new ObserverState(owner, observer);
+        observers.put(observer, state);
+        owner.getLifecycle().addObserver(state);
+    }
+
+    public final void removeObserver(Observer observer) {
+        ObserverState state = observers.remove(observer);
+        if (state != null) {
+            state.owner.getLifecycle().removeObserver(state);
+        }
+    }
+
+    private final class ObserverState implements StateObserver {
+        final LifecycleOwner owner;
+        final Observer observer;
+        int lastVersion = -1;
+
+        ObserverState(LifecycleOwner owner, Observer observer) {
+            this.owner = owner;
+            this.observer = observer;
+        }
+
+        @Override
+        public void onStateChanged(LifecycleOwner source, StateEvent event) {
+            if (owner.getLifecycle().getCurrentState() == TrackedState.DESTROYED) {
+                removeObserver(observer);
+                return;
+            }
+            considerNotify();
+        }
+
+        void considerNotify() {
+            if (owner.getLifecycle().getCurrentState().isAtLeast(TrackedState.STARTED) && lastVersion < version) {
+                lastVersion = version;
+                observer.onChanged(data);
+            }
+        }
+    }
+}

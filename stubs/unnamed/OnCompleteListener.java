@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.gms.tasks.OnCompleteListener.
+package unnamed;
+
+public interface OnCompleteListener {
+    void onComplete(TaskResult task);
+}

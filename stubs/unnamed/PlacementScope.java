@@ -1,0 +1,19 @@
+// Stands in for androidx.compose.ui.layout.Placeable.PlacementScope: places measured children at offsets.
+package unnamed;
+
+public abstract class PlacementScope {
+
+    public abstract LayoutDir getLayoutDirection();
+
+    /** Places the child at x, y in the parent; the plain form records nothing beyond the call. */
+    public abstract void placeAt(PlaceableItem placeable, int x, int y);
+
+    public static void place(PlacementScope scope, PlaceableItem placeable, int x, int y) {
+        scope.placeAt(placeable, x, y);
+    }
+
+    /** Same as place here: right-to-left mirroring is left to the View system. */
+    public static void placeRelative(PlacementScope scope, PlaceableItem placeable, int x, int y) {
+        scope.placeAt(placeable, x, y);
+    }
+}

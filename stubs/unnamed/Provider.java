@@ -1,0 +1,6 @@
+// Stands in for javax.inject.Provider: supplies an instance on each get().
+package unnamed;
+
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad request queue's current item; only passed along.
+package unnamed;
+
+public final class QueueItem {
+}

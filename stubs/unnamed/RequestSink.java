@@ -1,0 +1,6 @@
+// Stands in for the receiver of submitted requests.
+package unnamed;
+
+public interface RequestSink {
+    void submit(SubmitRequest request);
+}

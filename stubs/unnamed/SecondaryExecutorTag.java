@@ -1,0 +1,5 @@
+// Stand-in for Firebase's @Blocking qualifier: marks the blocking executor component.
+package unnamed;
+
+public @interface SecondaryExecutorTag {
+}

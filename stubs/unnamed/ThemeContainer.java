@@ -1,0 +1,26 @@
+// Stands in for the app theme (a MaterialTheme): its content sees the colour scheme and type scale.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemeContainer {
+
+    private ThemeContainer() {
+    }
+
+    /** darkTheme is false at every call; the plain form has the light scheme only. */
+    public static void wrap(int changed, Function2<? super UiComposer, ? super Integer, ?> content, UiComposer composer,
+            boolean darkTheme) {
+        // One scheme per theme instance, so colours cached on it (button colours) live as long.
+        Object scheme = composer.rememberedValue();
+        if (scheme == ComposerConstants.EMPTY) {
+            scheme = ColorSchemes.lightScheme();
+            composer.updateRememberedValue(scheme);
+        }
+        composer.provide(ColorLocal.LOCAL.provides((ThemeColors) scheme), (themed, themedChanged) -> {
+            themed.provide(TypoLocal.LOCAL.provides(TypoStyle.baseline()), content);
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin's ClassBasedDeclarationContainer: something keyed by a Java class.
+package unnamed;
+
+public interface TypeKey {
+}

@@ -1,0 +1,35 @@
+// Stand-in for the Mobile Ads SDK's server flag table (obfuscated names kept as callers spell them): each flag
+// with its default. There is no flag server on the host, so every flag keeps its default.
+package unnamed;
+
+import android.content.Context;
+
+public final class b36 {
+    // Whether click URLs get a random id instead of the app instance id.
+    public static final Flag T0 = new Flag(Boolean.FALSE);
+    // Whether a placeholder label in a click URL is replaced by the app instance id.
+    public static final Flag L0 = new Flag(Boolean.FALSE);
+    // The placeholder label itself.
+    public static final Flag M0 = new Flag("[app_instance_id]");
+    // Whether adding the fbs_aeid parameter is switched off.
+    public static final Flag K0 = new Flag(Boolean.FALSE);
+    // Whether the SDK may initialize on a background thread.
+    public static final Flag oc = new Flag(Boolean.FALSE);
+    // Whether ad callbacks are forwarded through the second path.
+    public static final Flag n8 = new Flag(Boolean.FALSE);
+
+    private b36() {
+    }
+
+    /** Loads flag overrides for the context; without a flag server the defaults stay. */
+    public static void a(Context context) {
+    }
+
+    public static final class Flag {
+        public final Object defaultValue;
+
+        Flag(Object defaultValue) {
+            this.defaultValue = defaultValue;
+        }
+    }
+}
