@@ -3,10 +3,8 @@ package unnamed;
 
 public final class AppSettings {
     public final long expiresAtMillis;
-    public final int cacheDurationSeconds;
 
-    public AppSettings(long expiresAtMillis, int cacheDurationSeconds) {
+    public AppSettings(long expiresAtMillis) {
         this.expiresAtMillis = expiresAtMillis;
-        this.cacheDurationSeconds = cacheDurationSeconds;
     }
 }

@@ -45,7 +45,8 @@ public final class BottomSheets {
         UiModifier resolvedModifier = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         DialogWindow.show(-1305308761, onDismiss, (window, windowChanged) -> {
             window.emitView(LinearLayout::new, view -> {
-                UiNodeSetters.SET_MODIFIER.invoke(view, resolvedModifier);
+                // The sheet spans the window's width.
+                UiNodeSetters.SET_MODIFIER.invoke(view, LayoutModifiers.fillMaxWidth(resolvedModifier, 1f));
                 view.setOrientation(LinearLayout.VERTICAL);
                 view.setGravity(Gravity.CENTER_HORIZONTAL);
                 // material3 sheets: 28dp rounded top corners.

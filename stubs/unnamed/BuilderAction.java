@@ -11,7 +11,7 @@ public final class BuilderAction {
         this.serializer = serializer;
     }
 
-    public void invoke(GeneratedTypeDescriptor builder) {
+    public void invoke(ClassDescriptor builder) {
         builder.addElement("type", false);
         builder.addElement("value", false);
     }

@@ -6,7 +6,7 @@ public final class ColorSchemes {
     private ColorSchemes() {
     }
 
-    /** The material3 baseline light scheme; success roles are the baseline's green tones. */
+    /** The material3 baseline light scheme; the success roles, which material3 lacks, are green tones. */
     public static ThemeColors lightScheme() {
         return new ThemeColors(ColorValue.toColorLong(0xFF6750A4), ColorValue.toColorLong(0xFF625B71),
                 ColorValue.toColorLong(0xFFE8DEF8), ColorValue.toColorLong(0xFF1D192B), ColorValue.toColorLong(0xFFFFFBFE),

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class ComposableLambda implements ComposeFunction2, Function3<Object, Object, Object, Object> {
     /** The real lambda: a restart group keyed by key that recomposes when its block changes. */
     private final ComposableLambdaImpl lambda;
 

@@ -1,7 +1,7 @@
 // Stands in for kotlinx-serialization's EnumDescriptor: one element per enum constant.
 package unnamed;
 
-public final class EnumTypeDescriptor extends GeneratedTypeDescriptor {
+public final class EnumTypeDescriptor extends ClassDescriptor {
     public final int constantCount;
 
     public EnumTypeDescriptor(int constantCount, String serialName) {

@@ -12,7 +12,12 @@ public final class EventListenerRegistry {
     public final ArrayList<Pair<EventListenerKey, MeasurementListener>> listeners = new ArrayList<>();
     // No measurement service runs on the host, so registration goes through the worker.
     public Service service;
-    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private final ExecutorService worker = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "Measurement Worker");
+        // A daemon thread, so an idle worker never keeps the process alive.
+        thread.setDaemon(true);
+        return thread;
+    });
 
     public void runOnWorker(Runnable task) {
         worker.execute(task);

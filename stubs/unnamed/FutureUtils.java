@@ -27,7 +27,7 @@ public final class FutureUtils {
         try {
             onResult.accept(future.get());
         } catch (ExecutionException | InterruptedException e) {
-            AdLogger.logError(name + " failed", e);
+            n15.c0(name + " failed", e);
         }
     }
 }

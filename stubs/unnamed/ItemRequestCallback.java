@@ -4,17 +4,15 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Ref;
-
 public final class ItemRequestCallback {
 
     public final Object owner;
-    public final Ref.IntRef counter;
+    public final CounterHolder counter;
     public final List<?> requests;
     public final int key;
     public final ItemSnapshot snapshot;
 
-    public ItemRequestCallback(Object owner, Ref.IntRef counter, List<?> requests, int key, ItemSnapshot snapshot) {
+    public ItemRequestCallback(Object owner, CounterHolder counter, List<?> requests, int key, ItemSnapshot snapshot) {
         this.owner = owner;
         this.counter = counter;
         this.requests = requests;

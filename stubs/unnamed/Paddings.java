@@ -20,6 +20,10 @@ public final class Paddings {
         return new Paddings(all, all, all, all);
     }
 
+    public static UiModifier padding(UiModifier modifier, float all) {
+        return modifier.then(new PaddingModifier(all, all, all, all));
+    }
+
     public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
         return modifier.then(new PaddingModifier(horizontal, vertical, horizontal, vertical));
     }

@@ -3,8 +3,6 @@ package unnamed;
 
 public abstract class PlacementScope {
 
-    public abstract LayoutDir getLayoutDirection();
-
     /** Places the child at x, y in the parent; the plain form records nothing beyond the call. */
     public abstract void placeAt(PlaceableItem placeable, int x, int y);
 

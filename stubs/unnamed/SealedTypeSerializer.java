@@ -36,7 +36,7 @@ public final class SealedTypeSerializer implements TypeSerializer, ElementProvid
     public void serialize(ValueEncoder encoder, Object value) {
         for (int i = 0; i < subclasses.length; i++) {
             if (subclasses[i].isInstance(value)) {
-                encoder.encodeString(((GeneratedTypeDescriptor) serializers[i].getDescriptor()).serialName);
+                encoder.encodeString(((ClassDescriptor) serializers[i].getDescriptor()).serialName);
                 serializers[i].serialize(encoder, value);
                 return;
             }
@@ -48,7 +48,7 @@ public final class SealedTypeSerializer implements TypeSerializer, ElementProvid
     public Object deserialize(ValueDecoder decoder) {
         String type = decoder.decodeString();
         for (TypeSerializer serializer : serializers) {
-            if (((GeneratedTypeDescriptor) serializer.getDescriptor()).serialName.equals(type)) {
+            if (((ClassDescriptor) serializer.getDescriptor()).serialName.equals(type)) {
                 return serializer.deserialize(decoder);
             }
         }

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function0;
 public final class SelectableElement implements UiModifier {
 
     public final ToggleState state;
-    public final InteractionSourceRef interactionSource;
+    public final InteractionTracker interactionSource;
     public final IndicationRef indication;
     public final boolean enabled;
     public final RoleValue role;
     public final Function0 onClick;
 
-    public SelectableElement(ToggleState state, InteractionSourceRef interactionSource, IndicationRef indication,
+    public SelectableElement(ToggleState state, InteractionTracker interactionSource, IndicationRef indication,
             boolean enabled, RoleValue role, Function0 onClick) {
         this.state = state;
         this.interactionSource = interactionSource;

@@ -10,6 +10,6 @@ public final class SettingsParser {
         long expiresAtMillis = json.has("expires_at")
                 ? json.optLong("expires_at")
                 : System.currentTimeMillis() + cacheDurationSeconds * 1000L;
-        return new AppSettings(expiresAtMillis, cacheDurationSeconds);
+        return new AppSettings(expiresAtMillis);
     }
 }

@@ -9,9 +9,9 @@ public final class SharedUtils {
     private SharedUtils() {}
 
     /** Builds a descriptor of the given kind and lets the action add its elements. */
-    public static GeneratedTypeDescriptor buildSerialDescriptor(String serialName, Object kind,
+    public static ClassDescriptor buildSerialDescriptor(String serialName, Object kind,
             TypeDescriptor[] typeParameters, BuilderAction builderAction) {
-        GeneratedTypeDescriptor descriptor = new GeneratedTypeDescriptor(serialName, kind);
+        ClassDescriptor descriptor = new ClassDescriptor(serialName, kind);
         builderAction.invoke(descriptor);
         return descriptor;
     }

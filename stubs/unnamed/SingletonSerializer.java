@@ -7,12 +7,12 @@ import java.lang.annotation.Annotation;
 public final class SingletonSerializer implements TypeSerializer {
     public final Object instance;
     public final Annotation[] annotations;
-    public final GeneratedTypeDescriptor descriptor;
+    public final ClassDescriptor descriptor;
 
     public SingletonSerializer(String serialName, Object instance, Annotation[] annotations) {
         this.instance = instance;
         this.annotations = annotations;
-        this.descriptor = new GeneratedTypeDescriptor(serialName, SerialKinds.OBJECT);
+        this.descriptor = new ClassDescriptor(serialName, SerialKinds.OBJECT);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class SpacedArrangement extends Arrangement {
     public final Function2 alignment;
 
     public SpacedArrangement(float spacing, boolean rtlMirror, Function2 alignment) {
-        super(spacing);
+        super(spacing, Gravity.START | Gravity.TOP);
         this.rtlMirror = rtlMirror;
         this.alignment = alignment;
     }

@@ -18,23 +18,28 @@ public final class StreamConnection {
         this.writer = new Writer(output);
     }
 
-    /** Writes HTTP/2 frames to the connection's output. */
+    /** Writes HTTP/2 frames to the connection's output; the first write failure is kept. */
     public static final class Writer {
         private final DataOutputStream output;
+        public IOException failure;
 
         public Writer(OutputStream output) {
             this.output = new DataOutputStream(output);
         }
 
         /** A RST_STREAM frame: 4-byte payload, type 3, no flags, then the error code. */
-        public synchronized void writeReset(int streamId, int errorCode) throws IOException {
-            output.writeShort(0);
-            output.writeByte(4);
-            output.writeByte(3);
-            output.writeByte(0);
-            output.writeInt(streamId & 0x7fffffff);
-            output.writeInt(errorCode);
-            output.flush();
+        public synchronized void writeReset(int streamId, int errorCode) {
+            try {
+                output.writeShort(0);
+                output.writeByte(4);
+                output.writeByte(3);
+                output.writeByte(0);
+                output.writeInt(streamId & 0x7fffffff);
+                output.writeInt(errorCode);
+                output.flush();
+            } catch (IOException e) {
+                if (failure == null) failure = e;
+            }
         }
     }
 }

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 public final class ToggleableElement implements UiModifier {
 
     public final boolean value;
-    public final InteractionSourceRef interactionSource;
+    public final InteractionTracker interactionSource;
     public final boolean enabled;
     public final RoleValue role;
     public final Function1 onValueChange;
 
-    public ToggleableElement(boolean value, InteractionSourceRef interactionSource, boolean enabled, RoleValue role,
+    public ToggleableElement(boolean value, InteractionTracker interactionSource, boolean enabled, RoleValue role,
             Function1 onValueChange) {
         this.value = value;
         this.interactionSource = interactionSource;

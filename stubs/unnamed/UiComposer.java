@@ -136,6 +136,12 @@ public final class UiComposer {
         composer.createNode(factory);
     }
 
+    /** Layout nodes are built for the host's Context when the composer inserts them. */
+    public void createNode(NodeConstructor constructor) {
+        Context context = getContext();
+        composer.createNode(() -> constructor.apply(context));
+    }
+
     public void useNode() {
         composer.useNode();
     }

@@ -11,6 +11,7 @@ public class UiTreeNode {
     public Owner owner;
     public UiTreeNode parent;
     public boolean isDeactivated;
+    public DensityScope density;
     /** The CompositionLocalMap the node was composed with. */
     public Object compositionLocalMap;
     private final MutableVector children;

@@ -17,6 +17,9 @@ public final class b36 {
     public static final Flag oc = new Flag(Boolean.FALSE);
     // Whether ad callbacks are forwarded through the second path.
     public static final Flag n8 = new Flag(Boolean.FALSE);
+    // Whether the music-stream volume read for ad requests is cached, and for how many milliseconds.
+    public static final Flag VOLUME_CACHE_ENABLED = new Flag(Boolean.FALSE);
+    public static final Flag VOLUME_CACHE_TTL_MS = new Flag(1000);
 
     private b36() {
     }

@@ -128,7 +128,7 @@ public class AppHelper implements WindowBoundsCalculator, DensitySource, Executo
          String processName = info.processName;
          // A null name ends the whole listing, not just this entry.
          if(processName == null) {
-            ErrorHelper.failNull("Null processName");
+            NullFailures.raise("Null processName");
             return null;
          }
 

@@ -127,7 +127,7 @@ public abstract class BaseIntentActivity extends BaseActivity
         String s5 = getString(compressvideoactivity.appNameRes);
         // Must be assigned before getMonetization on the next line, which throws while it is null.
         monetization = new CustomerSupportController(holder, this, s5, false, compressvideoactivity.bannerAdUnitId, null, compressvideoactivity.interstitialAdUnitId, compressvideoactivity.rewardedAdUnitId, compressvideoactivity.initialItems, 32);
-        MonetizationHelper.bind(getMonetization());
+        getLifecycle().addObserver(getMonetization());
         ComposableProvider composablelambda = new ComposableProvider(4, this);
         ContentSetter.setContent(this, new ComposableLambda(composablelambda, true, 1723546473));
     }

@@ -7,8 +7,8 @@ package unnamed;
 public final class BasicFileFormatSerializer implements TypeSerializer {
     public static final BasicFileFormatSerializer INSTANCE = new BasicFileFormatSerializer();
 
-    private static final GeneratedTypeDescriptor DESCRIPTOR =
-            new GeneratedTypeDescriptor(BasicFileFormat.class.getName(), SerialKinds.CLASS);
+    private static final ClassDescriptor DESCRIPTOR =
+            new ClassDescriptor(BasicFileFormat.class.getName(), SerialKinds.CLASS);
 
     private BasicFileFormatSerializer() {}
 

@@ -3,25 +3,46 @@ package unnamed
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import android.app.Activity
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.queryPurchasesAsync
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import org.json.JSONObject
 
-class BillingRepository(componentFactory: (CoroutineScope) -> ScopedComponent) : j65() {
-    val dispatcher: sc0
+class BillingRepository(componentFactory: (CoroutineScope) -> ScopedComponent) : ModelInstance() {
+    val dispatcher: CoroutineDispatcher
     val scope: ScopedComponent
+    /** LoadState of the ids of the owned purchases that match the catalog. */
+    @JvmField
     val resultFlow: MutableState
+    /** The plan chosen on the paywall, null while none is. */
+    @JvmField
     val unmatchedFlow: MutableState
+    /** LoadState of the plans (TierEntry list) the paywall offers. */
+    @JvmField
     val ownedFlow: MutableState
+    /** LoadState of the purchase flow the user started. */
+    @JvmField
     val pendingFlow: MutableState
+    /** LoadState of the store's answer when purchases are restored. */
+    @JvmField
     val historyFlow: MutableState
+    @JvmField
     var initBundle: PaywallInitBundle? = null
-    var billingJob: wf4? = null
+    var billingJob: Job? = null
 
     /**
      * The four load states start idle; launchPolling runs last so every flow exists before the
      * launched work can touch it.
      */
     init {
-        scope = componentFactory(a02.B(this))
-        dispatcher = kz1.a
+        scope = componentFactory(ViewModelScopes.scopeOf(this))
+        dispatcher = Dispatchers.IO
         unmatchedFlow = MutableState(null, SwitchLambda(18, this), 6)
         pendingFlow = MutableState(LoadState.idle, null, 14)
         ownedFlow = MutableState(LoadState.idle, null, 14)
@@ -31,15 +52,67 @@ class BillingRepository(componentFactory: (CoroutineScope) -> ScopedComponent) :
     }
 
     fun launchPolling() {
-        bo8.F(a02.B(this), null, RepositoryLambda(this, null, 2), 3)
+        ViewModelScopes.scopeOf(this).launch { loadTiers() }
+    }
+
+    /** Loads the plans of the catalog, preselects one and restores what the user owns. */
+    suspend fun loadTiers() {
+        ownedFlow.setValue(LoadState.loading)
+        val tiers = ArrayList<TierEntry>()
+        for ((rank, product) in queryProducts().withIndex()) tiers.add(TierEntry(product.period, TierDetails("", false, rank)))
+        ownedFlow.setValue(LoadedState(tiers))
+        // Weekly first, then annual, then lifetime, else the first plan there is.
+        val preferred = listOf(PlanType.WEEKLY, PlanType.ANNUAL, PlanType.LIFETIME).firstOrNull { plan -> tiers.any { it.tier == plan } }
+        unmatchedFlow.setValue(preferred ?: tiers.firstOrNull()?.tier)
+        restorePurchases()
+    }
+
+    /** The catalog's products; the store stand-in sells each of them. */
+    suspend fun queryProducts(): List<ProductInfo> = withContext(dispatcher) { ProductCatalog.ALL.map { ProductInfo(it) } }
+
+    /** Asks the store which purchases the account owns and matches them to the catalog. */
+    suspend fun restorePurchases() {
+        historyFlow.setValue(LoadState.loading)
+        val purchases = ArrayList<PurchaseEntry>()
+        for (type in listOf("inapp", "subs")) {
+            val result = scope.client.queryPurchasesAsync(type)
+            if (result.billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
+                historyFlow.setValue(FailedLoad(IllegalStateException(result.billingResult.debugMessage)))
+                return
+            }
+            for (purchase in result.purchasesList) {
+                // Play's purchase JSON names the order and the products bought.
+                val json = JSONObject(purchase.originalJson)
+                val productIds = json.optJSONArray("productIds")
+                if (productIds == null) purchases.add(PurchaseEntry(json.optString("orderId"), ProductInfo(json.getString("productId"))))
+                else for (i in 0 until productIds.length()) purchases.add(PurchaseEntry(json.optString("orderId"), ProductInfo(productIds.getString(i))))
+            }
+        }
+        historyFlow.setValue(LoadedState(purchases))
+        processPurchases(this, purchases)
+    }
+
+    /** Starts the store's purchase flow for the chosen plan; its outcome reaches the purchases listener. */
+    fun purchase(activity: Activity) {
+        val plan = unmatchedFlow.value as PlanType? ?: return
+        pendingFlow.setValue(LoadState.loading)
+        val request = BillingFlowRequest()
+        request.productParamsList.add(ProductCatalog.ALL.first { ProductInfo(it).period == plan })
+        val result = scope.client.launchBillingFlow(activity, request)
+        pendingFlow.setValue(if (result.responseCode == BillingClient.BillingResponseCode.OK) LoadedState(result) else FailedLoad(IllegalStateException(result.debugMessage)))
+    }
+
+    fun restore() {
+        ViewModelScopes.scopeOf(this).launch { restorePurchases() }
     }
 
     companion object {
-        val serializersModule: g32
+        @JvmField
+        val serializersModule: ModelFactory
 
         init {
             val builder = h32(0)
-            builder.a(kt3.a(BillingRepository::class.java), InitializerLambda(1))
+            builder.a(BillingRepository::class, InitializerLambda(1))
             serializersModule = builder.b()
         }
 
@@ -48,7 +121,7 @@ class BillingRepository(componentFactory: (CoroutineScope) -> ScopedComponent) :
             val mutableState = repository.resultFlow
             mutableState.update(LoadState.loading)
             val products = try {
-                o10.Z(PurchaseMatching.TIMEOUT_MILLIS, RepositoryLambda(repository, null, 0)) as Collection<ProductRecord>
+                withTimeout(PurchaseMatching.TIMEOUT_MILLIS) { repository.queryProducts() }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -69,7 +142,7 @@ class BillingRepository(componentFactory: (CoroutineScope) -> ScopedComponent) :
             }
             // only when some purchases matched and others did not
             if (matched.isNotEmpty() && unmatched.isNotEmpty())
-                repository.unmatchedFlow.update(ta0.p0(unmatched).id)
+                repository.unmatchedFlow.update(unmatched.first().id)
             val matchedIds = ArrayList<String>()
             for (entry in matched) matchedIds.add(entry.id)
             mutableState.update(LoadedState(matchedIds))

@@ -2,10 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /** Flips a remembered boolean state, e.g. expanded/collapsed on click. */
-public final class BooleanToggle implements Function0<Unit> {
+public final class BooleanToggle implements ValueProvider {
     private final MutableState state;
 
     public BooleanToggle(MutableState state, int kind) {
@@ -13,7 +12,7 @@ public final class BooleanToggle implements Function0<Unit> {
     }
 
     @Override
-    public Unit invoke() {
+    public Object getValue2() {
         state.setValue(!((Boolean) state.getValue()));
         return Unit.INSTANCE;
     }

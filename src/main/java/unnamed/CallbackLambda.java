@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Hands a click on to the caller's callback: 13 a plain action, 5 a checked-change callback. */
-public final class CallbackLambda implements Function0<Unit>, Function1<Object, Unit> {
+public final class CallbackLambda implements ValueProvider, ActionFunction {
     private final Object callback;
 
     public CallbackLambda(int kind, Function0 action) {
@@ -17,13 +17,13 @@ public final class CallbackLambda implements Function0<Unit>, Function1<Object, 
     }
 
     @Override
-    public Unit invoke() {
+    public Object getValue2() {
         ((Function0) callback).invoke();
         return Unit.INSTANCE;
     }
 
     @Override
-    public Unit invoke(Object value) {
+    public Object invoke(Object value) {
         ((Function1) callback).invoke(value);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class ClassKey implements TypeKey {
    public final boolean equals(Object o) {
       if (o instanceof ClassKey) {
          Class other = ((ClassKey) o).type;
-         if (Intrinsics.areEqual(this.type, other)) {
+         if (Preconditions2.areEqual(this.type, other)) {
             return true;
          }
       }

@@ -23,7 +23,7 @@ public final class CompletedResult implements LoadResult {
         } else {
             CompletedResult cplres = (CompletedResult) other;
             // Equality and hash are delegated entirely to the wrapped result.
-            if (!Intrinsics.areEqual(this.result, cplres.result)) {
+            if (!Preconditions2.areEqual(this.result, cplres.result)) {
                 return false;
             }
         }

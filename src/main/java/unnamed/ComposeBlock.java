@@ -419,7 +419,7 @@ public final class ComposeBlock implements ComposeFunction2 {
             }
 
             case 19: {
-                PremiumOffer content2 = (PremiumOffer) firstObj;
+                TierEntry content2 = (TierEntry) firstObj;
                 ValueProvider provider2 = (ValueProvider) secondObj;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
@@ -576,7 +576,7 @@ public final class ComposeBlock implements ComposeFunction2 {
                                         ClassificationResult cached = (ClassificationResult) callback2.result.getValue();
 
                                         if (cached != null && TextSpan.same(j, cached.range)) {
-                                            if (Intrinsics.areEqual(str, cached.text)) {
+                                            if (Preconditions2.areEqual(str, cached.text)) {
                                                 resultWrapper = cached;
                                             }
                                         }

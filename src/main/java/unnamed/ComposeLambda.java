@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ComposeLambda extends Lambda implements ComposeFunction2 {
+public final class ComposeLambda extends Lambda<Object> implements ComposeFunction2 {
     public final boolean enabled;
     public final int forceRecompose;
     public final int changedFlags;

@@ -81,13 +81,13 @@ public final class CompressScreenLambda implements ComposeFunction2 {
                   composer.updateRememberedValue(rememberedEffect);
                }
                EffectsKt.DisposableEffect(inProgress, (Function1)rememberedEffect, composer.getComposer(), 0);
-               MonetizationManager monetization = activity.monetization;
+               CustomerSupportController monetization = activity.monetization;
                if (monetization == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("monetization");
                   throw null;
                }
                UpgradeAction upgradeAction;
-               if (monetization.premiumStatus.isPremium()) {
+               if (monetization.configManager.isSubscribed()) {
                   upgradeAction = null;
                } else {
                   upgradeAction = monetization.upgradeAction;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class ContentLambda extends Lambda implements ComposeFunction2 {
+public final class ContentLambda extends Lambda<Object> implements ComposeFunction2 {
    public final int kind;
    public final Object first;
    public final Object second;

@@ -15,9 +15,8 @@ public final class CoroutineState extends ContinuationImpl {
     public int label;
 
     public CoroutineState(ImageRenderer _owner, Continuation continuation) {
-
-        this.owner = _owner;
         super(continuation);
+        this.owner = _owner;
     }
 
 

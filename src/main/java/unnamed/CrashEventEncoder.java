@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class CrashEventEncoder implements c53 {
+public final class CrashEventEncoder implements Encoder {
    public static final CrashEventEncoder INSTANCE = new CrashEventEncoder();
    public static final FieldDescriptor TYPE_KEY;
    public static final FieldDescriptor REASON_KEY;
@@ -11,7 +11,7 @@ public final class CrashEventEncoder implements c53 {
    public static final FieldDescriptor OVERFLOW_COUNT_KEY;
 
    @Override
-   public final void a(Object value, Object context) throws IOException {
+   public final void encode(Object value, Object context) throws IOException {
       CrashReport report = (CrashReport)value;
       ValueWriter2 writer = (ValueWriter2)context;
       writer.writeObject(TYPE_KEY, report.type);

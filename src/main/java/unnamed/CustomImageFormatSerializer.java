@@ -9,8 +9,8 @@ import android.graphics.Bitmap;
 public final class CustomImageFormatSerializer implements TypeSerializer {
     public static final CustomImageFormatSerializer INSTANCE = new CustomImageFormatSerializer();
 
-    private static final GeneratedTypeDescriptor DESCRIPTOR =
-            new GeneratedTypeDescriptor(CustomImageFormat.class.getName(), SerialKinds.CLASS);
+    private static final ClassDescriptor DESCRIPTOR =
+            new ClassDescriptor(CustomImageFormat.class.getName(), SerialKinds.CLASS);
 
     static {
         DESCRIPTOR.addElement("compressFormat", false);

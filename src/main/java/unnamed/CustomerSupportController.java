@@ -36,6 +36,8 @@ public final class CustomerSupportController implements LifecycleObserver {
     public final StateFlow stateFlow;
     public DispatchTask pendingJob;
     public boolean cancelled;
+    /** Opens the paywall from the screen this controller serves; screens offer it to users without premium. */
+    public final UpgradeAction upgradeAction;
 
     public CustomerSupportController(CoroutineScope scope, ComponentActivityBase activity, String productId, boolean showBanner,
                                      String supportTitle, String supportMessage, String paywallTitle,
@@ -58,6 +60,7 @@ public final class CustomerSupportController implements LifecycleObserver {
         Context context = activity.getApplicationContext();
         context.getClass();
         this.appContext = context;
+        this.upgradeAction = new UpgradeAction(this, activity);
         ClickHistory purchaseManager = new ClickHistory(context);
         ClickEventQueue updatePurchaseManager = new ClickEventQueue(scope, purchaseManager);
         this.billingClient = updatePurchaseManager;

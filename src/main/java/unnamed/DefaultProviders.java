@@ -96,7 +96,7 @@ public final class DefaultProviders implements ValueProvider {
             case 16:
                 return 1.0F;
             case 17: {
-                float size = Dimensions.DEFAULT_SIZE;
+                float size = FlowBuilders.minTouchSize;
                 return Boolean.TRUE;
             }
             case 18: {

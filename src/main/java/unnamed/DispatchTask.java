@@ -98,7 +98,7 @@ public final class DispatchTask implements ValueProvider {
                 final MonetizationHost v = (MonetizationHost) second;
                 if (definition != null) {
                     final String toPackage = definition.toPackage;
-                    final Iterable results = (Iterable) v.getViewModel().results.current;
+                    final Iterable results = (Iterable) v.getViewModel().results.value;
                     // Sizes the list from the results when their count is known and falls back to
                     // 10 otherwise.
                     final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
@@ -129,7 +129,7 @@ public final class DispatchTask implements ValueProvider {
                     try {
                         // The share intent names an explicit activity class inside the target
                         // package, so a missing or renamed class lands in the catch below.
-                        v.startActivity(ShareIntents.buildShareIntent(v, list, "image/*", fileProviderAuthority, toPackage, toPackage + ".ui.CompressImageActivity"));
+                        v.startActivity(MediaUtils.createShareIntent(v, list, "image/*", fileProviderAuthority, toPackage, toPackage + ".ui.CompressImageActivity"));
                     }
                     catch (Throwable t2) {
                         final FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
@@ -189,9 +189,9 @@ public final class DispatchTask implements ValueProvider {
                 final MonetizationHost host = (CompressVideoOperationResultsActivity) first;
                 final Uri uri = (Uri) second;
                 final ResultsViewModel viewModel = host.getViewModel();
-                final List items = host.getViewModel().items;
+                final List items = (List) host.getViewModel().items.value;
                 final HostCoroutine hostCoroutine = new HostCoroutine(host, null, 3);
-                viewModel.items = items;
+                viewModel.items.setValue(items);
                 final CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
                 final CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 CoroutineBuilders.launch(scope, Dispatchers.getMain(), new ImageResolver(viewModel, items, hostCoroutine, uri, null), 2);
@@ -216,7 +216,7 @@ public final class DispatchTask implements ValueProvider {
                 final AppStateViewModel viewModel = (AppStateViewModel) compressVideoOnboardingActivity.composeViewModel.getValue();
                 final boolean resolved = consentController.isConsentResolved();
                 final boolean enabled = compressVideoOnboardingActivity.enabled;
-                final MutableState e = viewModel.step;
+                final unnamed.MutableState e = viewModel.step;
                 // Ordinal 0 goes to FINISH when consent is resolved, to PAYWALL when enabled, and
                 // otherwise stays at CONSENT_FORM. Ordinal 1 goes to FINISH only once resolved.
                 // Ordinals 2 and 3 always go to FINISH, and any other ordinal throws.
@@ -239,7 +239,7 @@ public final class DispatchTask implements ValueProvider {
                     next = OnboardingStep.FINISH;
                 }
                 else {
-                    MultiTypeHelper.throwNoBranch();
+                    MultiTypeHelper.throwNoWhenBranchMatched();
                     return none;
                 }
                 e.setValue(next);
@@ -247,7 +247,7 @@ public final class DispatchTask implements ValueProvider {
             }
             case 21: {
                 final CompressVideoOnboardingActivity compressVideoOnboardingActivity2 = (CompressVideoOnboardingActivity) first;
-                final AppContextHolder consentForm = (AppContextHolder) second;
+                final ConsentManager consentForm = (ConsentManager) second;
                 final AppStateViewModel viewModel = (AppStateViewModel) compressVideoOnboardingActivity2.composeViewModel.getValue();
                 final DelayedActionCoroutine delayedActionCoroutine = new DelayedActionCoroutine(consentForm, compressVideoOnboardingActivity2, null, 5);
                 final Job job = viewModel.job;
@@ -285,7 +285,7 @@ public final class DispatchTask implements ValueProvider {
             }
             case 18: {
                 final ViewController viewController = (ViewController) second;
-                final DensityScope density = SharedUiUtils.requireNode(viewController).density;
+                final DensityScope density = SharedUiUtils.requireLayoutNode(viewController).density;
                 viewController.widthState.getIntValue();
                 final int height = viewController.heightState.getIntValue();
                 // A third of the measured height; for example, a height of 900 gives 300.0. The
@@ -332,14 +332,14 @@ public final class DispatchTask implements ValueProvider {
                         if (names != null) {
                             for (final String s : names) {
                                 String s2;
-                                if (Intrinsics.areEqual(descriptor.descriptorKind(), SerialKinds.ENUM)) {
+                                if (Preconditions2.areEqual(descriptor.descriptorKind(), SerialKinds.ENUM)) {
                                     s2 = "enum value";
                                 }
                                 else {
                                     s2 = "property";
                                 }
                                 if (map.containsKey(s)) {
-                                    throw new JsonDecodingException("The suggested name '" + s + "' for " + s2 + " " + descriptor.elementName(i2) + " is already one of the names for " + s2 + " " + descriptor.elementName(((Number) MapsKt.getValue(s, map)).intValue()) + " in " + descriptor);
+                                    throw new JsonDecodingException("The suggested name '" + s + "' for " + s2 + " " + descriptor.elementName(i2) + " is already one of the names for " + s2 + " " + descriptor.elementName(((Number) MapsKt.getValue(map, s)).intValue()) + " in " + descriptor);
                                 }
                                 map.put(s, i2);
                             }
@@ -353,7 +353,7 @@ public final class DispatchTask implements ValueProvider {
             case 13: {
                 final MutableState stateHolder = (MutableState) first;
                 final LocalConsumerNode node = (LocalConsumerNode) second;
-                stateHolder.setValue(SharedUiUtils.readCompositionLocal(node, Locals.KEY));
+                stateHolder.setValue(SharedUiUtils.readCompositionLocal(node, Locals.DENSITY));
                 return unit;
             }
             case 12: {
@@ -367,7 +367,7 @@ public final class DispatchTask implements ValueProvider {
                 final EnumTypeSerializer serializer = (EnumTypeSerializer) first;
                 final String s4 = (String) second;
                 final Enum[] values = serializer.values;
-                final GeneratedTypeDescriptor builder = new EnumTypeDescriptor(values.length, s4);
+                final ClassDescriptor builder = new EnumTypeDescriptor(values.length, s4);
                 for (final Enum value : values) {
                     builder.addElement(value.name(), false);
                 }
@@ -382,7 +382,7 @@ public final class DispatchTask implements ValueProvider {
             case 9: {
                 // Resolves the offset against the density given by the first provider and packs it
                 // into a single long.
-                final long packed = SharedUtils.toPacked(((Function1) second).invoke((DensityScope) ((ValueProvider) first).getValue2()));
+                final long packed = ((Offset) ((Function1) second).invoke((DensityScope) ((ValueProvider) first).getValue2())).packedValue;
                 return new Offset(packed);
             }
             case 8: {

@@ -4,7 +4,7 @@ import com.meldenex.compress.video.R;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class DragHandleDefaults {
-   public static final AnimSpec dragSpring = ProjectionBuilder.spring(300, 0, Easings.LINEAR, 2);
+   public static final SpecValue dragSpring = ProjectionBuilder.spring(300, 0, Easings.LINEAR, 2);
 
    /**
     * Draws a horizontally centred drag handle wrapped in a tooltip with the localized description.

@@ -7,8 +7,8 @@ package unnamed;
 public final class ExtendedFileFormatSerializer implements TypeSerializer {
     public static final ExtendedFileFormatSerializer INSTANCE = new ExtendedFileFormatSerializer();
 
-    private static final GeneratedTypeDescriptor DESCRIPTOR =
-            new GeneratedTypeDescriptor(ExtendedFileFormat.class.getName(), SerialKinds.CLASS);
+    private static final ClassDescriptor DESCRIPTOR =
+            new ClassDescriptor(ExtendedFileFormat.class.getName(), SerialKinds.CLASS);
 
     private ExtendedFileFormatSerializer() {}
 

@@ -33,6 +33,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.Iterator;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class FlowBuilders {
     public static Boolean watchFeatureCache;
@@ -142,6 +143,11 @@ public abstract class FlowBuilders {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
+    /** listSaver: a Saver that stores a value as the list save gives and rebuilds it with restore. */
+    public static ItemWrapper saverOf(Function2 save, Function1 restore) {
+        return new ItemWrapper(0, save, restore, false);
+    }
+
     /**
      * Throws NullPointerException on a null method. The comparison is case-sensitive, so "get" or
      * "head" count as allowing a body.
@@ -192,7 +198,7 @@ public abstract class FlowBuilders {
                 developmentSettingsEnabled = Settings.Global.getInt(context.getContentResolver(), "development_settings_enabled", 0);
             }
             catch(Exception exception) {
-                AdLogger.logError("Fail to determine debug setting.", exception);
+                n15.c0("Fail to determine debug setting.", exception);
                 return;
             }
 
@@ -204,7 +210,7 @@ public abstract class FlowBuilders {
 
                 if(!enabled) {
                     ResultFuture future = new DebugSettingsLoader(context).load();
-                    AdLogger.logInfo("Updating ad debug logging enablement.");
+                    n15.V("Updating ad debug logging enablement.");
                     FutureUtils.runTask(future, "AdDebugLogUpdater.updateEnablement", AdDebugCallbacks.UPDATE);
                     return;
                 }
@@ -469,7 +475,7 @@ public abstract class FlowBuilders {
             ComposeNodes.set(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
             ComposeNodes.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
             NodeSetter setKey = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if(composer.getInserting() || !Preconditions2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeNodes.updateNodeKey(keyHash, composer, keyHash, setKey);
             }
 
@@ -693,12 +699,12 @@ public abstract class FlowBuilders {
             ComposeNodes.initialize(composer, UiNodeSetters.INITIALIZER);
             ComposeNodes.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            SpacerProvider.spacer(composer, LayoutModifiers.fillMaxSize(SizeModifiers.padding(emptyModifier, 8f), 1f));
+            Spacers.spacer(composer, LayoutModifiers.fillMaxSize(Paddings.paddingSymmetric(emptyModifier, 8f, 8f), 1f));
             // Shifts typeSelectedCallback's slot from 5 to 6 to match its position in
             // renderCompressionList, and 0x6000000 gives the composable lambda in slot 8 the fixed
             // value 3.
             ComposeCore.renderCompressionList(options, false, null, null, null, selectedOption, typeSelectedCallback, boundCallback, ComposableLambda.rememberComposableLambda(1499591527, new CompressionOptionsContent(quickCompressOption, quickCompressCallback, fileSizeCallback, resolutionCallback, fileSizeOption, resolutionOption, 0), composer), composer, 0x6000000 | dirtyFlags << 3 & 0x380000);
-            SpacerProvider.spacer(composer, LayoutModifiers.fillMaxSize(SizeModifiers.padding(emptyModifier, 8f), 1f));
+            Spacers.spacer(composer, LayoutModifiers.fillMaxSize(Paddings.paddingSymmetric(emptyModifier, 8f, 8f), 1f));
             composer.end(true);
         }
 
@@ -878,7 +884,7 @@ public abstract class FlowBuilders {
             ComposeNodes.set(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
             ComposeNodes.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
             NodeSetter setKey = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if(composer.getInserting() || !Preconditions2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeNodes.updateNodeKey(keyHash, composer, keyHash, setKey);
             }
 
@@ -1031,7 +1037,7 @@ public abstract class FlowBuilders {
             name.getClass();
             int pid = info.pid;
             int importance = info.importance;
-            boolean isMainProcess = Intrinsics.areEqual(info.processName, processName);
+            boolean isMainProcess = Preconditions2.areEqual(info.processName, processName);
             result.add(new ProcessInfo(pid, importance, name, isMainProcess));
         }
 

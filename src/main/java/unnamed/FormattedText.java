@@ -20,7 +20,7 @@ public final class FormattedText extends PrimitiveElement {
                 Class temp = obj.getClass();
                 if (FormattedText.class == temp) {
                     FormattedText temp2 = (FormattedText) obj;
-                    if (this.html == temp2.html && Intrinsics.areEqual(this.text, temp2.text)) {
+                    if (this.html == temp2.html && Preconditions2.areEqual(this.text, temp2.text)) {
                         result = true;
                         return result;
                     }

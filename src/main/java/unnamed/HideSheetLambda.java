@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /** Closes the sheet of a controller (its dismiss action). */
-public final class HideSheetLambda implements Function0<Unit> {
+public final class HideSheetLambda implements ValueProvider {
     private final SheetController controller;
 
     public HideSheetLambda(SheetController controller, int kind) {
@@ -12,7 +11,7 @@ public final class HideSheetLambda implements Function0<Unit> {
     }
 
     @Override
-    public Unit invoke() {
+    public Object getValue2() {
         controller.hide();
         return Unit.INSTANCE;
     }

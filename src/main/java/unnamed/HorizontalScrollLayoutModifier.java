@@ -61,7 +61,7 @@ public final class HorizontalScrollLayoutModifier implements MeasurePolicy {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual(this.textLayoutResultProvider, hslf.textLayoutResultProvider)) {
+                if (!Preconditions2.areEqual(this.textLayoutResultProvider, hslf.textLayoutResultProvider)) {
                     return false;
                 }
 

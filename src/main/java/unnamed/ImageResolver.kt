@@ -2,14 +2,24 @@ package unnamed
 
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ImageResolver(
     private val resolver: ResultsViewModel,
     private val sources: List<ImageSource>,
     private val listener: suspend (Uri, Uri) -> ResolvedSource,
     private val uri: Uri,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launch site passes the (unused) completion of the decompiled suspend lambda. */
+    constructor(
+        resolver: ResultsViewModel,
+        sources: List<ImageSource>,
+        listener: suspend (Uri, Uri) -> ResolvedSource,
+        uri: Uri,
+        completion: Continuation<*>?,
+    ) : this(resolver, sources, listener, uri)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val resolved = resolver.resolved
         val diff = resolver.count
         val update = resolver.update
@@ -26,7 +36,7 @@ class ImageResolver(
         }
         if (updated.isNotEmpty()) {
             // Work on a copy so the resolved list is published in one assignment.
-            val mutable = resolved.value.toMutableList()
+            val mutable = (resolved.value as List<ImageSource>).toMutableList()
             updated.forEach { load2 ->
                 val source: ImageSource = load2.source
                 val value: Uri = load2.value

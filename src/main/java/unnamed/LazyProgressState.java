@@ -11,7 +11,7 @@ public final class LazyProgressState extends ProgressBase {
 
     public LazyProgressState(int initialCount, float initialProgress, ValueProvider value) {
         super(initialCount, initialProgress);
-        this.valueState = FlowBuilders.stateOf(value);
+        this.valueState = FlowBuilders.mutableStateOf(value);
     }
 
     @Override
@@ -20,5 +20,5 @@ public final class LazyProgressState extends ProgressBase {
         return ((Number) ((ValueProvider) this.valueState.getValue()).getValue2()).intValue();
     }
 
-    public static final ItemWrapper SAVER = FlowBuilders.saverOf(new SwitchFunction(4), new SwitchLambda(19));
+    public static final ItemWrapper SAVER = FlowBuilders.saverOf(new SwitchFunction(4), new PagerStateRestorer());
 }

@@ -31,11 +31,11 @@ public final class MainScreenContent implements ComposeFunction2 {
         switch (i) {
             case 0:
                 int intValue = ((Integer) obj).intValue();
-                MessageAction messageAction = (MessageAction) obj2;
+                SnackbarAction messageAction = (SnackbarAction) obj2;
                 messageAction.getClass();
                 String string = mainActivity.getString(intValue);
                 string.getClass();
-                mainActivity.messages.f(new UiMessage(string, messageAction, false, null));
+                mainActivity.messages.setValue(new UiMessage(string, messageAction, false, null));
                 return unit;
             default:
                 UiComposer composer = (UiComposer) obj;

@@ -417,7 +417,7 @@ public abstract class MediaUtils implements IndexNavigator {
         return value;
     }
 
-    public static final UiModifier toggleable(UiModifier modifier, boolean value, InteractionSourceRef interactionSource,
+    public static final UiModifier toggleable(UiModifier modifier, boolean value, InteractionTracker interactionSource,
             boolean enabled, RoleValue role, ActionFunction onValueChange) {
         return modifier.then(new ToggleableElement(value, interactionSource, enabled, role, onValueChange));
     }
@@ -734,7 +734,7 @@ public abstract class MediaUtils implements IndexNavigator {
     public static final CanvasWrapper createCanvasWrapper(BitmapHandle image) {
         Canvas emptyCanvas = CanvasHolder.EMPTY_CANVAS;
         CanvasWrapper canvas = new CanvasWrapper();
-        canvas.canvas = new Canvas(image.asAndroidBitmap());
+        canvas.canvas = new Canvas(UriResolver.toBitmap(image));
         return canvas;
     }
 

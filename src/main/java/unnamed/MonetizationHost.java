@@ -34,12 +34,12 @@ public abstract class MonetizationHost extends ComponentActivityBase {
 
     public MonetizationHost() {
         ResultContract saveContract = new ResultContract(4);
-        this.saveLauncher = registerLauncher(new ResultCallback((CompressVideoOperationResultsActivity)this, 0), saveContract);
+        this.saveLauncher = registerLauncher(new ListenerHelper(), saveContract);
 
         ResultContract pickContract = new ResultContract(4);
         this.pickLauncher = registerLauncher(new ContractProvider(29), pickContract);
         ResultContract shareContract = new ResultContract(1);
-        this.shareLauncher = registerLauncher(new ResultCallback((CompressVideoOperationResultsActivity) this, 1), shareContract);
+        this.shareLauncher = registerLauncher(new ListenerHelper(), shareContract);
 
         this.pendingMessage = new LiveDataWrapper(null);
         FactoryProvider viewModelFactory = new FactoryProvider(24);
@@ -107,7 +107,7 @@ public abstract class MonetizationHost extends ComponentActivityBase {
         compressStateLiveData.observe(this, new ObserverWrapper(lambdaFour, 2));
 
         ReviewPromptHandler lambdaFive = new ReviewPromptHandler(this, 8);
-        SharedHelpers.observeOnce(this.getLifecycle(), this, lambdaFive, 2);
+        BackPressHelper.register(getBackDispatcher(), this, lambdaFive, 2);
         LiveDataWrapper countsStateLiveData = (LiveDataWrapper)this.getViewModel().countsState.liveData;
         ReviewPromptHandler lambdaSix = new ReviewPromptHandler(this, 0);
         countsStateLiveData.observe(this, new ObserverWrapper(lambdaSix, 2));
@@ -127,7 +127,7 @@ public abstract class MonetizationHost extends ComponentActivityBase {
             resultsLiveData.observe(host, new ObserverWrapper(lambdaNine, 2));
 
             // First promotion definition listing this app's package, or null
-            Iterator registryIter = SelfPromotionRegistry.definitions.iterator();
+            Iterator registryIter = SelfPromotions.DEFINITIONS.iterator();
             SelfPromotionDefinition targetSelfPromoPkg = null;
 
             while(registryIter.hasNext()) {

@@ -225,7 +225,7 @@ public final class MultiPurposeTask implements ActionFunction {
             default: {
                 // places row children using their cross axis alignment
                 PlaceableItem[] placeables = (PlaceableItem[]) firstArg;
-                RowColumnMeasurePolicy arrangementPadding = (RowColumnMeasurePolicy) secondArg;
+                RowPolicy arrangementPadding = (RowPolicy) secondArg;
                 int[] outPositions = (int[]) thirdArg;
                 PlacementScope placementScope = (PlacementScope) param;
                 int idx = 0;

@@ -24,7 +24,7 @@ public final class PathInput extends InputSource {
             return false;
         }
         PathInput other = (PathInput) obj;
-        if (!Intrinsics.areEqual(path, other.path)) {
+        if (!Preconditions2.areEqual(path, other.path)) {
             return false;
         }
         return true;

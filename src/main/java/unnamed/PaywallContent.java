@@ -59,11 +59,11 @@ public final class PaywallContent implements ComposeFunction2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // All offer and state values are read here, so changes to any of them
                     // recompose this body.
-                    ProductOffer first = (ProductOffer) this.firstOffer.getValue();
-                    ProductOffer second = (ProductOffer) this.secondOffer.getValue();
-                    OfferState state = (OfferState) this.offerState.getValue();
-                    ProductOffer third = (ProductOffer) this.thirdOffer.getValue();
-                    ProductOffer fourth = (ProductOffer) this.fourthOffer.getValue();
+                    LoadState first = (LoadState) this.firstOffer.getValue();
+                    LoadState second = (LoadState) this.secondOffer.getValue();
+                    PlanType state = (PlanType) this.offerState.getValue();
+                    LoadState third = (LoadState) this.thirdOffer.getValue();
+                    LoadState fourth = (LoadState) this.fourthOffer.getValue();
                     // Each action is remembered in its own slot and rebuilt only when the activity
                     // instance changes.
                     boolean changed = composer.changedInstance(activity);

@@ -85,7 +85,7 @@ public final class PaywallLambda implements Function4 {
                             VectorIconBuilder builder = new VectorIconBuilder("Rounded.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
                             int fillType = VectorDefaults.fillType;
-                            SolidBrush fill = new SolidBrush(ColorValue.BLACK);
+                            SolidBrush fill = new SolidBrush(Colors.DEFAULT_TEXT_COLOR);
                             IconPathBuilder path = new IconPathBuilder(13);
                             path.moveTo(9.0F, 16.17F);
                             path.lineTo(5.53F, 12.7F);

@@ -22,9 +22,9 @@ public final class PaywallProvider implements ValueProvider {
         PaywallActivity activity = this.activity;
         switch (kind) {
             case 0:
-                return activity.getPrimaryValue();
+                return activity.getViewModelStore();
             default:
-                return activity.getDefaultValue();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ProcessInfoEncoder implements c53 {
+public final class ProcessInfoEncoder implements Encoder {
    public static final ProcessInfoEncoder INSTANCE = new ProcessInfoEncoder();
    public static final FieldDescriptor PROCESS_NAME_KEY;
    public static final FieldDescriptor PID_KEY;
@@ -10,7 +10,7 @@ public final class ProcessInfoEncoder implements c53 {
    public static final FieldDescriptor DEFAULT_PROCESS_KEY;
 
    @Override
-   public final void a(Object value, Object context) throws IOException {
+   public final void encode(Object value, Object context) throws IOException {
       ProcessInfo details = (ProcessInfo)value;
       ValueWriter2 writer = (ValueWriter2)context;
       writer.writeObject(PROCESS_NAME_KEY, details.processName);

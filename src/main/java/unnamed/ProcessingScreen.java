@@ -17,9 +17,9 @@ public final class ProcessingScreen
     public final boolean showHeader;
     public final boolean showFooter;
     public final ValueProvider actionFlow;
-    public final Function0 onStart;
-    public final Function0 onStop;
-    public final Function0 onCancel;
+    public final ValueProvider onStart;
+    public final ValueProvider onStop;
+    public final ValueProvider onCancel;
     public final ValueProvider resultFlow;
     public final ComposeFunction2 content;
     public final ValueProvider errorFlow;
@@ -86,7 +86,7 @@ public final class ProcessingScreen
                     UiModifier contentModifier = LayoutModifiers.FILL_MAX_SIZE;
                     UiModifier paddedModifier = LayoutSupport.insetsPadding(contentModifier);
                     AlignmentValue centerHorizontally = Alignments.HORIZONTAL_CENTER;
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(ArrangementDefaults.top, centerHorizontally, composer, 48);
+                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierSupport.materialize(composer, paddedModifier);
@@ -110,7 +110,7 @@ public final class ProcessingScreen
                     NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
                     ComposeNodes.set(composer, setModifier, materialized);
                     ProcessingState processingState = (ProcessingState) progressFlow.invoke();
-                    boolean isIdle = Preconditions.areEqual(processingState, IdleState.INSTANCE);
+                    boolean isIdle = Preconditions2.areEqual(processingState, IdleState.INSTANCE);
                     FooterContent noFooter = null;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     if (!isIdle) {
@@ -137,7 +137,7 @@ public final class ProcessingScreen
                             if (!(1.0F > 0.0)) {
                                 RequireKt.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
-                            UiModifier weightedModifier = contentModifier.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                            UiModifier weightedModifier = contentModifier.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                             ProcessingScreenKt.RunningContent(sourceUri, running, isCancellable, showHeader, showFooter, onStart, onStop, onCancel, content, actionFlow, weightedModifier, onDismiss, composer, 0);
                             composer.end(false);
                             composer.end(false);
@@ -157,8 +157,8 @@ public final class ProcessingScreen
                                 return null;
                             }
                             composer.startReplaceGroup(534217229);
-                            CenterArrangement center = ArrangementDefaults.center;
-                            UiModifier errorModifier = PaddingKt.padding(emptyModifier, 32.0F).then(contentModifier);
+                            Arrangement center = Arrangements.CENTER;
+                            UiModifier errorModifier = Paddings.padding(emptyModifier, 32.0F).then(contentModifier);
                             ColumnPolicy errorPolicy = ColumnPolicies.measurePolicy(center, centerHorizontally, composer, 54);
                             int errorKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
@@ -173,7 +173,7 @@ public final class ProcessingScreen
                             ComposeNodes.set(composer, setLocals, errorLocals);
                             ComposeHelpers.setKeyHashAndCheck(errorKeyHash, composer, setKeyHash, composer, deactivationCheck);
                             ComposeNodes.set(composer, setModifier, errorMaterialized);
-                            IconKt.Icon(DataRecord.painterResource(R.drawable.ic_error_outline_24, composer), null, SizeKt.size(emptyModifier, 48.0F), 0L, composer, 440, 8);
+                            IconViews.painterIcon(DataRecord.painterResource(R.drawable.ic_error_outline_24, composer), null, SizeKt.size(emptyModifier, 48.0F), 0L, composer, 440, 8);
                             SpacerKt.Spacer(composer, SizeKt.height(emptyModifier, 16.0F));
                             String errorText = StringResourcesKt.stringResource(R.string.error_during_processing, composer);
                             TextStyleSpec bodyStyle = ((TypoStyle) composer.consume(TypoLocal.LOCAL)).bodyStyle;
@@ -209,7 +209,7 @@ public final class ProcessingScreen
                 UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    SurfaceKt.Surface(null, null, 0L, 0L, 0.0F, 0.0F, null,
+                    Surfaces.surface(null, null, 0L, 0L, 0.0F, 0.0F, null,
                             ComposableLambda.rememberComposableLambda(1242895965, new ProcessingScreen(progressFlow, state, actionFlow, sourceUri, isCancellable, showHeader, showFooter, onStart, onStop, onCancel, content, onDismiss, resultFlow, errorFlow, 0), composer), composer,
                             12582912, 127);
                 } else {

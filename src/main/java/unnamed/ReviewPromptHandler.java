@@ -236,7 +236,7 @@ public final class ReviewPromptHandler implements ActionFunction {
             RenameResult result = (RenameResult) it;
             // None and pending results need no message; only a failed source after rename shows
             // one.
-            if (ProtoKt.equals(result, NoneResult.INSTANCE) || ProtoKt.equals(result, PendingResult.INSTANCE)) {
+            if (ProtoKt.equals(result, NoneResult.INSTANCE) || ProtoKt.equals(result, RenamePending.INSTANCE)) {
                return unit;
             } else if (result instanceof RenameSuccess) {
                ResolvedSource source = ((RenameSuccess) result).source;
@@ -259,7 +259,7 @@ public final class ReviewPromptHandler implements ActionFunction {
          case 4: {
             DeleteResult result2 = (DeleteResult) it;
             // Success, progress and cancellation are silent; only a failure shows its message.
-            if (ProtoKt.equals(result2, SuccessResult.INSTANCE) || (result2 instanceof InProgressResult) || ProtoKt.equals(result2, CancelledResult.INSTANCE)) {
+            if (ProtoKt.equals(result2, DeleteDone.INSTANCE) || (result2 instanceof InProgressResult) || ProtoKt.equals(result2, DeleteCancelled.INSTANCE)) {
                return unit;
             } else if (result2 instanceof DeleteFailure) {
                MonetizationHost.showToast(activity, activity.getString(R.string.failed_to_delete_file) + ": " + ((DeleteFailure) result2).message);
@@ -307,7 +307,7 @@ public final class ReviewPromptHandler implements ActionFunction {
             Iterable iterable = (List) it;
             // A null list leaves the items unchanged.
             if (iterable != null) {
-               ObservableValue itemsState = activity.getViewModel().items;
+               MutableState itemsState = activity.getViewModel().items;
                Iterable iterable2 = (Iterable) itemsState.value;
                Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                // Rebuilds the list in its original order; each item found in the result list

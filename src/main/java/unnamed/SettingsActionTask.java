@@ -56,7 +56,7 @@ public final class SettingsActionTask implements ValueProvider {
                     notificationPermissionHelper.requestPermission(new PermissionResultAction(), new PermissionResultAction());
                     return Unit.INSTANCE;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("notificationPermissionHelper");
+                Preconditions2.throwUninitializedProperty("notificationPermissionHelper");
                 throw null;
             default:
                 FirebaseAnalytics batteryAnalytics = null;

@@ -7,12 +7,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * Completion handler run when a flow finishes; kind 0 releases a list, kind 1 unregisters a
  * preferences listener.
  */
-public final class ShrinkingFlowCollector extends SuspendLambda implements Function3 {
+public final class ShrinkingFlowCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object target;
 

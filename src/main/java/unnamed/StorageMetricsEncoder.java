@@ -6,13 +6,13 @@ import java.util.HashMap;
 
 public final class StorageMetricsEncoder implements Encoder {
     public static final StorageMetricsEncoder INSTANCE = new StorageMetricsEncoder();
-    public static final ih1 STORAGE_METRICS_CODEC;
+    public static final FieldDescriptor STORAGE_METRICS_CODEC;
 
     static {
         hp tag = new hp(1);
         HashMap hashMap = new HashMap();
         hashMap.put(rp3.class, tag);
-        STORAGE_METRICS_CODEC = new ih1("storageMetrics", Collections.unmodifiableMap(new HashMap(hashMap)));
+        STORAGE_METRICS_CODEC = new FieldDescriptor("storageMetrics", Collections.unmodifiableMap(new HashMap(hashMap)));
     }
 
     @Override

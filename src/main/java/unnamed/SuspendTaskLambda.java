@@ -38,6 +38,7 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.Deferred;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.JobKt;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda whose body is chosen by {@link #state}; {@link #receiver} is the lambda's receiver
@@ -188,7 +189,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements ComposeFun
                 LifecycleScope lifecycleScope = (LifecycleScope) this.argument;
                 LifecycleTracker lifecycle = lifecycleScope.lifecycle;
                 // A lifecycle state below INITIALIZED cancels the scope instead of observing.
-                if (lifecycle.getCurrentState().compareTo(LifecycleState.INITIALIZED) < 0) {
+                if (lifecycle.getCurrentState().compareTo(TrackedState.INITIALIZED) < 0) {
                     JobKt.cancel(producerScope2.getCoroutineContext(), null);
                 } else {
                     lifecycle.addObserver(lifecycleScope);

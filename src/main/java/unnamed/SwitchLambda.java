@@ -48,7 +48,7 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
 /**
  * Two-argument function whose body is selected by {@code opcode}; {@code target} is the captured receiver.
  */
-public final class SwitchLambda implements Function2 {
+public final class SwitchLambda implements ComposeFunction2 {
     public final int opcode;
     public final Object target;
 
@@ -215,11 +215,11 @@ public final class SwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                PointerTracker animator = (PointerTracker) target;
+                Animator animator = (Animator) target;
                 PointerChange pointerChange = (PointerChange) x1;
                 Offset anchor = (Offset) x2;
                 long timestamp = anchor.packedValue;
-                animator.position = timestamp;
+                animator.update(timestamp);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -377,18 +377,18 @@ public final class SwitchLambda implements Function2 {
                     PaywallInitBundle initBundle = activity.getViewModel().initBundle;
                     initBundle.getClass();
                     List features = initBundle.appFeatures;
-                    StateFlow watchedSource = (StateFlow) activity.getViewModel().adWatched.flow;
+                    StateFlow watchedSource = (StateFlow) activity.getViewModel().ownedFlow.flow;
                     CoroutineContext trigger = EmptyCoroutineContext.INSTANCE;
                     // adWatched, owned, purchasing and activating are collected with the same
                     // trigger, but ownsPro is collected with null and flag 48.
                     State adWatched = StateCollectors.collectAsState(watchedSource, trigger, composer, 0);
-                    StateFlow proSource = (StateFlow) activity.getViewModel().ownsPro.flow;
+                    StateFlow proSource = (StateFlow) activity.getViewModel().unmatchedFlow.flow;
                     State ownsPro = StateCollectors.collectAsState(proSource, null, composer, 48);
-                    StateFlow ownsSource = (StateFlow) activity.getViewModel().owned.flow;
+                    StateFlow ownsSource = (StateFlow) activity.getViewModel().resultFlow.flow;
                     State ownsState = StateCollectors.collectAsState(ownsSource, trigger, composer, 0);
-                    StateFlow purchasingSource = (StateFlow) activity.getViewModel().purchasing.flow;
+                    StateFlow purchasingSource = (StateFlow) activity.getViewModel().pendingFlow.flow;
                     State purchasing = StateCollectors.collectAsState(purchasingSource, trigger, composer, 0);
-                    StateFlow activateSource = (StateFlow) activity.getViewModel().activating.flow;
+                    StateFlow activateSource = (StateFlow) activity.getViewModel().historyFlow.flow;
                     State activateState = StateCollectors.collectAsState(activateSource, trigger, composer, 0);
                     PaywallContent content = new PaywallContent(features, activity, adWatched, ownsState, ownsPro, purchasing, activateState, 0);
                     ThemeContainer.wrap(48, ComposableLambda.rememberComposableLambda(1379483899, content, composer), composer, false);
@@ -420,7 +420,7 @@ public final class SwitchLambda implements Function2 {
                 // A null previous tier always passes. A non-null one must appear in the loaded
                 // tier list, or an illegal-state report is raised.
                 if (prevTier != null) {
-                    List tiers = (List) GeneralUtils.unwrapState((LoadState) repository.tierState.value);
+                    List tiers = (List) GeneralUtils.unwrapState((LoadState) repository.ownedFlow.value);
                     if (tiers == null || !tiers.isEmpty()) {
                         Iterator iterator = tiers.iterator();
                         while (iterator.hasNext()) {

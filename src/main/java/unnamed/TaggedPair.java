@@ -59,7 +59,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
  * a method on a pair built for another kind fails with ClassCastException.
  */
 public final class TaggedPair implements HtmlLoadListener, SectionConsumer, ByteSink, Provider, ValueProvider,
-        MediationFailureListener, SettingsListener, AdapterInitializer, ResultCallback, WorkerStarter, FutureCallback {
+        MediationFailureListener, SettingsListener, AdapterInitializer, WorkerStarter, FutureCallback {
     public final int kind;
     public Object first;
     public Object second;
@@ -67,7 +67,7 @@ public final class TaggedPair implements HtmlLoadListener, SectionConsumer, Byte
     /**
      * Kind 16 builds an operator table: first maps each operator code, as a decimal string, to its
      * group, and second holds group 6 for names not in the map. Kind 26 leaves both slots null.
-     * Any other kind not listed gets a fresh Object in first, which takeAndClear can lock on.
+     * Any other kind not listed gets a fresh Object in first, which getValue2 can lock on.
      */
     public TaggedPair(int kind) {
         this.kind = kind;
@@ -698,7 +698,7 @@ public final class TaggedPair implements HtmlLoadListener, SectionConsumer, Byte
                     .append(errorMessage)
                     .append(". ErrorDomain = ")
                     .append(errorDomain);
-            AdLogger.warn(logBuilder.toString());
+            n15.warn(logBuilder.toString());
             MediationCallback container =
                     (MediationCallback) this.first;
             // The three failure callbacks run in this order. A RemoteException from one skips the
@@ -709,7 +709,7 @@ public final class TaggedPair implements HtmlLoadListener, SectionConsumer, Byte
                     errorMessage);
             container.onFailedWithCode(errorCode);
         } catch (RemoteException ignored) {
-            AdLogger.logError(
+            n15.c0(
                     "",
                     ignored);
         }
@@ -746,7 +746,7 @@ public final class TaggedPair implements HtmlLoadListener, SectionConsumer, Byte
      * Locks on first, so first must be non-null. The value in second is handed out once and stays
      * null until it is set again.
      */
-    public Object takeAndClear() {
+    public Object getValue2() {
         Object value;
         synchronized (this.first) {
             value = this.second;

@@ -48,7 +48,7 @@ public abstract class TextStyleUtils {
                     && (fontFamily == null || fontFamily == style.fontFamily)
                     && ((letterSpacing & 0xff00000000L) == 0L || TextUnitValue.areEqual(letterSpacing, style.letterSpacing))
                     && (decoration == null || decoration.equals(style.decoration))
-                    && Intrinsics.areEqual(brush, style.foreground.brush())
+                    && Preconditions2.areEqual(brush, style.foreground.brush())
                     && (brush == null || alpha == style.foreground.alpha())
                     && (fontSynthesis == null || fontSynthesis.equals(style.fontSynthesis))
                     && (fontFeatureSettings == null || fontFeatureSettings.equals(style.fontFeatureSettings))) {

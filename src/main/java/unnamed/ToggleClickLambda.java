@@ -1,11 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** A click on a setting row: flips its checked value through the row's toggle. */
-public final class ToggleClickLambda implements Function0<Unit> {
+public final class ToggleClickLambda implements ValueProvider {
     private final Function1 toggle;
     private final boolean checked;
 
@@ -15,7 +14,7 @@ public final class ToggleClickLambda implements Function0<Unit> {
     }
 
     @Override
-    public Unit invoke() {
+    public Object getValue2() {
         toggle.invoke(!checked);
         return Unit.INSTANCE;
     }

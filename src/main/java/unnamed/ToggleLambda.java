@@ -1,11 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** A click on "select all": asks for the opposite of the current selection. */
-public final class ToggleLambda implements Function0<Unit> {
+public final class ToggleLambda implements ValueProvider {
     private final Function1 onChange;
     private final boolean checked;
 
@@ -15,7 +14,7 @@ public final class ToggleLambda implements Function0<Unit> {
     }
 
     @Override
-    public Unit invoke() {
+    public Object getValue2() {
         onChange.invoke(!checked);
         return Unit.INSTANCE;
     }

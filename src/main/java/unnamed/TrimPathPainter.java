@@ -83,7 +83,7 @@ public final class TrimPathPainter extends VectorNode {
         }
         // renderPath must not alias sourcePath once trimmed, or resetting it would erase the
         // source.
-        if (Intrinsics.areEqual(this.renderPath, source)) {
+        if (Preconditions2.areEqual(this.renderPath, source)) {
             this.renderPath = PathFactory.create();
         } else {
             Path.FillType fillType = this.renderPath.path.getFillType();

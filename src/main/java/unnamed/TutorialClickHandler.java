@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-public final class TutorialClickHandler implements Function1 {
+public final class TutorialClickHandler implements ActionFunction {
     public final int action;
     public final CompressVideoActivity activity;
 
@@ -136,7 +136,7 @@ public final class TutorialClickHandler implements Function1 {
                         }
                     }
 
-                    SharedPreferences sharedPreferences = activity.sharedPreferences;
+                    SharedPreferences sharedPreferences = activity.prefs;
                     if (sharedPreferences == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
@@ -207,7 +207,7 @@ public final class TutorialClickHandler implements Function1 {
                         firebaseAnalytics.logEvent("tutorial_completed", params);
                     }
 
-                    SharedPreferences sharedPreferences = activity.sharedPreferences;
+                    SharedPreferences sharedPreferences = activity.prefs;
                     if (sharedPreferences != null) {
                         sharedPreferences.edit().putBoolean(key, true).apply();
                         return unit;

@@ -105,7 +105,7 @@ public final class TypedHolder implements SettingsListener, FileSink, ResultSink
     public TypedHolder(int i5, boolean z5) {
         this.kind = i5;
     }
-    public TypedHolder(ViewHolderBase viewHolderBase) {
+    public TypedHolder(TypedHolder viewHolderBase) {
         this.kind = 18;
         this.value = (FileHolder) viewHolderBase.value;
     }
@@ -121,13 +121,13 @@ public final class TypedHolder implements SettingsListener, FileSink, ResultSink
     public TypedHolder(View view) {
         this.kind = 21;
         // API 30 and above wrap the view in an AutofillHelper; earlier releases use a plain
-        // ViewHolderBase.
+        // AutofillHelper of kind 20.
         if (Build.VERSION.SDK_INT >= 30) {
             AutofillHelper autofillHelper = new AutofillHelper(20, view);
             autofillHelper.targetView = view;
             this.value = autofillHelper;
         } else {
-            this.value = new ViewHolderBase(20, view);
+            this.value = new AutofillHelper(20, view);
         }
     }
     public TypedHolder(AppContext appContext, String str) {
@@ -218,7 +218,7 @@ public final class TypedHolder implements SettingsListener, FileSink, ResultSink
     }
     @Override
     public void setImage(ImageKey imageKey, Bitmap bitmap, Map map) {
-        ((ImageRenderer) this.value).render(imageKey, bitmap, map, BitmapUtils.sizeOf(bitmap));
+        ((WeakImageCache) this.value).render(imageKey, bitmap, map, BitmapUtils.sizeOf(bitmap));
     }
     @Override
     public File getNativeDir() {
@@ -256,7 +256,7 @@ public final class TypedHolder implements SettingsListener, FileSink, ResultSink
         }
         // Passthrough decoders are returned unchanged; others are wrapped with the negated number,
         // so a value of 5 wraps with -5.
-        return new NegatedDecoder(-((NumberHolder) this.value).getValue(), decoder);
+        return new NegatedDecoder(-((Number) this.value).doubleValue(), decoder);
     }
     @Override
     public ResponseHandler findHandler(ImageKey imageKey) {
@@ -422,6 +422,10 @@ public final class TypedHolder implements SettingsListener, FileSink, ResultSink
             IoUtils.closeQuietly(fileInputStream, "Error while closing settings cache file.");
             throw throwable;
         }
+    }
+    /** A kind-23 TaggedPair registers its listener here; value holds the listener list. */
+    public void subscribe(ChangeListener listener) {
+        ((List) this.value).add(listener);
     }
     public void addEventListener(EventListenerKey eventListenerKey) {
         EventListenerRegistry registry = (EventListenerRegistry) this.value;

@@ -24,7 +24,7 @@ public final class UriInput extends InputData {
         }
         UriInput uriInput = (UriInput) obj;
         // Equality and hash depend on the uri alone.
-        return Intrinsics.areEqual(this.uri, uriInput.uri);
+        return Preconditions2.areEqual(this.uri, uriInput.uri);
     }
 
     @Override

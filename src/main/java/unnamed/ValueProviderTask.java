@@ -33,7 +33,7 @@ import androidx.compose.runtime.MutableIntState;
  * and second depend entirely on that number, so a mismatched pair fails with a ClassCastException
  * inside a().
  */
-public final class ValueProviderTask implements Function0 {
+public final class ValueProviderTask implements ValueProvider {
     public final int taskType;
     public final Object first;
     public final Object second;
@@ -60,7 +60,7 @@ public final class ValueProviderTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object getValue2() {
         switch (taskType) {
             case 0: {
                 Function1 action = (Function1) first;
@@ -363,7 +363,7 @@ public final class ValueProviderTask implements Function0 {
                 BaseActivity owner = (BaseIntentActivity) first;
                 boolean optionEnabled = (Boolean) ((State) second).getValue();
                 CompressVideoActivity activity = (CompressVideoActivity) owner;
-                Iterable items = (Iterable) activity.getViewModel().videoItems.v;
+                Iterable items = (Iterable) activity.getViewModel().state.value;
                 ArrayList requestLists = new ArrayList<>();
                 int index = 0;
                 for (Object item : items) {
@@ -385,7 +385,7 @@ public final class ValueProviderTask implements Function0 {
                             return null;
                         }
                         VideoFile video = (VideoFile) ((ReadyVideoItem) state).video;
-                        CompressionConfig config = ((CompressionSettings) activity.getViewModel().compressionSettings.v)
+                        CompressionConfig config = ((CompressionSettings) activity.getViewModel().selectedCompression.value)
                                 .createConfig(video, false, optionEnabled);
                         long duration = video.duration;
                         // A duration with its low bit set that passes v71.e is read directly as

@@ -26,10 +26,10 @@ public final class VideoMetadata {
         if (this == other) return true;
         if (!(other instanceof VideoMetadata)) return false;
         VideoMetadata thatVal = (VideoMetadata) other;
-        return Intrinsics.areEqual(this.mimeType, thatVal.mimeType) &&
-                Intrinsics.areEqual(this.resolution, thatVal.resolution) &&
-                Intrinsics.areEqual(this.durationMs, thatVal.durationMs) &&
-                Intrinsics.areEqual(this.bitrate, thatVal.bitrate) &&
+        return Preconditions2.areEqual(this.mimeType, thatVal.mimeType) &&
+                Preconditions2.areEqual(this.resolution, thatVal.resolution) &&
+                Preconditions2.areEqual(this.durationMs, thatVal.durationMs) &&
+                Preconditions2.areEqual(this.bitrate, thatVal.bitrate) &&
                 this.hasAudioTrack.equals(thatVal.hasAudioTrack);
     }
 

@@ -38,7 +38,7 @@ public final class WindowMetricsCompat {
         other.getClass();
         WindowMetricsCompat tmpCompat = (WindowMetricsCompat) other;
 
-        if(!Intrinsics.areEqual(this.bounds, tmpCompat.bounds)) {
+        if(!Preconditions2.areEqual(this.bounds, tmpCompat.bounds)) {
             return false;
         }
 

@@ -10,8 +10,4 @@ public final class ReviewInfo {
     public ReviewInfo(PendingIntent pendingIntent) {
         this.pendingIntent = pendingIntent;
     }
-
-    public boolean isNoOp() {
-        return pendingIntent == null;
-    }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import unnamed.ActivityScopeHelper;
-import unnamed.AppContextHolder;
+import unnamed.ConsentManager;
 import unnamed.AppStateViewModel;
 import unnamed.BaseActivity;
 import unnamed.ChainedAction;
@@ -86,7 +86,7 @@ public final class CompressVideoOnboardingActivity extends BaseActivity {
         // The view model gets its bundle before any content is set, so the screen reads a filled
         // value.
         getOnboardingViewModel().d = new PaywallInitBundle(Objects.requireNonNull(getString(this.appNameRes)), this.extraItems);
-        AppContextHolder context = new AppContextHolder(Objects.requireNonNull(getApplicationContext()));
+        ConsentManager context = new ConsentManager(Objects.requireNonNull(getApplicationContext()));
         DispatchTask purchaseA = new DispatchTask(21, this, context);
         OnboardingAction purchaseB = new OnboardingAction(this, 2);
         LiveDataWrapper purchaseState = (LiveDataWrapper) ((AppStateViewModel) this.composeViewModel.getValue()).step.liveData;

@@ -29,6 +29,8 @@ import unnamed.CoroutineBuilders;
 import unnamed.MultiSuspendLambda;
 import unnamed.LifecycleObserverHelper;
 import unnamed.BaseIntentActivity;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MainActivity extends ComponentActivityBase {
     public PreferencesObserver permissionChecker;
@@ -38,6 +40,8 @@ public final class MainActivity extends ComponentActivityBase {
     public CustomerSupportController monetization;
     public final LiveDataWrapper isLoading = new LiveDataWrapper(null);
     public final LiveDataWrapper appNameRes2 = new LiveDataWrapper(Boolean.FALSE);
+    /** The snackbar message the main screen shows, null when none. */
+    public final MutableStateFlow messages = StateFlowKt.MutableStateFlow(null);
     public final int appNameRes = com.meldenex.compress.video.R.string.app_name;
     public final Class compressActivityClass = CompressVideoActivity.class;
     public final Class onboardingActivityClass = CompressVideoOnboardingActivity.class;

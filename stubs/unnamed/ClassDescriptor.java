@@ -6,15 +6,20 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class GeneratedTypeDescriptor implements TypeDescriptor {
+public class ClassDescriptor implements TypeDescriptor {
     public final String serialName;
     public final Object kind;
     public final List<String> names = new ArrayList<>();
     public final List<Boolean> optional = new ArrayList<>();
 
-    public GeneratedTypeDescriptor(String serialName, Object kind) {
+    public ClassDescriptor(String serialName, Object kind) {
         this.serialName = serialName;
         this.kind = kind;
+    }
+
+    /** A generated class descriptor; the serializer and element count are not needed up front. */
+    public ClassDescriptor(String serialName, Object generatedSerializer, int elementsCount) {
+        this(serialName, SerialKinds.CLASS);
     }
 
     public void addElement(String name, boolean isOptional) {

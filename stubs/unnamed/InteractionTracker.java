@@ -2,5 +2,5 @@
 // no press or hover interactions.
 package unnamed;
 
-public interface InteractionSourceRef {
+public interface InteractionTracker {
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * State of the compress screen: the videos the screen was started with, the one picked, and the
+ * compression set for each kind (the selected one is what a compression runs with).
+ */
+public final class CompressViewModel extends ModelInstance {
+    /** The videos the screen was started with, one load result each; empty until they are loaded. */
+    public final MutableState state = new MutableState(CollectionsKt.emptyList(), null, 14);
+    /** The video picked from the list, null while none is. */
+    public final MutableState selectedVideo = new MutableState(null, null, 14);
+    /** False while the videos are being loaded. */
+    public final MutableState readyState = new MutableState(Boolean.TRUE, null, 14);
+    // The last choice of each kind is kept, so switching tabs back restores it.
+    public final MutableState quickCompression = new MutableState(null, null, 14);
+    public final MutableState fileSizeCompression = new MutableState(new FileSizeOption(new FileSize(25, FileSizeUnit.MB)), null, 14);
+    public final MutableState resolutionCompression = new MutableState(null, null, 14);
+    public final MutableState selectedCompression = new MutableState(fileSizeCompression.value, null, 14);
+}

@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.foundation.MutatorMutex: lets one tooltip at a time be shown; a new
+// owner takes over from the one before.
+package unnamed;
+
+public final class SharedMutex {
+
+    /** The tooltip showing now, or null. */
+    public TooltipState owner;
+}

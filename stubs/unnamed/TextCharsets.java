@@ -1,0 +1,13 @@
+// Adapter for kotlin.text.Charsets under the name the app's callers use.
+package unnamed;
+
+import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
+
+public final class TextCharsets {
+    public static final Charset UTF_8 = Charsets.UTF_8;
+
+    private TextCharsets() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for the kind of text widget a text classification session is made for.
+package unnamed;
+
+public enum TextWidgetType {
+    EditText,
+    TextView
+}
