@@ -13,7 +13,7 @@ public final class ComposableLambda implements ComposeFunction2, Function3<Objec
 
     /** block is a Function2 (composer, changed) or a Function3 (argument, composer, changed). */
     public ComposableLambda(Object block, boolean tracked, int key) {
-        this.lambda = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, new Bridge(block));
+        this.lambda = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, bridge(block));
     }
 
     /** rememberComposableLambda: one instance per call site, its block replaced on each composition. */
@@ -23,7 +23,7 @@ public final class ComposableLambda implements ComposeFunction2, Function3<Objec
             remembered = new ComposableLambda(block, true, key);
             composer.updateRememberedValue(remembered);
         } else {
-            ((ComposableLambda) remembered).lambda.update(new Bridge(block));
+            ((ComposableLambda) remembered).lambda.update(bridge(block));
         }
         return (ComposableLambda) remembered;
     }
@@ -43,11 +43,19 @@ public final class ComposableLambda implements ComposeFunction2, Function3<Objec
         return lambda.invoke(argument, ((UiComposer) composer).getComposer(), (Integer) changed);
     }
 
-    /** Hands the runtime's calls on to the app's block with the composer wrapped. */
-    private static final class Bridge implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object> {
+    /**
+     * Hands the runtime's calls on to the app's block with the composer wrapped. The runtime checks
+     * the block's arity (TypeIntrinsics), which a class implementing both Function2 and Function3
+     * reports as 2, so a block taking an argument gets a bridge that is only a Function3.
+     */
+    private static Object bridge(Object block) {
+        return block instanceof Function3 && !(block instanceof Function2) ? new Bridge3(block) : new Bridge2(block);
+    }
+
+    private static final class Bridge2 implements Function2<Composer, Integer, Object> {
         private final Object block;
 
-        Bridge(Object block) {
+        Bridge2(Object block) {
             this.block = block;
         }
 
@@ -55,6 +63,14 @@ public final class ComposableLambda implements ComposeFunction2, Function3<Objec
         @SuppressWarnings("unchecked")
         public Object invoke(Composer composer, Integer changed) {
             return ((Function2<Object, Object, Object>) block).invoke(new UiComposer(composer), changed);
+        }
+    }
+
+    private static final class Bridge3 implements Function3<Object, Composer, Integer, Object> {
+        private final Object block;
+
+        Bridge3(Object block) {
+            this.block = block;
         }
 
         @Override

@@ -75,9 +75,10 @@ public final class ContentSetter {
         // The root is a restart group so the state it reads is tracked.
         ComposableLambda rootContent = content instanceof ComposableLambda
                 ? (ComposableLambda) content : new ComposableLambda(content, true, 0);
-        // The activity is the content's Context and lifecycle owner.
+        // The activity is the content's Context and lifecycle owner; the root's keyboard controller.
         ProvidedValue<?>[] hostLocals = {CompositionLocals.LOCAL_CONTEXT.provides(activity),
-                CompositionLocals.LIFECYCLE_OWNER.provides(activity)};
+                CompositionLocals.LIFECYCLE_OWNER.provides(activity),
+                LocalProviders.controller.provides(new LocalContext(root))};
         composition.setContent((composer, changed) -> {
             composer.startProviders(hostLocals);
             rootContent.getLambda().invoke(composer, changed);

@@ -9,7 +9,8 @@ import java.util.HashMap;
 
 public final class RootPathStrategy {
     public final String authority;
-    public final HashMap<String, File> roots = new HashMap<>();
+    // Raw: the app's share code walks the entries as raw Map.Entry values.
+    public final HashMap roots = new HashMap();
 
     public RootPathStrategy(String authority) {
         this.authority = authority;
@@ -20,7 +21,7 @@ public final class RootPathStrategy {
         String path = uri.getEncodedPath();
         int splitIndex = path.indexOf('/', 1);
         String tag = Uri.decode(path.substring(1, splitIndex));
-        File root = roots.get(tag);
+        File root = (File) roots.get(tag);
         if (root == null) {
             throw new IllegalArgumentException("Unable to find configured root for " + uri);
         }

@@ -1,6 +1,8 @@
 // Stands in for material3 SwipeToDismissBoxState: where a swipe-to-dismiss box rests.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -8,4 +10,12 @@ public final class SwipeDismissState {
 
     public final MutableState<SwipeValue> currentValue =
             SnapshotStateKt.mutableStateOf(SwipeValue.Settled, SnapshotStateKt.structuralEqualityPolicy());
+
+    public SwipeDismissState() {
+    }
+
+    /** Starts at initialValue; the plain box has no swipe gesture, so confirmValueChange is never asked. */
+    public SwipeDismissState(SwipeValue initialValue, Function1 confirmValueChange) {
+        currentValue.setValue(initialValue);
+    }
 }

@@ -67,4 +67,10 @@ public final class ValueWriter {
         } while (b == 255);
         return value;
     }
+
+    /** R8 also merged a button composable into this holder: content in a button that runs onClick. */
+    public static void render(int changed, ComposableLambda content, UiComposer composer,
+            kotlin.jvm.functions.Function0<?> onClick, UiModifier modifier, boolean enabled) {
+        Buttons.filled(onClick, modifier, enabled, null, null, null, null, content, composer, changed, 0);
+    }
 }

@@ -140,7 +140,7 @@ public class AppHelper implements WindowBoundsCalculator, DensitySource, Executo
          builder.setMask = (byte)(mask | 2);
          // The default process is the one whose name equals the application's declared
          // processName.
-         builder.isDefaultProcess = Intrinsics.areEqual(processName, appProcessName);
+         builder.isDefaultProcess = Preconditions2.areEqual(processName, appProcessName);
          builder.setMask |= 4;
          result.add(builder.build());
       }

@@ -49,7 +49,7 @@ public abstract class BaseProcessingActivity extends ComponentActivityBase {
         if (permissionHelper != null) {
             permissionHelper.onRequestPermissionsResult(requestCode, grantResults, new PermissionResultAction());
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("notificationPermissionHelper");
+            Preconditions2.throwUninitializedProperty("notificationPermissionHelper");
             throw null;
         }
     }
@@ -66,7 +66,7 @@ public abstract class BaseProcessingActivity extends ComponentActivityBase {
             getViewModel().batteryRestricted
                     .set(!((PowerManager) getSystemService("power")).isIgnoringBatteryOptimizations(getPackageName()));
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("notificationPermissionHelper");
+            Preconditions2.throwUninitializedProperty("notificationPermissionHelper");
             throw null;
         }
     }
@@ -92,7 +92,7 @@ public abstract class BaseProcessingActivity extends ComponentActivityBase {
                     adRequest.invoke(Boolean.FALSE);
                 }
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("monetization");
+                Preconditions2.throwUninitializedProperty("monetization");
                 throw null;
             }
         } else {
@@ -132,7 +132,7 @@ public abstract class BaseProcessingActivity extends ComponentActivityBase {
                         adRequest.invoke(Boolean.FALSE);
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("monetization");
+                    Preconditions2.throwUninitializedProperty("monetization");
                     throw null;
                 }
             }

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Load result holding a finished task result; the result must not be null.
  */
 public final class CompletedResult implements LoadResult {
-    public final TaskResult result;
+    public final Object result;
 
-    public CompletedResult(TaskResult result) {
+    public CompletedResult(Object result) {
         this.result = result;
         // Throws a NullPointerException at construction time if the result is null.
         this.result.getClass();

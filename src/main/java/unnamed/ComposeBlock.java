@@ -81,7 +81,7 @@ public final class ComposeBlock implements ComposeFunction2 {
                 ActionFunction onClick = (ActionFunction) secondObj;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                AdUtils.renderWithAction(mod, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AdUtils.renderWithAction(mod, onClick, composer, ChangeFlags.update(1));
                 return unit;
             }
 
@@ -143,20 +143,20 @@ public final class ComposeBlock implements ComposeFunction2 {
             }
 
             case 3: {
-                CompressionStep step2 = (CompressionStep) firstObj;
-                CompressionSettings cs2 = (CompressionSettings) secondObj;
+                CompressionType step2 = (CompressionType) firstObj;
+                CompressionSelection cs2 = (CompressionSelection) secondObj;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                CompressionScreenKt.CompressionStepContent(step2, cs2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                CompressionScreenKt.CompressionStepContent(step2, cs2, composer, ChangeFlags.update(1));
                 return unit;
             }
 
             case 4: {
-                MediaItemState video = (MediaItemState) secondObj;
+                VideoItemState video = (VideoItemState) secondObj;
                 UiModifier modifier = (UiModifier) firstObj;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                CompressionScreenKt.VideoPlayer(video, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(57));
+                CompressionScreenKt.VideoPlayer(video, modifier, composer, ChangeFlags.update(57));
                 return unit;
             }
 
@@ -213,7 +213,7 @@ public final class ComposeBlock implements ComposeFunction2 {
                 ContextMenuData data = (ContextMenuData) secondObj;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                ContextMenuUi.show(session, data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ContextMenuUi.show(session, data, composer, ChangeFlags.update(1));
                 return unit;
             }
 
@@ -313,7 +313,7 @@ public final class ComposeBlock implements ComposeFunction2 {
                         rememberedVal3 = new DisposeCallback(23, state4);
                         composer.updateRememberedValue(rememberedVal3);
                     }
-                    EffectsKt.DisposableEffect(key, (ActionFunction) rememberedVal3, composer.getComposer(), 0);
+                    ComposeUtils.disposableEffect(key, (ActionFunction) rememberedVal3, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -347,7 +347,7 @@ public final class ComposeBlock implements ComposeFunction2 {
                 UiModifier modifier = (UiModifier) firstObj;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                ListSection.render(list4, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                ListSection.render(list4, modifier, composer, ChangeFlags.update(49));
                 return unit;
             }
 
@@ -423,7 +423,7 @@ public final class ComposeBlock implements ComposeFunction2 {
                 ValueProvider provider2 = (ValueProvider) secondObj;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                PremiumUi.render(content2, provider2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PremiumUi.render(content2, provider2, composer, ChangeFlags.update(1));
                 return unit;
             }
 
@@ -495,7 +495,7 @@ public final class ComposeBlock implements ComposeFunction2 {
                 ValueProvider value = (ValueProvider) secondObj;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                AdUtils.renderWithCallback(snackbarState, value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AdUtils.renderWithCallback(snackbarState, value, composer, ChangeFlags.update(1));
                 return unit;
             }
 
@@ -516,7 +516,7 @@ public final class ComposeBlock implements ComposeFunction2 {
                 Function2 function = (Function2) secondObj;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                ScreenLayouts.content(modifier, function, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                ScreenLayouts.content(modifier, function, composer, ChangeFlags.update(49));
                 return unit;
             }
 
@@ -525,7 +525,7 @@ public final class ComposeBlock implements ComposeFunction2 {
                 Drawable dr2 = (Drawable) secondObj;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                values.drawIcon(dr2, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                values.drawIcon(dr2, composer, ChangeFlags.update(49));
                 return unit;
             }
 

@@ -98,7 +98,7 @@ public final class ContentLambda2 implements ComposeFunction2 {
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierSupport.materialize(composer, modifier);
-                    ComposeNode.COMPANION.getClass();
+                    UiNodes.INSTANCE.getClass();
                     NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                     // The node must be started before its setters run; when inserting it is
                     // created, otherwise the existing one is reused.

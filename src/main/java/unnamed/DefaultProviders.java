@@ -19,6 +19,9 @@ import kotlin.reflect.KClass;
  * One shared class serves many default providers; kind picks which value getValue returns.
  */
 public final class DefaultProviders implements ValueProvider {
+    /** DataStore's default migrations producer: no migrations, whatever the context. */
+    public static final ActionFunction DEFAULT_PROVIDER = context -> java.util.Collections.emptyList();
+
     public final int kind;
 
     public DefaultProviders(int kind) { this.kind = kind; }

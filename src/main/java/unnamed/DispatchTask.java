@@ -432,7 +432,7 @@ public final class DispatchTask implements ValueProvider {
                     final SlotReader dataReader = table.openReader();
                     ArrayList slots;
                     try {
-                        slots = dataReader.collectSlotData(group, dataIndex);
+                        slots = MiscUtils.collectSlotData(dataReader, group, dataIndex);
                     }
                     finally {
                         dataReader.close();

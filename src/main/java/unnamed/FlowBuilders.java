@@ -173,7 +173,7 @@ public abstract class FlowBuilders {
         return state;
     }
 
-    public static final Flow createFlowWrapper(ValueProvider provider) {
+    public static final Flow asFlow(ValueProvider provider) {
         return SnapshotStateKt.snapshotFlow(provider);
     }
 
@@ -446,7 +446,7 @@ public abstract class FlowBuilders {
             Object remembered = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if(remembered == empty) {
-                remembered = EffectsKt.rememberCoroutineScope(null, composer.getComposer(), 0, 1);
+                remembered = ComposeEffects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
             }
 
@@ -462,7 +462,7 @@ public abstract class FlowBuilders {
             int keyHash = GeneralUtils.getCompositionKeyHash(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materialize(composer, emptyModifier);
-            ComposeNodeFactories.FACTORY.getClass();
+            UiNodes.INSTANCE.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if(composer.getInserting()) {
@@ -476,7 +476,7 @@ public abstract class FlowBuilders {
             ComposeNodes.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
             NodeSetter setKey = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if(composer.getInserting() || !Preconditions2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                ComposeNodes.updateNodeKey(keyHash, composer, keyHash, setKey);
+                ComposeHelpers.updateNodeKey(keyHash, composer, keyHash, setKey);
             }
 
             ComposeNodes.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
@@ -507,11 +507,11 @@ public abstract class FlowBuilders {
             int stateChanged = (dirtyFlags & 0x380) != 256 && ((dirtyFlags & 0x200) == 0 || !composer.changedInstance(tooltipState)) ? 0 : 1;
             Object rememberedCallback = composer.rememberedValue();
             if(stateChanged != 0 || rememberedCallback == empty) {
-                rememberedCallback = new DismissCallback(6, tooltipState);
+                rememberedCallback = new DisposeCallback(6, tooltipState);
                 composer.updateRememberedValue(rememberedCallback);
             }
 
-            EffectsKt.DisposableEffect(tooltipState, ((ActionFunction)rememberedCallback), composer.getComposer(), 0);
+            ComposeEffects.launchedEffect(tooltipState, ((ActionFunction)rememberedCallback), composer);
         }
 
         RestartScope recomposeScope = composer.endRestartGroup();
@@ -683,7 +683,7 @@ public abstract class FlowBuilders {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materialize(composer, modifier);
-            ComposeNodeFactories.FACTORY.getClass();
+            UiNodes.INSTANCE.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if(composer.getInserting()) {
@@ -858,7 +858,7 @@ public abstract class FlowBuilders {
         else {
             Object remembered = composer.rememberedValue();
             if(remembered == ComposerConstants.EMPTY) {
-                remembered = EffectsKt.rememberCoroutineScope(null, composer.getComposer(), 0, 1);
+                remembered = ComposeEffects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
             }
 
@@ -871,7 +871,7 @@ public abstract class FlowBuilders {
             int keyHash = GeneralUtils.getCompositionKeyHash(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierSupport.materialize(composer, tooltipModifier);
-            ComposeNodeFactories.FACTORY.getClass();
+            UiNodes.INSTANCE.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if(composer.getInserting()) {
@@ -885,7 +885,7 @@ public abstract class FlowBuilders {
             ComposeNodes.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
             NodeSetter setKey = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if(composer.getInserting() || !Preconditions2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                ComposeNodes.updateNodeKey(keyHash, composer, keyHash, setKey);
+                ComposeHelpers.updateNodeKey(keyHash, composer, keyHash, setKey);
             }
 
             ComposeNodes.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
@@ -942,7 +942,7 @@ public abstract class FlowBuilders {
             composer.updateRememberedValue(rememberedUpdater);
         }
 
-        EffectsKt.LaunchedEffect(source, context, ((ComposeFunction2)rememberedUpdater), composer.getComposer(), 0);
+        ComposeEffects.produceState(source, context, ((ComposeFunction2)rememberedUpdater), composer);
         return state;
     }
 
@@ -1078,7 +1078,7 @@ public abstract class FlowBuilders {
                 name.getClass();
             }
             else if(sdkInt < 28 || (name = Application.getProcessName()) == null) {
-                name = AppUtils.getCurrentProcessName();
+                name = AppUtils.processName();
                 if(name == null) {
                     name = "";
                 }

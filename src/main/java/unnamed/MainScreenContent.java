@@ -72,7 +72,7 @@ public final class MainScreenContent implements ComposeFunction2 {
                         remembered2 = new MainActivityProvider(mainActivity, 3);
                         composer.updateRememberedValue(remembered2);
                     }
-                    bg4 actionsState = CoroutineBuilders.B(booleanValue, valueProvider, (ValueProvider) remembered2);
+                    TopBarActions actionsState = TopBarActions.of(booleanValue, valueProvider, (ValueProvider) remembered2);
                     State messageState = StateCollectors.collectAsState(mainActivity.messages, composer);
                     mainActivity.viewModel.getClass();
                     String string2 = mainActivity.getString(R.string.select_videos_main);

@@ -122,7 +122,7 @@ public abstract class MediaUtils implements IndexNavigator {
                         // returns null.
                         canonicalPath = file.getCanonicalPath();
                     } catch (IOException e) {
-                        ErrorReporter.fileError(file, "Failed to resolve canonical path for ");
+                        ErrorHandler.l("Failed to resolve canonical path for " + file);
                         return null;
                     }
                     Map.Entry bestRoot = null;

@@ -152,7 +152,7 @@ public abstract class MonetizationHost extends ComponentActivityBase {
                 ArrayList highRisesList = new ArrayList();
 
                 for (Object e: rlist){
-                    if (((WorkInfoItem)e).result instanceof FailedState) {
+                    if (((WorkInfoItem)e).status instanceof FailedState) {
                         highRisesList.add(e);
                     }
                 }
@@ -166,7 +166,7 @@ public abstract class MonetizationHost extends ComponentActivityBase {
 
                 while(resultIter.hasNext()) {
                     WorkInfoItem infoItem = (WorkInfoItem)resultIter.next();
-                    ResolvedSource source = infoItem.result;
+                    ResolvedSource source = infoItem.status;
                     ErrorDetail error;
                     if(source instanceof FailedState) {
                         error = (((FailedState)source).error != null ?
@@ -192,7 +192,7 @@ public abstract class MonetizationHost extends ComponentActivityBase {
 
                 for(Object data: rlist) {
                     WorkInfoItem workItem = (WorkInfoItem)data;
-                    ResolvedSource result = workItem.result;
+                    ResolvedSource result = workItem.status;
                     List pathVals = workItem.paths;
                     ImageSource imageSource;
                     if(result instanceof FailedState) {
@@ -222,7 +222,7 @@ public abstract class MonetizationHost extends ComponentActivityBase {
             }
 
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("asyncContentResolver");
+            Preconditions2.throwUninitializedProperty("asyncContentResolver");
             throw null;
         }
 

@@ -20,7 +20,7 @@ suspend fun moveFileToFolder(
     destinationFolderFile: UriQueryHelper,
     sourceUri: Uri,
     errorReporter: ErrorReporter
-): OperationResult {
+): ResolvedSource {
     val errorMessage = "Failed to move file to folder"
     try {
         val destinationFile = UriQueryHelper.fromUri(
@@ -118,19 +118,19 @@ suspend fun moveFileToFolder(
             // A failed delete is reported but still counts as success, since the file already
             // exists at the destination.
             when (removeFileFromFolderResult) {
-                is ErrorResult -> {
+                is FailedState -> {
                     errorReporter.report(
                         Exception(
                             "Failed to delete source file after moving to folder: $sourceUri, reason: ${removeFileFromFolderResult.message}",
-                            removeFileFromFolderResult.cause
+                            removeFileFromFolderResult.throwable
                         )
                     )
                 }
 
-                is SuccessResult -> {}
+                is LoadSuccess<*> -> {}
             }
 
-            return SuccessResult(newFile.uri)
+            return LoadSuccess(newFile.uri)
         } catch (e: Throwable) {
             // Remove the partially written destination file before passing the failure on
             runCatching {
@@ -145,11 +145,11 @@ suspend fun moveFileToFolder(
     } catch (e: MoveToFolderException) {
         errorReporter.report(e)
         // Falls back to the generic message when the exception carries no reason.
-        return ErrorResult(e.reason ?: errorMessage, e)
+        return FailedState(e.reason ?: errorMessage, e)
     } catch (e: Throwable) {
         // Unexpected errors are wrapped with code 1; the explicit failures above use code 2.
         val ex = MoveToFolderException(1, null, e)
         errorReporter.report(ex)
-        return ErrorResult(errorMessage, ex)
+        return FailedState(errorMessage, ex)
     }
 }

@@ -32,6 +32,11 @@ public final class MultiTypeHelper implements PlaceableOwner, SpringSpec, EventS
         throw new NoWhenBranchMatchedException();
     }
 
+    /** A recoverable problem worth a log line; the caller goes on. */
+    public static void logWarning(String message) {
+        android.util.Log.w("MultiTypeHelper", message);
+    }
+
     public static void throwIllegalArgumentValue(Object obj) {
         throw new IllegalArgumentException(obj.toString());
     }

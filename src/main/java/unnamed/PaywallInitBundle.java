@@ -28,7 +28,7 @@ public final class PaywallInitBundle {
         }
         PaywallInitBundle paywallInitBundle = (PaywallInitBundle) obj;
         // Equality compares the name and the feature list; the hash combines them with factor 31.
-        return this.appName.equals(paywallInitBundle.appName) && Intrinsics.areEqual(this.appFeatures, paywallInitBundle.appFeatures);
+        return this.appName.equals(paywallInitBundle.appName) && Preconditions2.areEqual(this.appFeatures, paywallInitBundle.appFeatures);
     }
 
     @Override

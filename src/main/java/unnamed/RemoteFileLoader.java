@@ -9,7 +9,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
@@ -18,7 +17,7 @@ import kotlinx.coroutines.flow.FlowKt;
 // value of a flow into the state it receives, collecting in the given context unless that is
 // empty.
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class RemoteFileLoader extends SuspendLambda implements Function2<Object, Continuation<? super Unit>, Object> {
+public final class RemoteFileLoader extends SuspendLambda implements ComposeFunction2 {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -40,8 +39,9 @@ public final class RemoteFileLoader extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public Object invoke(Object receiver, Continuation<? super Unit> completion) {
-        return ((RemoteFileLoader) (Object) create(receiver, completion)).invokeSuspend(Unit.INSTANCE);
+    public Object invoke(Object receiver, Object completion) {
+        // ComposeFunction2, as FlowBuilders.rememberDerivedState casts the remembered body to it.
+        return ((RemoteFileLoader) (Object) create(receiver, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -161,7 +161,7 @@ public abstract class SharedUiUtils implements UiProvider {
 
     public abstract RootInfo getRootInfo();
 
-    public static HostHandle createHostHandle(String name, CrashHandler crashHandler, ProviderFunction provider, int defaults) {
+    public static HostHandle createHostHandle(String name, CrashHandler crashHandler, ActionFunction provider, int defaults) {
         CrashHandler handler = (defaults & 2) != 0 ? null : crashHandler;
         ActionFunction producer = (defaults & 4) != 0 ? DefaultProviders.DEFAULT_PROVIDER : provider;
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
@@ -267,7 +267,7 @@ public abstract class SharedUiUtils implements UiProvider {
             if (ordinal == 2) {
                 return true;
             }
-            MultiTypeHelper.noWhenBranchMatched();
+            MultiTypeHelper.throwNoWhenBranchMatched();
             break;
         }
         return false;
@@ -879,7 +879,7 @@ public abstract class SharedUiUtils implements UiProvider {
             int gridColumns;
             if (ordinal != 0) {
                 if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
-                    MultiTypeHelper.noWhenBranchMatched();
+                    MultiTypeHelper.throwNoWhenBranchMatched();
                     return;
                 }
                 gridColumns = 2;
@@ -1064,7 +1064,7 @@ public abstract class SharedUiUtils implements UiProvider {
                     // end(false)/end(true) calls below.
                     composer.startReplaceGroup(-1852279422);
                     composer.end(false);
-                    MultiTypeHelper.noWhenBranchMatched();
+                    MultiTypeHelper.throwNoWhenBranchMatched();
                     return;
                 }
                 composer.startReplaceGroup(-1585799180);
@@ -1443,7 +1443,7 @@ public abstract class SharedUiUtils implements UiProvider {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The promotion title is resolved from its resource on every recomposition, and its
             // color is always the theme accent.
-            iconLabelButton(promotion.iconRes, ResourceHelpers.stringResource(promotion.titleRes, composer), onClick,
+            iconLabelButton(promotion.icon, ResourceHelpers.stringResource(promotion.text, composer), onClick,
                     modifier, ((ThemeColors) composer.consume(ColorLocal.LOCAL)).accent, composer,
                     dirty & 0x380 | dirty << 6 & 0x1c00);
         } else {

@@ -876,8 +876,8 @@ public final class SwitchLambda implements ComposeFunction2 {
                         // Positions run from startIndex up to length inclusive, one step at a
                         // time. A start beyond length gives an empty range and a null result.
                         IntProgression indices = IntProgression.Companion.fromClosedRange(startIndex, length, 1);
-                        int step = indices.step;
-                        int last = indices.last;
+                        int step = indices.getStep();
+                        int last = indices.getLast();
                         boolean inRange = step > 0 && startIndex <= last || step < 0 && last <= startIndex;
                         if (!inRange) {
                             entry = null;

@@ -339,7 +339,7 @@ public final class UiSlotLambda implements ComposeFunction2 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = ModifierSupport.materialize(composer, EmptyModifier.INSTANCE);
-                    UiNode.COMPANION.getClass();
+                    UiNodes.INSTANCE.getClass();
                     NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing

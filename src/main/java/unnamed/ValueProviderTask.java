@@ -27,6 +27,11 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.collection.ScatterSet;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.time.DurationUnit;
 
 /**
  * Runs one of several unrelated actions chosen by taskType; the meaning and runtime type of first
@@ -86,7 +91,7 @@ public final class ValueProviderTask implements ValueProvider {
                         launcher.launch(intent);
                     } catch (Throwable innerE) {
                         Objects.requireNonNull((PermissionInfo) intentState.getValue());
-                        String permission = (String) ta0.v0(yh4.L0("BATTERY_OPTIMIZATION", new String[]{"."}, 6));
+                        String permission = (String) CollectionsKt.last(StringsKt.split("BATTERY_OPTIMIZATION", new String[]{"."}, false, 0));
                         Bundle payload = new Bundle();
                         payload.putString("permission", permission);
 
@@ -152,30 +157,30 @@ public final class ValueProviderTask implements ValueProvider {
                 long positionValue;
                 // When the coordinates are attached, the fresh position is cached in lastPosition;
                 // otherwise the last cached value is reused, so lastPosition must already hold an
-                // o53 before the first detached call.
+                // Offset before the first detached call.
                 if (coordinates.i()) {
                     positionValue = er6.p(coordinates, true).c();
-                    lastPosition.setValue(new o53(positionValue));
+                    lastPosition.setValue(new Offset(positionValue));
                 } else {
-                    positionValue = ((o53) lastPosition.getValue()).a;
+                    positionValue = ((Offset) lastPosition.getValue()).packedValue;
                 }
-                return new o53(positionValue);
+                return new Offset(positionValue);
             }
             case 4: {
                 Function1 action2 = (Function1) first;
                 xv3 result = (xv3) second;
-                action2.b(result.b);
+                action2.invoke(result.b);
                 return Unit.INSTANCE;
             }
             case 5: {
                 String name = (String) first;
                 w24 descriptor = (w24) second;
-                return u10.e(name, rk3.n, new z54[0], new v24(descriptor, 0));
+                return u10.e(name, rk3.n, new w24[0], new v24(descriptor, 0));
             }
             case 6: {
                 ic4 newState = (ic4) first;
                 yg1 stateHolder = (yg1) second;
-                if (!u62.l(newState, stateHolder.a)) {
+                if (!Intrinsics.areEqual(newState, stateHolder.a)) {
                     ya0.i0(stateHolder.b, new hs2(20, newState));
                     RecomposeScope job$delegate = stateHolder.c;
                     if (job$delegate != null) {
@@ -185,9 +190,9 @@ public final class ValueProviderTask implements ValueProvider {
                 return Unit.INSTANCE;
             }
             case 7: {
-                al4 op1 = (al4) second;
+                SwipeValue op1 = (SwipeValue) second;
                 Function1 op2 = (Function1) first;
-                return new zk4(op1, op2);
+                return new SwipeDismissState(op1, op2);
             }
             case 8: {
                 en4 node2 = (en4) first;
@@ -229,20 +234,20 @@ public final class ValueProviderTask implements ValueProvider {
             case 10: {
                 CoroutineScope scope = (CoroutineScope) second;
                 Function1 fn = (Function1) first;
-                bo8.F(scope, null, new lo(fn, null, 28), 1);
+                CoroutineBuilders.launch(scope, null, new lo(fn, null, 28), 1);
                 return Unit.INSTANCE;
             }
             case 11: {
                 iq4 proxy = (iq4) first;
                 MutableState dragState = (MutableState) second;
-                long dragValue = ((q52) dragState.getValue()).a;
-                o53 offset = proxy.i();
+                long dragValue = ((DpHolder) dragState.getValue()).value;
+                Offset offset = proxy.i();
                 // Packed unspecified offset, returned when no position can be computed
                 long resultValue = 9205357640488583168L;
                 if (offset != null) {
-                    long point = offset.a;
-                    hi source = proxy.m();
-                    if (source != null && source.v.length() != 0) {
+                    long point = offset.packedValue;
+                    TextContent source = proxy.m();
+                    if (source != null && source.text.length() != 0) {
                         tv1 selMode = (tv1) proxy.q.getValue();
                         int handle;
                         if (selMode == null) {
@@ -254,7 +259,7 @@ public final class ValueProviderTask implements ValueProvider {
                             long s0;
                             if (handle != 1 && handle != 2) {
                                 if (handle != 3) {
-                                    i71.h();
+                                    ErrorHandler.h();
                                     return null;
                                 }
                                 // Handle 3 takes the low 32 bits of the packed range from n();
@@ -270,23 +275,23 @@ public final class ValueProviderTask implements ValueProvider {
                                 if (layoutGroup != null) {
                                     qg2 layoutState = proxy.d;
                                     if (layoutState != null) {
-                                        hi text = layoutState.a.a;
+                                        TextContent text = layoutState.a.a;
                                         if (text != null) {
                                             // The mapped offset is clamped to 0..text length so it
                                             // is a valid index for line lookup.
-                                            int tIndex = fp8.j(proxy.b.n(focus), 0, text.v.length());
+                                            int tIndex = RangesKt.coerceIn(proxy.b.map(focus), 0, text.text.length());
                                             float newX = Float.intBitsToFloat((int) (layoutGroup.d(point) >> 32));
                                             fr4 layoutInput = layoutGroup.a;
                                             zy2 paragraphs = layoutInput.b;
                                             int lineNo = paragraphs.d(tIndex);
                                             float lineS = layoutInput.e(lineNo);
                                             float lineE = layoutInput.f(lineNo);
-                                            float consumed = fp8.i(newX, Math.min(lineS, lineE), Math.max(lineS, lineE));
+                                            float consumed = RangesKt.coerceIn(newX, Math.min(lineS, lineE), Math.max(lineS, lineE));
                                             // A position is produced only when no drag size is set
                                             // or the pointer is no more than half the drag width
                                             // outside the line's horizontal span; e.g. width 40
                                             // allows up to 20 px.
-                                            if (q52.a(dragValue, 0L)
+                                            if (dragValue == 0L
                                                     || !(Math.abs(newX - consumed) > (int) (dragValue >> 32) / 2)) {
                                                 float lineTop = paragraphs.f(lineNo);
                                                 float lineCenter = (paragraphs.b(lineNo) - lineTop) / 2.0F + lineTop;
@@ -303,7 +308,7 @@ public final class ValueProviderTask implements ValueProvider {
                         }
                     }
                 }
-                return new o53(resultValue);
+                return new Offset(resultValue);
             }
             case 12: {
                 gi store = (gi) first;
@@ -327,7 +332,7 @@ public final class ValueProviderTask implements ValueProvider {
                 SynchronizedSlot cache = BaseProcessingActivity.RESULT_CACHE;
                 ArrayList pairResults = new ArrayList<>();
                 for (Object pair : pairLists) {
-                    ya0.g0((Iterable) pair, pairResults);
+                    CollectionsKt.addAll(pairResults, (Iterable) pair);
                 }
 
                 BaseIntentActivity ctxBase = (BaseIntentActivity) ctx;
@@ -370,38 +375,38 @@ public final class ValueProviderTask implements ValueProvider {
                     int nextIndex = index + 1;
                     // The index is checked for int overflow before it is used as a request id.
                     if (index < 0) {
-                        db.X();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    VideoItemState state = (VideoItemState) item;
+                    ResolvedSource state = (ResolvedSource) item;
                     List requests;
                     // Skipped items add no request; any state other than skipped or ready stops
                     // the task.
-                    if (state instanceof SkippedVideoItem) {
+                    if (state instanceof FailedState) {
                         requests = null;
                     } else {
-                        if (!(state instanceof ReadyVideoItem)) {
-                            i71.h();
+                        if (!(state instanceof LoadSuccess)) {
+                            ErrorHandler.h();
                             return null;
                         }
-                        VideoFile video = (VideoFile) ((ReadyVideoItem) state).video;
-                        CompressionConfig config = ((CompressionSettings) activity.getViewModel().selectedCompression.value)
+                        VideoFile video = (VideoFile) ((LoadSuccess) state).value;
+                        CompressionConfig config = ((CompressionSelection) activity.getViewModel().selectedCompression.value)
                                 .createConfig(video, false, optionEnabled);
                         long duration = video.duration;
                         // A duration with its low bit set that passes v71.e is read directly as
                         // millis by a one-bit shift; otherwise it is converted with v71.g.
                         long durationMillis = ((int) duration & 1) == 1 && !v71.e(duration)
                                 ? duration >> 1
-                                : v71.g(duration, a81.MILLISECONDS);
+                                : v71.g(duration, DurationUnit.MILLISECONDS);
                         JobInput[] inputs = {new VideoJobInput(video)};
                         CompressionJob job = new CompressionJob("compress", config, durationMillis, inputs);
                         // Request ids are the item's position in the list, counting skipped items
                         // too, so ids can have gaps.
                         RequestId requestId = new RequestId(String.valueOf(index));
-                        List videos = db.F(video);
+                        List videos = ListUtils.listOf(video);
                         String name = video.name;
                         RequestPayload payload = new RequestPayload(job);
-                        requests = db.F(new CompressionRequest<>(requestId, videos, "CompressVideo", name, payload));
+                        requests = ListUtils.listOf(new CompressionRequest<>(requestId, videos, "CompressVideo", name, payload));
                     }
                     if (requests != null) {
                         requestLists.add(requests);

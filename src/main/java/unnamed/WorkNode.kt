@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,20 +12,20 @@ import kotlinx.coroutines.withContext
  */
 abstract class WorkNode(
     val name: String,
-    val config: NodeConfig,
+    val config: CompressionConfig?,
     val duration: Long,
     val children: Array<WorkNode>
 ) {
     suspend fun execute(
         inputContext: Context,
         cacheBust: Int,
-        progressListener: ProgressListener
-    ): WorkResult {
+        progressListener: SuspendTriFunction
+    ): LoadResult {
         // Image sources load straight from their URI on the IO dispatcher, so their children and
         // config are never resolved.
-        if (this is ImageSourceNode) {
+        if (this is VideoJobInput) {
             val uri: Uri = source.uri
-            return withContext(Dispatchers.IO, UriLoadTask(inputContext, uri, 3)).toWorkResult()
+            return withContext(Dispatchers.IO, SuspendTaskLambda(inputContext, uri, null, 3) as suspend CoroutineScope.() -> ResolvedSource).toWorkResult()
         }
 
         val childResults = ArrayList<Any?>()

@@ -69,7 +69,7 @@ public final class WorkResultCallback implements ActionFunction {
                         boolean hasSuccess = false;
                         Iterator iterator = results.iterator();
                         while (iterator.hasNext()) {
-                            if (((WorkInfoItem) iterator.next()).result instanceof LoadSuccess) {
+                            if (((WorkInfoItem) iterator.next()).status instanceof LoadSuccess) {
                                 hasSuccess = true;
                                 break;
                             }
@@ -86,7 +86,7 @@ public final class WorkResultCallback implements ActionFunction {
                         if (results == null || !results.isEmpty()) {
                             Iterator iterator = results.iterator();
                             while (iterator.hasNext()) {
-                                if (((WorkInfoItem) iterator.next()).result instanceof FailedState) {
+                                if (((WorkInfoItem) iterator.next()).status instanceof FailedState) {
                                     failCount++;
                                     if (failCount < 0) {
                                         CollectionsKt.throwCountOverflow();
@@ -100,7 +100,7 @@ public final class WorkResultCallback implements ActionFunction {
                         if (results == null || !results.isEmpty()) {
                             Iterator iterator = results.iterator();
                             while (iterator.hasNext()) {
-                                if (((WorkInfoItem) iterator.next()).result instanceof LoadSuccess) {
+                                if (((WorkInfoItem) iterator.next()).status instanceof LoadSuccess) {
                                     successCount++;
                                     if (successCount < 0) {
                                         CollectionsKt.throwCountOverflow();
@@ -127,7 +127,7 @@ public final class WorkResultCallback implements ActionFunction {
                         boolean hasSuccess = false;
                         Iterator iterator = results.iterator();
                         while (iterator.hasNext()) {
-                            if (((WorkInfoItem) iterator.next()).result instanceof LoadSuccess) {
+                            if (((WorkInfoItem) iterator.next()).status instanceof LoadSuccess) {
                                 hasSuccess = true;
                                 break;
                             }
@@ -147,7 +147,7 @@ public final class WorkResultCallback implements ActionFunction {
                         if (results == null || !results.isEmpty()) {
                             Iterator iterator = results.iterator();
                             while (iterator.hasNext()) {
-                                if (((WorkInfoItem) iterator.next()).result instanceof FailedState) {
+                                if (((WorkInfoItem) iterator.next()).status instanceof FailedState) {
                                     failCount++;
                                     if (failCount < 0) {
                                         CollectionsKt.throwCountOverflow();
@@ -161,7 +161,7 @@ public final class WorkResultCallback implements ActionFunction {
                         if (results == null || !results.isEmpty()) {
                             Iterator iterator = results.iterator();
                             while (iterator.hasNext()) {
-                                if (((WorkInfoItem) iterator.next()).result instanceof LoadSuccess) {
+                                if (((WorkInfoItem) iterator.next()).status instanceof LoadSuccess) {
                                     successCount++;
                                     if (successCount < 0) {
                                         CollectionsKt.throwCountOverflow();
@@ -188,7 +188,7 @@ public final class WorkResultCallback implements ActionFunction {
                         boolean hasSuccess = false;
                         Iterator iterator = results.iterator();
                         while (iterator.hasNext()) {
-                            if (((WorkInfoItem) iterator.next()).result instanceof LoadSuccess) {
+                            if (((WorkInfoItem) iterator.next()).status instanceof LoadSuccess) {
                                 hasSuccess = true;
                                 break;
                             }

@@ -8,7 +8,7 @@ import java.util.Objects;
 import unnamed.ActivityScopeHelper;
 import unnamed.ConsentManager;
 import unnamed.AppStateViewModel;
-import unnamed.BaseActivity;
+import unnamed.BaseIntentActivity;
 import unnamed.ChainedAction;
 import unnamed.ComposableLambda;
 import unnamed.ContentSetter;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 
-public final class CompressVideoOnboardingActivity extends BaseActivity {
+public final class CompressVideoOnboardingActivity extends unnamed.BaseActivity {
     public final Class destinationClass = MainActivity.class;
     public final int appNameRes = com.meldenex.compress.video.R.string.app_name;
     public final boolean enabled = true;

@@ -20,5 +20,5 @@ public final class CompressVideoProcessingActivity extends BaseProcessingActivit
     public final Class resultsActivityClass = CompressVideoOperationResultsActivity.class;
     public final Class permissionActivityClass = CompressVideoPermissionActivity.class;
     public final List extraItems = CollectionsKt.emptyList();
-    public final int progressTextRes = com.meldenex.compress.video.R.string.compressing_videos;
+    public final int titleResId = com.meldenex.compress.video.R.string.compressing_videos;
 }

@@ -38,7 +38,8 @@ public final class MainActivity extends ComponentActivityBase {
             new ListenerHelper(),
             new ResultContract(18));
     public CustomerSupportController monetization;
-    public final LiveDataWrapper isLoading = new LiveDataWrapper(null);
+    // Not loading until told otherwise; the screen reads it as a Boolean.
+    public final LiveDataWrapper isLoading = new LiveDataWrapper(Boolean.FALSE);
     public final LiveDataWrapper appNameRes2 = new LiveDataWrapper(Boolean.FALSE);
     /** The snackbar message the main screen shows, null when none. */
     public final MutableStateFlow messages = StateFlowKt.MutableStateFlow(null);

@@ -14,16 +14,16 @@ import java.util.concurrent.atomic.AtomicInteger
 import unnamed.BackgroundJobService
 import unnamed.CompressionBinder
 import unnamed.CompressionJob
-import unnamed.ErrorResult
-import unnamed.InputNode
+import unnamed.FailedState
+import unnamed.JobInput
 import unnamed.LoadSuccess
 import unnamed.MusicBrowserProgress
 import unnamed.NotificationUtils
 import unnamed.ObserveWorkAction
 import unnamed.ProgressNotificationUtils
-import unnamed.ResolvedSource
+import unnamed.WorkStateHolder
 import unnamed.ServiceCommand
-import unnamed.SharedUiUtils
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.StorageWarningAction
 import unnamed.WorkCancelledAction
 import unnamed.WorkCompletedAction
@@ -36,6 +36,7 @@ import unnamed.WorkProgressAction
 import unnamed.WorkStartedAction
 import unnamed.WorkStateFlow
 import unnamed.WorkWarning
+import kotlinx.coroutines.Dispatchers
 import unnamed.describeSource
 import unnamed.execute
 import unnamed.mapConcurrently
@@ -45,9 +46,9 @@ import unnamed.valueOrNull
 class CompressionWorkForegroundService : BackgroundJobService() {
 
     override val channelId = "processing_media_channel_id"
-    override val stateFlow: ResolvedSource = ResolvedSource(stateStore)
+    override val stateFlow: WorkStateHolder = WorkStateHolder(stateStore)
     override val state: WorkStateFlow = stateFlow.state
-    override val dispatcher: SharedUiUtils = SharedUiUtils
+    override val dispatcher: CoroutineDispatcher = Dispatchers.Default
     override val binder: CompressionBinder = CompressionBinder(this)
     override val channelNameRes: Int = R.string.compression_progress_channel_name
 
@@ -55,7 +56,7 @@ class CompressionWorkForegroundService : BackgroundJobService() {
 
     private suspend fun runWork(
         work: CompressionJob,
-        workState: ResolvedSource,
+        workState: WorkStateHolder,
         index: Int = 0,
         onProgress: (MusicBrowserProgress) -> Unit = {}
     ) {
@@ -69,7 +70,7 @@ class CompressionWorkForegroundService : BackgroundJobService() {
             // At least 100 MiB must be free.
             LoadSuccess(stat.blockSizeLong * availableBlocks > 104857600L)
         } catch (e: Throwable) {
-            ErrorResult(error = e)
+            FailedState(null, e)
         }
         // A failed free-space check yields no value, so it falls through to clearing the warning
         // rather than raising it; only a confirmed shortfall shows the low-storage warning.
@@ -79,7 +80,7 @@ class CompressionWorkForegroundService : BackgroundJobService() {
             workState.actions.channel.trySend(StorageWarningAction(null))
         }
 
-        val root = work.pipeline.output
+        val root = work
         val totalDuration = root.totalDuration()
         val appContext = applicationContext
 
@@ -92,11 +93,11 @@ class CompressionWorkForegroundService : BackgroundJobService() {
             // node reachable by two paths is checked twice and, if it is not an input node,
             // rejected as a duplicate of itself.
             val node = queue.removeAt(0)
-            if (node !is InputNode && seenNames.contains(node.name)) {
+            if (node !is JobInput && seenNames.contains(node.name)) {
                 throw IllegalArgumentException("Node names must be unique, found duplicate: " + node.name)
             }
             seenNames.add(node.name)
-            queue.addAll(node.inputs)
+            queue.addAll(node.children)
         }
 
         root.execute(appContext, index).collect { update ->
@@ -108,7 +109,7 @@ class CompressionWorkForegroundService : BackgroundJobService() {
     suspend fun handleCommand(action: String, extras: Bundle) {
         // valueOf throws for any action string that does not name a ServiceCommand.
         val inProgress = when (ServiceCommand.valueOf(action)) {
-            ServiceCommand.OBSERVE -> {
+            ServiceCommand.Cancel -> {
                 // The id extra must be present or this throws; a missing uri list is treated as
                 // empty.
                 val workId = WorkId(extras.getString("id_key")!!)
@@ -133,7 +134,7 @@ class CompressionWorkForegroundService : BackgroundJobService() {
         try {
             val jobs = works.toArrayList()
             stateFlow.dispatch(
-                WorkStartedAction(jobs.map { WorkItem(it.name, describeSource(it.source), it.settings) })
+                WorkStartedAction(jobs.map { WorkItem(it.name, describeSource(it.children), it.config) })
             )
             if (jobs.size == 1) {
                 val work = jobs.first()
@@ -217,5 +218,7 @@ class CompressionWorkForegroundService : BackgroundJobService() {
 
     companion object {
         const val UNSET_INDEX = 0
+        /** The id of the service's foreground notification. */
+        const val serviceId = 1
     }
 }

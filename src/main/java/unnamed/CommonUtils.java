@@ -1,7 +1,9 @@
-// Stands in for an R8-merged static holder; its resource readers are Compose's stringResource and
-// colorResource, kept in ResourceHelpers.
 package unnamed;
 
+/**
+ * R8-merged static holder; its resource readers are Compose's stringResource and colorResource,
+ * kept in ResourceHelpers.
+ */
 public final class CommonUtils {
     private CommonUtils() {
     }

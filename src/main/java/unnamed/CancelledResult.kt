@@ -1,0 +1,4 @@
+package unnamed
+
+/** A job that was cancelled before it produced a result. */
+object CancelledResult : LoadResult

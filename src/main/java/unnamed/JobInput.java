@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An input a compression job reads. */
-public interface JobInput {
-}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a list screen keeps between compositions: how far its list is scrolled. */
+public final class ListController {
+    public final ListState listState = new ListState();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Deferred read of a screen state (kind 0: the processing screen's current WorkEvent), so the
+ * screen reads the event where it shows it and only that part recomposes.
+ */
+public final class StateCallback implements Function0<Object> {
+    private final State state;
+
+    /** kind 0 is the only one constructed. */
+    public StateCallback(State state, int kind) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        return state.getValue();
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import android.provider.OpenableColumns;
+import androidx.documentfile.provider.DocumentFile;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+
+// The app's access to files behind content uris (names, types, deleting, opening), through one
+// ContentResolver; failures go to the logger.
+public final class UriQueryHelper {
+    public final ContentResolver resolver;
+    public final AppHelper logger;
+
+    public UriQueryHelper(ContentResolver resolver, AppHelper logger) {
+        this.resolver = resolver;
+        this.logger = logger;
+    }
+
+    /** The folder a tree uri the user granted names. */
+    public static DocumentFile fromUri(Context context, Uri treeUri) {
+        return DocumentFile.fromTreeUri(context, treeUri);
+    }
+
+    /** LoadSuccess with the display name of the file, or FailedState. */
+    public ResolvedSource getFileName(Uri uri) {
+        try (Cursor cursor = resolver.query(uri, new String[] {OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor == null || !cursor.moveToFirst()) {
+                return new FailedState("No file name for " + uri, null);
+            }
+            return new LoadSuccess<>(cursor.getString(0));
+        } catch (RuntimeException e) {
+            return new FailedState("Failed to get file name of " + uri, e);
+        }
+    }
+
+    /** LoadSuccess with the mime type the provider gives the file, or FailedState. */
+    public ResolvedSource getMimeType(Uri uri) {
+        String mimeType = resolver.getType(uri);
+        return mimeType == null ? new FailedState("No mime type for " + uri, null) : new LoadSuccess<>(mimeType);
+    }
+
+    public ResolvedSource deleteFile(Uri uri) {
+        try {
+            return DocumentsContract.deleteDocument(resolver, uri)
+                    ? new LoadSuccess<>(uri)
+                    : new FailedState("The provider did not delete " + uri, null);
+        } catch (Exception e) {
+            return new FailedState("Failed to delete " + uri, e);
+        }
+    }
+
+    /** Runs the query on the IO dispatcher; the Deferred completes with its result or its failure. */
+    public Deferred runAsync(Function0 query) {
+        CompletableDeferred result = CompletableDeferredKt.CompletableDeferred(null);
+        Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+            try {
+                result.complete(query.invoke());
+            } catch (Throwable e) {
+                result.completeExceptionally(e);
+            }
+        });
+        return result;
+    }
+}

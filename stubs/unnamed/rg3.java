@@ -1,0 +1,19 @@
+// Stands in for an R8-merged lambda wrapping the start task: invoking it runs the wrapped function.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class rg3 implements Function0<Object> {
+    private final int kind;
+    private final Function0 wrapped;
+
+    public rg3(int kind, Function0 wrapped) {
+        this.kind = kind;
+        this.wrapped = wrapped;
+    }
+
+    @Override
+    public Object invoke() {
+        return wrapped.invoke();
+    }
+}
