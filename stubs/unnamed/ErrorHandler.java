@@ -13,6 +13,11 @@ public final class ErrorHandler {
         throw new IllegalStateException(message);
     }
 
+    /** The first commit's majority spelling of throwIllegalState (i71.n, ErrorHandler.n). */
+    public static void n(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** A require(...) failed: throws IllegalArgumentException. */
     public static void l(String message) {
         throw new IllegalArgumentException(message);

@@ -11,6 +11,9 @@ public final class SwipeDismissState {
     public final MutableState<SwipeValue> currentValue =
             SnapshotStateKt.mutableStateOf(SwipeValue.Settled, SnapshotStateKt.structuralEqualityPolicy());
 
+    /** Shares currentValue, so both views of where the box rests always agree. */
+    public final AnchoredState anchoredState = new AnchoredState(currentValue);
+
     public SwipeDismissState() {
     }
 

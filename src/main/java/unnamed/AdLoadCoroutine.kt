@@ -9,12 +9,24 @@ import android.graphics.drawable.Drawable
 import android.os.RemoteException
 import android.util.Log
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons as yp0
+import unnamed.ErrorHandler as i71
+
+// This body-merged class keeps the short names it was recovered with for the library types it
+// uses; the aliases below say which class each one is.
+private typealias ko0 = Continuation<Any?>
+private typealias f05 = Unit
+
+/** f05.a is this file's spelling of the Unit value. */
+private val Unit.a: Unit
+    get() = this
 
 /**
  * Several suspend lambdas sharing one class; [caseIndex] selects which body runs,
  * [label] holds the resume point of that body.
  */
-class AdLoadCoroutine : qk4, ds1 {
+class AdLoadCoroutine : SuspendLambdaBase, ComposeFunction2 {
     @JvmField
     var label: Int = 0
 
@@ -77,10 +89,18 @@ class AdLoadCoroutine : qk4, ds1 {
         return unit
     }
 
+    // The coroutine entry points; the bodies keep their recovered names l (invoke), n (create)
+    // and p (invokeSuspend).
+    override fun invoke(scope: Any?, completion: Any?): Any? = l(scope, completion)
+
+    override fun create(completion: ko0, value: Any?): ko0 = n(completion, value)
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = p(result.value)
+
     /**
      * Invoke entry. It creates a fresh instance through n and starts it at once.
      */
-    override fun l(scope: Any?, completion: Any?): Any? {
+    fun l(scope: Any?, completion: Any?): Any? {
         val unit = f05.a
         return when (caseIndex) {
             // Bodies 5, 19 and 24 only stop by suspending, returning null or throwing. For that
@@ -111,7 +131,7 @@ class AdLoadCoroutine : qk4, ds1 {
      * the expected types. A wrong argument type fails here with ClassCastException rather than
      * later inside p.
      */
-    override fun n(completion: ko0, value: Any?): ko0 {
+    fun n(completion: ko0, value: Any?): ko0 {
         val captured = secondArg
         return when (caseIndex) {
             0 -> AdLoadCoroutine(firstArg as sz2, captured as jx1, completion, 0)
@@ -185,7 +205,7 @@ class AdLoadCoroutine : qk4, ds1 {
         }
     }
 
-    override fun p(result: Any?): Any? {
+    fun p(result: Any?): Any? {
         val suspended = yp0.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {

@@ -39,6 +39,8 @@ import kotlinx.coroutines.Deferred;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.JobKt;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Suspend lambda whose body is chosen by {@link #state}; {@link #receiver} is the lambda's receiver
@@ -123,7 +125,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements ComposeFun
                     // Any exception from the path conversion is turned into a FailedState, so
                     // callers always get a result object instead of a throw.
                     String path = FFmpegKitConfig.getSafParameterForRead((Context) this.receiver, uri);
-                    if (StringChecks.isBlank(path)) {
+                    if (StringsKt.isBlank(path)) {
                         loadResult2 = new FailedState("Failed to create saf path from uri: " + uri, null, null, 6);
                     } else {
                         loadResult2 = new LoadSuccess(path);
@@ -147,7 +149,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements ComposeFun
                     BlockingState blockingState = new BlockingState();
                     // Registers a completion callback on the scope's job so parent cancellation
                     // can interrupt the blocking call.
-                    blockingState.cancelHandle = Jobs.onCompletion(Jobs.jobOf(context), true, blockingState);
+                    blockingState.cancelHandle = JobKt.getJob(context).invokeOnCompletion(true, true, blockingState);
                     while (true) {
                         int i = BlockingState.STATE.get(blockingState);
                         if (i == 0) {
@@ -225,7 +227,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements ComposeFun
                         FirebaseCrashlytics.getInstance().recordException(th2);
                         String string = monetizationHost.getString(R.string.failed_to_share_cant_access_file);
                         string.getClass();
-                        MonetizationHost.showMessage(monetizationHost, string);
+                        MonetizationHost.showToast(monetizationHost, string);
                         String name = ((CompressVideoOperationResultsActivity) monetizationHost).resultType.name();
                         Bundle bundle = new Bundle();
                         bundle.putString("mimeType", name);
@@ -251,14 +253,14 @@ public final class SuspendTaskLambda extends SuspendLambda implements ComposeFun
                 // Uses the current value, not the target: the callback runs whenever the item is
                 // not at rest in Settled.
                 if (((SwipeValue) ((State) ((SwipeDismissState) this.receiver).anchoredState.currentValue).getValue()) != SwipeValue.Settled) {
-                    ((DismissCallback) this.argument).run();
+                    ((Function0) this.argument).invoke();
                 }
                 return Unit.INSTANCE;
             case 10: {
                 ResultKt.throwOnFailure(receiver);
                 BillingClient billingConnection = ClientBuilder.c;
                 if (billingConnection == null) {
-                    PropertyChecks.throwUninitialized("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
                 BillingResult answer = billingConnection.launchBillingFlow((Activity) this.receiver, (BillingFlowRequest) this.argument);
@@ -345,7 +347,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements ComposeFun
                         height = rotation;
                     }
                     // A size is built only when both dimensions are present.
-                    VideoSize videoSize = (width == null || height == null) ? null : new VideoSize(width.intValue(), height.intValue());
+                    Dimensions videoSize = (width == null || height == null) ? null : new Dimensions(width.intValue(), height.intValue());
                     // Keys 9, 20, 12 and 16 are duration, bitrate, mime type and the has-video
                     // flag; only the literal "yes" counts as having video.
                     String extractMetadata4 = mediaMetadataRetriever.extractMetadata(9);
@@ -359,7 +361,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements ComposeFun
                     return new VideoMetadata(mimeType, videoSize, l, num, Boolean.valueOf(hasVideo != null ? hasVideo.equals("yes") : false));
                 } finally {
                     try {
-                        ResourceCloser.close(mediaMetadataRetriever);
+                        mediaMetadataRetriever.close();
                     } catch (Throwable th4) {
                     }
                     try {
@@ -400,7 +402,12 @@ public final class SuspendTaskLambda extends SuspendLambda implements ComposeFun
         }
     }
 
+    /** The coroutine machinery's entry point: kotlinx starts a suspend lambda through this one. */
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.state) {
             case 0:
@@ -440,7 +447,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements ComposeFun
             case 8:
                 return new SuspendTaskLambda((List) this.receiver, (MonetizationHost) this.argument, (Continuation) continuation, 8);
             case 9:
-                return new SuspendTaskLambda((SwipeDismissState) this.receiver, (DismissCallback) this.argument, (Continuation) continuation, 9);
+                return new SuspendTaskLambda((SwipeDismissState) this.receiver, (Function0) this.argument, (Continuation) continuation, 9);
             case 10:
                 return new SuspendTaskLambda((Activity) this.receiver, (BillingFlowRequest) this.argument, (Continuation) continuation, 10);
             case 11: {
