@@ -18,6 +18,15 @@ public final class ByteBufferReader {
         this.position = 0;
     }
 
+    /** Makes the array at least [limit] bytes long, reading from the start. */
+    public void reset(int limit) {
+        reset(limit, buffer.length < limit ? new byte[limit] : buffer);
+    }
+
+    public byte[] getData() {
+        return buffer;
+    }
+
     public int bytesLeft() {
         return limit - position;
     }

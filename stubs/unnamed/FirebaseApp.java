@@ -13,6 +13,9 @@ public final class FirebaseApp {
     // The components other Firebase parts look up by their class.
     public final Map<Class<?>, Object> components = new HashMap<>();
 
+    // Told when the app is deleted; the default app never is, so they only wait.
+    public final java.util.List<Runnable> lifecycleListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     private FirebaseApp(Context applicationContext) {
         this.applicationContext = applicationContext;
         components.put(SessionsComponent.class, new SessionsComponentImpl(new SharedSessionStore()));

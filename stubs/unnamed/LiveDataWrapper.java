@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class LiveDataWrapper {
+    /** LiveData's NOT_SET: the mark of a value never set (every LiveDataWrapper here starts with one). */
+    public static final Object UNSET = new Object();
     private final Map<Observer, ObserverState> observers = new LinkedHashMap<>();
     private Object data;
     // Bumped on every set, so an observer that comes back to life gets only values it missed.

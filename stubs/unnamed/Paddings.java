@@ -16,6 +16,15 @@ public final class Paddings {
         this.bottom = bottom;
     }
 
+    /** calculateLeftPadding: start or end, by the layout direction. */
+    public float leftPadding(LayoutDir layoutDirection) {
+        return layoutDirection == LayoutDir.Ltr ? start : end;
+    }
+
+    public float rightPadding(LayoutDir layoutDirection) {
+        return layoutDirection == LayoutDir.Ltr ? end : start;
+    }
+
     public static Paddings paddingValues(float all) {
         return new Paddings(all, all, all, all);
     }

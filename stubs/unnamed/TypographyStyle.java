@@ -3,5 +3,7 @@ package unnamed;
 
 public enum TypographyStyle {
     BodyMedium,
-    LabelLarge
+    LabelLarge,
+    LabelSmall,
+    TitleLarge
 }

@@ -11,6 +11,7 @@ public class UiTreeNode {
     public Owner owner;
     public UiTreeNode parent;
     public boolean isDeactivated;
+    public boolean measurePending;
     public DensityScope density;
     /** The CompositionLocalMap the node was composed with. */
     public Object compositionLocalMap;
@@ -27,5 +28,10 @@ public class UiTreeNode {
 
     public UiTreeNode parent() {
         return parent;
+    }
+
+    /** Asks for the node to be measured again on the next layout pass. */
+    public void remeasure() {
+        measurePending = true;
     }
 }

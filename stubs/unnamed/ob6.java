@@ -19,6 +19,11 @@ public final class ob6 {
         ComposeNodes.initialize(composer, initializer);
     }
 
+    /** The MonotonicFrameClock of the coroutine context (compose runtime's monotonicFrameClock). */
+    public static androidx.compose.runtime.MonotonicFrameClock y(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
+    }
+
     private ob6() {
     }
 }

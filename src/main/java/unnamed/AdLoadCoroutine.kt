@@ -9,24 +9,140 @@ import android.graphics.drawable.Drawable
 import android.os.RemoteException
 import android.util.Log
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.CoroutineSingletons as yp0
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ErrorHandler as i71
 
 // This body-merged class keeps the short names it was recovered with for the library types it
-// uses; the aliases below say which class each one is.
+// uses; the aliases and extensions below say which class or member each one is.
 private typealias ko0 = Continuation<Any?>
+private typealias qk4 = SuspendLambdaBase
 private typealias f05 = Unit
+private typealias xp0 = CoroutineScope
+private typealias a42 = CoroutineScope
+private typealias lu0 = CoroutineScope
+private typealias jx1 = FlowCollector<Any?>
+private typealias kx1 = FlowCollector<Any?>
+private typealias yw = FlowCollector<Any?>
+private typealias xl1 = FlowCollector<Any?>
+private typealias s20 = Flow<Any?>
+private typealias z20 = Flow<Any?>
+private typealias nr1 = Function0<Any?>
+private typealias pr1 = Function1<Any?, Any?>
+private typealias z32 = Function1<Any?, Any?>
+private typealias zs3 = Function1<Any?, Any?>
+private typealias ds1 = Function2<Any?, Any?, Any?>
+private typealias sd = yc
+private typealias td1 = ge1
+private typealias x72 = Job
+private typealias ls0 = Repository
+private typealias v58 = TaggedPair
+private typealias q30 = ReceiveChannel<Any?>
+private typealias p54 = SendChannel<Any?>
+private typealias sw3 = Result.Failure
+private typealias z70 = ChannelResult.Closed
+private typealias b80 = ChannelResult<Any?>
+private typealias vm8 = ConsentInfo
+private typealias jw8 = ConsentRequestParams
+private typealias ta3 = Orientation
+private typealias q03 = MutableState<Any?>
+private typealias me3 = MutableState<Any?>
+// Receivers and captures whose bodies only pass them on.
+private typealias io3 = Any
+private typealias dv2 = Any
+private typealias is7 = Any
+private typealias a74 = Any
+
+/** Runs a suspend call for code that passes its own continuation. */
+private fun suspending(continuation: Continuation<Any?>, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation)
 
 /** f05.a is this file's spelling of the Unit value. */
 private val Unit.a: Unit
     get() = this
 
+private val AdLoadCoroutine.v: CoroutineContext
+    get() = context
+
+private fun <E : CoroutineContext.Element> CoroutineContext.w(key: CoroutineContext.Key<E>): E? = get(key)
+
+private fun MonotonicFrameClock.a(onFrame: (Long) -> Any?, continuation: Continuation<Any?>): Any? =
+    suspending(continuation) { this@a.withFrameNanos(onFrame) }
+
+private val MainCoroutineDispatcher.z: MainCoroutineDispatcher
+    get() = immediate
+
+private fun Job.c(cause: java.util.concurrent.CancellationException?) = cancel(cause)
+
+private fun Job.C(continuation: Continuation<Any?>): Any? = suspending(continuation) { join() }
+
+private fun Function1<Any?, Any?>.b(argument: Any?): Any? = invoke(argument)
+
+private fun Function2<Any?, Any?, Any?>.l(first: Any?, second: Any?): Any? = invoke(first, second)
+
+private fun FlowCollector<Any?>.i(value: Any?, continuation: Continuation<Any?>): Any? =
+    suspending(continuation) { emit(value) }
+
+private fun SendChannel<Any?>.a(continuation: Continuation<Any?>, value: Any?): Any? =
+    suspending(continuation) { send(value) }
+
+/** b60(resumeMode, delegate): a cancellable continuation over the intercepted delegate. */
+private fun b60(resumeMode: Int, delegate: Continuation<Any?>) = CancellableContinuationImpl(delegate, resumeMode)
+
+private fun CancellableContinuationImpl<Any?>.t() = initCancellability()
+
+private fun CancellableContinuationImpl<Any?>.v(handler: (Throwable?) -> Unit) = invokeOnCancellation(handler)
+
+private fun CancellableContinuationImpl<Any?>.q(): Any? = getResult()
+
+private fun ConsentInfo.a(): Boolean = canRequestAds()
+
+private fun ConsentInfo.b(
+    activity: Activity,
+    params: ConsentRequestParams,
+    onSuccess: ConsentInfo.OnConsentInfoUpdateSuccessListener,
+    onFailure: ConsentInfo.OnConsentInfoUpdateFailureListener,
+) = requestUpdate(activity, params, onSuccess, onFailure)
+
+private val TaggedPair.v: Any?
+    get() = first
+
+private val TaggedPair.w: Any?
+    get() = second
+
+private fun FirebaseApp.a() = checkNotDeleted()
+
+private val FirebaseApp.j: MutableList<Runnable>
+    get() = lifecycleListeners
+
+/** Cursor blink state: a is whether it blinks, c its alpha (h sets it). */
+private val Repository.a: Boolean
+    get() = animate
+
+private val Repository.c: androidx.compose.runtime.MutableFloatState
+    get() = cursorAlpha
+
+private fun androidx.compose.runtime.MutableFloatState.h(alpha: Float) {
+    floatValue = alpha
+}
+
 /**
  * Several suspend lambdas sharing one class; [caseIndex] selects which body runs,
  * [label] holds the resume point of that body.
  */
-class AdLoadCoroutine : SuspendLambdaBase, ComposeFunction2 {
+class AdLoadCoroutine : qk4, ds1 {
     @JvmField
     var label: Int = 0
 
@@ -178,7 +294,7 @@ class AdLoadCoroutine : SuspendLambdaBase, ComposeFunction2 {
             16 -> AdLoadCoroutine(firstArg as ug0, captured as Runnable, completion, 16)
             17 -> AdLoadCoroutine(firstArg as yf6, captured as Activity, completion, 17)
             18 -> AdLoadCoroutine(firstArg as mk3, captured as iq4, completion, 18)
-            19 -> AdLoadCoroutine(firstArg as x72, captured as ls0, completion, 19)
+            19 -> AdLoadCoroutine(firstArg as x72?, captured as ls0, completion, 19)
             20 -> {
                 val copy = AdLoadCoroutine(captured as List<*>, completion, 20)
                 copy.firstArg = value
@@ -201,7 +317,7 @@ class AdLoadCoroutine : SuspendLambdaBase, ComposeFunction2 {
             27 -> AdLoadCoroutine(firstArg as ol1, captured as u52, completion, 27)
             // Case 28 keeps secondArg uncast, because runOnDispatcher passes it through unchanged.
             28 -> AdLoadCoroutine(firstArg as tv4, captured, completion, 28)
-            else -> AdLoadCoroutine(firstArg as sz2, captured as MutableState<Any?>, completion, 29)
+            else -> AdLoadCoroutine(firstArg as sz2, captured as q03, completion, 29)
         }
     }
 
@@ -795,7 +911,7 @@ class AdLoadCoroutine : SuspendLambdaBase, ComposeFunction2 {
                         return null
                     }
                 }
-                (host.c.v as MutableState<Any?>).value = false
+                (host.c.v as me3).value = false
                 (secondArg as Runnable).run()
                 return unit
             }
@@ -1122,7 +1238,7 @@ class AdLoadCoroutine : SuspendLambdaBase, ComposeFunction2 {
                         // simply finishes with unit.
                         val collected = ArrayList<Any?>()
                         val flow = (firstArg as sz2).a
-                        val target = secondArg as MutableState<Any?>
+                        val target = secondArg as q03
                         val collector = lm1(3, collected, target)
                         label = 1
                         b94.k(flow, collector, this)

@@ -224,7 +224,7 @@ public class AppHelper implements WindowBoundsCalculator, DensitySource, Executo
       adView.loadAd(new AdRequestSpec(requestBuilder));
    }
 
-   public static void recordException(Throwable throwable) {
+   public static void n(Throwable throwable) {
       FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
       crashlytics.getClass();
       crashlytics.recordException(throwable);

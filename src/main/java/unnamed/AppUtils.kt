@@ -1,5 +1,6 @@
 // AbortFlowException is internal to kotlinx.coroutines.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
 
@@ -38,6 +39,50 @@ import java.nio.ByteOrder
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext as ContextElements
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.AbstractCoroutine
+import kotlinx.coroutines.CoroutineScope as ScopeRef
+import kotlinx.coroutines.CoroutineStart as StartMode
+import kotlinx.coroutines.DispatchedTask
+import kotlinx.coroutines.Job as CancellableJob
+import kotlinx.coroutines.UndispatchedCoroutine
+import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingStarted as StartPolicy
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.internal.FusibleFlow
+import kotlinx.coroutines.internal.DispatchedContinuation
+import unnamed.ByteBufferReader as ParsableBytes
+import unnamed.Checks
+import unnamed.Checks as Errors
+import unnamed.ComposeFunction2 as SuspendAction
+import unnamed.CornerShape as ShapeRole
+import unnamed.LiveDataWrapper as ObservableValue
+import unnamed.PaddingModifier as PaddingElement
+import unnamed.ProgressBase as PagerStateRef
+import unnamed.Paddings as PaddingInsets
+import unnamed.Paddings as PaddingSpec
+import unnamed.TypographyStyle as TypographyRole
+
+// The renamer's names for kotlinx.coroutines types, kept on the lines that use them (file-private).
+private typealias FlowSource = Flow<Any?>
+private typealias UpstreamFlow = Flow<Any?>
+private typealias FusibleFlowSource = FusibleFlow<Any?>
+private typealias StateSource = StateFlow<Any?>
+private typealias FlowCollectorRef = FlowCollector<Any?>
+private typealias ContinuationHandle = Continuation<Any?>
+private typealias SuspendFrame = Continuation<Any?>
+private typealias CoroutineBase = AbstractCoroutine<Unit>
+private typealias DispatchedTaskBase = DispatchedTask<Any?>
+private typealias DispatchedContinuationImpl = DispatchedContinuation<Any?>
+private typealias UndispatchedJob = UndispatchedCoroutine<*>
+// Declared over the app's own CoroutineState and ResumableContinuation (continuation frames) in this file only:
+// here the names mean the coroutine intrinsics and a plain continuation.
+private typealias CoroutineState = CoroutineSingletons
+private typealias ResumableContinuation = Continuation<Any?>
 
 object AppUtils {
     @JvmField var audioManager: AudioManager? = null
@@ -149,7 +194,7 @@ object AppUtils {
 
     @JvmStatic
     fun padding(modifier: UiModifier, paddingValues: PaddingSpec): UiModifier {
-        return modifier.then(PaddingValuesElement(paddingValues))
+        return modifier.then(PaddingElement(paddingValues.start, paddingValues.top, paddingValues.end, paddingValues.bottom))
     }
 
     @JvmStatic
@@ -168,7 +213,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun paddingDefault(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier {
+    fun paddingOptional(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier {
         val resolvedStart = if ((mask and 1) != 0) 0.0f else start
         val resolvedTop = if ((mask and 2) != 0) 0.0f else top
         val resolvedEnd = if ((mask and 4) != 0) 0.0f else end
@@ -177,19 +222,20 @@ object AppUtils {
     }
 
     @JvmStatic
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     fun resumeDispatched(task: DispatchedTaskBase, delegate: ResumableContinuation, undispatched: Boolean) {
-        val state = DispatchedTaskBase.STATE.get(task)
+        val state = task.takeState()
         val exception = task.exceptionalResult(state)
-        val result: Any? = if (exception != null) {
-            FailureResult(exception)
+        val result: Result<Any?> = if (exception != null) {
+            Result.failure(exception)
         } else {
-            task.successfulResult(state)
+            Result.success(task.successfulResult(state))
         }
         if (undispatched) {
             val dispatched = delegate as DispatchedContinuationImpl
             val continuation = dispatched.continuation
             val countOrElement = dispatched.countOrElement
-            val context = continuation.getContext()
+            val context = continuation.context
             val oldValue = CoreUtils.updateThreadContext(context, countOrElement)
             val undispatchedJob: UndispatchedJob? = if (oldValue !== CoreUtils.NO_THREAD_ELEMENTS) {
                 CoreHelpers.updateUndispatchedCompletion(continuation, context, oldValue)
@@ -214,7 +260,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun searchBeyondBounds(node: FocusableNode, direction: Int, block: Callback): Any? {
+    fun searchBeyondBounds(node: FocusableNode, direction: Int, block: (Any?) -> Any?): Any? {
         if (!node.node.isAttached) {
             Checks.stateError("visitAncestors called on an unattached node")
         }
@@ -907,7 +953,7 @@ object AppUtils {
         if (buffer.order() == ByteOrder.LITTLE_ENDIAN) {
             return
         }
-        Errors.badArgument("ByteBuffer byte order must be little endian")
+        Errors.fail("ByteBuffer byte order must be little endian")
     }
 
     @JvmStatic
@@ -1181,7 +1227,7 @@ object AppUtils {
     fun buffer(flow: FlowSource, capacity: Int): FlowSource? {
         var size = capacity
         if (size < 0 && size != -2 && size != -1) {
-            Errors.illegalArgument(Texts.concat(size, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "))
+            Errors.fail(Texts.concat(size, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "))
             return null
         }
         val overflow: OverflowPolicy
@@ -1259,7 +1305,7 @@ object AppUtils {
         val downstreamError = ref.value as Throwable?
         if (downstreamError == null || !downstreamError.equals(caught)) {
             val callContext = frame.callContext
-            val job = callContext.get(PageSizeSpec.JOB_KEY) as CancellableJob?
+            val job = callContext.get(CancellableJob.Key) as CancellableJob?
             var cancelledWithSame = false
             if (job != null && job.isCancelled()) {
                 val cancellation: CancellationException? = job.cancellationException()
@@ -1289,7 +1335,7 @@ object AppUtils {
         val context = EmptyContext.INSTANCE
         var outcome = buffer(TransformedFlow(transform, flow, context, -2, overflow), 0)!!
             .collect(NoOpCollector.INSTANCE, continuation)
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         if (outcome !== suspended) {
             outcome = unit
@@ -1486,7 +1532,7 @@ object AppUtils {
 
     @JvmStatic
     fun flowOn(flow: FlowSource, context: ContextElements): FlowSource? {
-        if (context.get(PageSizeSpec.JOB_KEY) == null) {
+        if (context.get(CancellableJob.Key) == null) {
             if (context.equals(EmptyContext.INSTANCE)) {
                 return flow
             }
@@ -1564,7 +1610,7 @@ object AppUtils {
         text: String?,
         activityClass: Class<*>
     ): Notification {
-        return NotificationFactory.build(service, channelId, title, text, activityClass, null, 1664)
+        return NotificationUtils.createNotification(service, channelId, title ?: "", text ?: "", activityClass)
     }
 
     /** Whether the consent string has a '1' at the given 1-based position. */

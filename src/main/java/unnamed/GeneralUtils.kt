@@ -28,44 +28,48 @@ import java.util.HashMap
 import java.util.concurrent.CancellationException
 import org.xmlpull.v1.XmlPullParser
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
 
 abstract class GeneralUtils : bj5 {
     companion object {
         const val ZERO_VALUE = 0
 
         @JvmField
-        val TITLE_LARGE_STYLE: ty4 = ty4.TitleLarge
+        val TITLE_LARGE_STYLE: TypographyStyle = TypographyStyle.TitleLarge
 
         @JvmField
-        val DEFAULT_SHAPE_SMALL: uf0 = uf0(xf0(21, 0.toByte()), false, 1215780585)
+        val DEFAULT_SHAPE_SMALL: ComposableLambda = ComposableLambda(xf0(21, 0.toByte()), false, 1215780585)
 
         @JvmField
-        val DEFAULT_SHAPE_LARGE: uf0 = uf0(fg0(29), false, -487155704)
+        val DEFAULT_SHAPE_LARGE: ComposableLambda = ComposableLambda(fg0(29), false, -487155704)
 
         init {
             // These instances are created but not stored.
-            uf0(xf0(22, 0.toByte()), false, 663360376)
-            uf0(xf0(23, 0.toByte()), false, -1665362326)
+            ComposableLambda(xf0(22, 0.toByte()), false, 663360376)
+            ComposableLambda(xf0(23, 0.toByte()), false, -1665362326)
         }
 
         @JvmField
-        val SECONDARY_CONTAINER_COLOR: ib0 = ib0.SecondaryContainer
+        val SECONDARY_CONTAINER_COLOR: ColorRole = ColorRole.SecondaryContainer
 
         @JvmField
-        val DEFAULT_CONTENT_COLOR: ib0 = ib0.OnSurface
+        val DEFAULT_CONTENT_COLOR: ColorRole = ColorRole.OnSurface
 
         /**
          * Companion properties are initialised in declaration order, so this must stay below
          * DEFAULT_CONTENT_COLOR, or it would read null.
          */
         @JvmField
-        val ON_SURFACE_COLOR: ib0 = DEFAULT_CONTENT_COLOR
+        val ON_SURFACE_COLOR: ColorRole = DEFAULT_CONTENT_COLOR
 
         const val FULL_ALPHA = 1.0f
 
         @JvmField
-        val ON_SECONDARY_CONTAINER_COLOR: ib0 = ib0.OnSecondaryContainer
+        val ON_SECONDARY_CONTAINER_COLOR: ColorRole = ColorRole.OnSecondaryContainer
 
         @JvmField
         val DEFAULT_CONVERTER: xv6 = xv6(3)
@@ -134,10 +138,10 @@ abstract class GeneralUtils : bj5 {
                         return complexColor
                     }
                 } else {
-                    return nr5(null, null, value.data, 4)
+                    return nr5(null, null, value.data)
                 }
             }
-            return nr5(null, null, 0, 4)
+            return nr5(null, null, 0)
         }
 
         @JvmStatic
@@ -207,7 +211,7 @@ abstract class GeneralUtils : bj5 {
         }
 
         @JvmStatic
-        fun Measurable.getTypedDataOrNull(): ly3? = this.parentData() as? ly3
+        fun Measurable.getTypedDataOrNull(): ParentData? = this.parentData() as? ParentData
 
         @JvmStatic
         fun KeyEvent.keyActionToType(): Int = when (this.action) {
@@ -217,19 +221,19 @@ abstract class GeneralUtils : bj5 {
         }
 
         @JvmStatic
-        fun ly3?.getValueOrZero(): Float = this?.a ?: 0f
+        fun ParentData?.getValueOrZero(): Float = this?.weight ?: 0f
 
         @JvmStatic
         fun XmlPullParser.hasAndroidAttribute(name: String) =
             this.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null
 
+        @OptIn(InternalCoroutinesApi::class)
         @JvmStatic
-        fun x72.invokeOnCompletion(
+        fun Job.invokeOnCompletion(
             invokeImmediately: Boolean,
             handler: z72,
-        ): y31 = when (this) {
-            is d82 -> this.U(invokeImmediately, handler)
-            else -> this.E(handler.k(), invokeImmediately, handler::invoke)
+        ): DisposableHandle = when (this) {
+            else -> this.invokeOnCompletion(handler.k(), invokeImmediately, handler::invoke)
         }
 
         @JvmStatic
@@ -296,7 +300,7 @@ abstract class GeneralUtils : bj5 {
             // example, group 3 spans ints 15 to 19. Offsets 1, 2 and 4 are read or rewritten
             // below.
             val groupIndex = currentGroup * 5
-            on.O(groupIndex, groupAddress * 5, groupEnd * 5, sourceGroups, groups)
+            sourceGroups.copyInto(groups, groupIndex, groupAddress * 5, groupEnd * 5)
             val slots = destination.c
             val currentSlot = destination.i
             System.arraycopy(thiz.c, groupKeyIndex, slots, currentSlot, groupDataSize)
@@ -346,7 +350,7 @@ abstract class GeneralUtils : bj5 {
                 destination.d.addAll(insertIndex, movedAnchors)
                 sourceAnchors.subList(startAnchor, endAnchor).clear()
             } else {
-                anchors = ia1.u
+                anchors = emptyList<Any?>()
             }
 
             if (!anchors.isEmpty()) {
@@ -439,12 +443,12 @@ abstract class GeneralUtils : bj5 {
         @JvmStatic
         fun UiModifier.withCallback(
             onFetch: (Any?) -> Any?,
-        ): UiModifier = this.then(qm0(onFetch))
+        ): UiModifier = this.then(ModifierCallbackElement(onFetch))
 
         @JvmStatic
-        fun hj4.emitChunkAt(
+        fun Subtitle.emitChunkAt(
             index: Int,
-            cueConsumer: sm0,
+            cueConsumer: CueConsumer,
         ) {
             val startPositionUs = this.h(index)
             val textList = this.i(startPositionUs)
@@ -462,19 +466,19 @@ abstract class GeneralUtils : bj5 {
                 if (durationUs <= 0) {
                     return
                 }
-                cueConsumer.accept(is0(startPositionUs, durationUs, textList))
+                cueConsumer.accept(CueList(startPositionUs, durationUs, textList))
             }
         }
 
         @JvmStatic
-        fun parseCoverArt(data: re3): fj? {
-            val atomSize = data.m()
+        fun parseCoverArt(data: ByteBufferReader): fj? {
+            val atomSize = data.readInt()
             // 1684108385 is the "data" atom type.
-            if (data.m() != 1684108385) {
+            if (data.readInt() != 1684108385) {
                 w30.B("MetadataUtil", "Failed to parse cover art attribute")
                 return null
             }
-            val flags: Int = data.m()
+            val flags: Int = data.readInt()
             // Only the low 24 bits of the flags word select the image type. Any value other than
             // 13 or 14 rejects the atom.
             val atomFlags = flags and 0xFFFFFF
@@ -488,7 +492,7 @@ abstract class GeneralUtils : bj5 {
                 kp0.p(atomFlags, "Unrecognized cover art flags: ", "MetadataUtil")
                 return null
             }
-            data.N(4)
+            data.skipBytes(4)
             // 16 bytes of header have been consumed: size, type and flags (4 bytes each) plus the
             // 4 skipped bytes. An atom size of 1040 therefore leaves 1024 picture bytes. Sizes
             // below 16 are rejected.
@@ -499,7 +503,7 @@ abstract class GeneralUtils : bj5 {
             }
 
             val pictureData = ByteArray(pictureDataSize)
-            data.k(pictureData, 0, pictureDataSize)
+            data.readBytes(pictureData, 0, pictureDataSize)
 
             return fj(
                 mimeType,
@@ -520,25 +524,25 @@ abstract class GeneralUtils : bj5 {
         @JvmStatic
         fun parseIndexCountAttribute(
             type: Int,
-            data: re3,
+            data: ByteBufferReader,
             name: String?,
-        ): uq4? {
-            val atomSize = data.m()
+        ): TextTag? {
+            val atomSize = data.readInt()
             // Atoms that are not data atoms, or that are shorter than 22 bytes, fall through to
             // the failure log.
-            if (data.m() == 1684108385 && atomSize >= 22) {
-                data.N(10)
-                val index: Int = data.G()
+            if (data.readInt() == 1684108385 && atomSize >= 22) {
+                data.skipBytes(10)
+                val index: Int = data.readUnsignedShort()
                 // An index of 0 or less counts as absent. A count of 0 or less is left off, so 3
                 // and 12 give "3/12", while 3 and 0 give "3".
                 if (index > 0) {
                     val text = StringBuilder()
                     text.append(index)
-                    val count: Int = data.G()
+                    val count: Int = data.readUnsignedShort()
                     if (count > 0) {
                         text.append('/').append(count)
                     }
-                    return uq4(name, null, s12.q(text.toString()))
+                    return TextTag(name, null, s12.q(text.toString()))
                 }
             }
             w30.B("MetadataUtil", "Failed to parse index/count attribute: ${m30.b(type)}")
@@ -546,20 +550,20 @@ abstract class GeneralUtils : bj5 {
         }
 
         @JvmStatic
-        fun parseIntDataAtom(data: re3): Int {
-            val atomSize = data.m()
-            if (data.m() == 1684108385) {
-                data.N(8)
+        fun parseIntDataAtom(data: ByteBufferReader): Int {
+            val atomSize = data.readInt()
+            if (data.readInt() == 1684108385) {
+                data.skipBytes(8)
                 // The payload length (atom size minus 16) selects the reader for 1-, 2-, 3- or
                 // 4-byte values. Any other length fails.
                 when (atomSize - 16) {
-                    1 -> return data.z()
-                    2 -> return data.G()
-                    3 -> return data.C()
-                    // A 4-byte payload is used only when j() & 0x80 is zero. Otherwise it falls
+                    1 -> return data.readUnsignedByte()
+                    2 -> return data.readUnsignedShort()
+                    3 -> return data.readUnsignedInt24()
+                    // A 4-byte payload is used only when peekUnsignedByte() & 0x80 is zero. Otherwise it falls
                     // through to the -1 failure value.
-                    4 -> if ((data.j() and 0x80) == 0) {
-                        return data.D()
+                    4 -> if ((data.peekUnsignedByte() and 0x80) == 0) {
+                        return data.readUnsignedIntToInt()
                     }
                 }
             }
@@ -572,10 +576,10 @@ abstract class GeneralUtils : bj5 {
         fun parseUint8Attribute(
             type: Int,
             name: String,
-            data: re3,
+            data: ByteBufferReader,
             asTextFrame: Boolean,
             isBooleanAttribute: Boolean,
-        ): yz1? {
+        ): MetadataEntry? {
             var value: Int = parseIntDataAtom(data)
             if (isBooleanAttribute) {
                 // Boolean values are clamped to at most 1.
@@ -583,10 +587,10 @@ abstract class GeneralUtils : bj5 {
             }
             if (value >= 0) {
                 return if (asTextFrame) {
-                    uq4(name, null, s12.q(Integer.toString(value)))
+                    TextTag(name, null, s12.q(Integer.toString(value)))
                 } else {
                     // "und" is the ISO 639-2 code for an undetermined language.
-                    dc0("und", name, Integer.toString(value))
+                    Uint8Tag("und", name, Integer.toString(value))
                 }
             } else {
                 w30.B("MetadataUtil", "Failed to parse uint8 attribute: ${m30.b(type)}")
@@ -597,15 +601,15 @@ abstract class GeneralUtils : bj5 {
         @JvmStatic
         fun parseTextAttribute(
             type: Int,
-            data: re3,
+            data: ByteBufferReader,
             name: String,
-        ): uq4? {
-            val atomSize = data.m()
-            if (data.m() == 1684108385) {
-                data.N(8)
+        ): TextTag? {
+            val atomSize = data.readInt()
+            if (data.readInt() == 1684108385) {
+                data.skipBytes(8)
                 // Reads exactly atomSize - 16 bytes after the 8 skipped ones as the text.
-                val entry = data.v(atomSize - 16)
-                return uq4(name, null, s12.q(entry))
+                val entry = data.readString(atomSize - 16)
+                return TextTag(name, null, s12.q(entry))
             } else {
                 w30.B("MetadataUtil", "Failed to parse text attribute: ${m30.b(type)}")
                 return null
@@ -647,10 +651,10 @@ abstract class GeneralUtils : bj5 {
         @JvmStatic
         fun UiModifier.withFetchStrategy(
             keepResult: Boolean,
-            onSuccess: sz2?,
-            onFailure: k22?,
+            onSuccess: InteractionTracker?,
+            onFailure: IndicationRef?,
             containsOnly: Boolean,
-            feedback: ux3,
+            feedback: RoleValue,
             loaderContext: () -> Any?,
         ): UiModifier {
             val element: UiModifier = if (onFailure != null) {
@@ -663,7 +667,7 @@ abstract class GeneralUtils : bj5 {
                     h22.a(companion, onSuccess, onFailure)
                         .then(y34(keepResult, onSuccess, null, false, containsOnly, feedback, loaderContext))
                 } else {
-                    ey4.q(companion, z34(onFailure, keepResult, containsOnly, feedback, loaderContext))
+                    companion.then(ComposedModifier(z34(onFailure, keepResult, containsOnly, feedback, loaderContext)))
                 }
             }
             return this.then(element)
@@ -1164,7 +1168,7 @@ abstract class GeneralUtils : bj5 {
         @JvmStatic
         fun UiModifier.withFetchOnly(
             keepResult: Boolean,
-            feedback: ux3,
+            feedback: RoleValue,
             loaderContext: () -> Any?,
         ): UiModifier = this.then(
             y34(
@@ -1210,7 +1214,6 @@ abstract class GeneralUtils : bj5 {
 
         @JvmStatic
         fun getMaxContentWidth(orientation: Int): Float {
-            val constraints = d95.v
             // Orientation 2 gives 900, orientation 1 gives 480, and every other value gives 0.
             val floatValue = if (orientation == 2) {
                 900f
@@ -1225,39 +1228,39 @@ abstract class GeneralUtils : bj5 {
         @JvmStatic
         fun buildFilteredConfig(
             flags: Int,
-            originalConfiguration: iv2?,
-            target: rp1,
-            downloadedConfiguration: iv2?,
-            vararg overrides: iv2,
+            originalConfiguration: MetadataBundle?,
+            target: FormatBuilder,
+            downloadedConfiguration: MetadataBundle?,
+            vararg overrides: MetadataBundle,
         ) {
-            var destinationConfiguration = downloadedConfiguration ?: iv2()
+            var destinationConfiguration = downloadedConfiguration ?: MetadataBundle()
 
             if (originalConfiguration != null) {
                 val builder = s12.l()
-                for (entry in originalConfiguration.a) {
-                    if (yo2::class.java.isAssignableFrom(entry.javaClass)) {
-                        builder.b(yo2::class.java.cast(entry))
+                for (entry in originalConfiguration.entries) {
+                    if (MdtaEntry::class.java.isAssignableFrom(entry.javaClass)) {
+                        builder.b(MdtaEntry::class.java.cast(entry))
                     }
                 }
                 val iterator = builder.g().listIterator(0)
                 while (iterator.hasNext()) {
-                    val entry = iterator.next() as yo2
+                    val entry = iterator.next() as MdtaEntry
                     // The "com.android.capture.fps" entry is kept only when flags is 2.
-                    if (entry.a.equals("com.android.capture.fps") && flags != 2) {
+                    if (entry.key.equals("com.android.capture.fps") && flags != 2) {
                         continue
                     }
-                    destinationConfiguration = destinationConfiguration.a(entry)
+                    destinationConfiguration = destinationConfiguration.withEntry(entry)
                 }
             }
 
             // Overrides are applied after all original entries.
             for (each in overrides) {
-                destinationConfiguration = destinationConfiguration.b(each)
+                destinationConfiguration = destinationConfiguration.withEntriesFrom(each)
             }
 
-            // An empty result leaves target.k untouched.
-            if (destinationConfiguration.a.isNotEmpty())
-                target.k = destinationConfiguration
+            // An empty result leaves target.metadata untouched.
+            if (destinationConfiguration.entries.isNotEmpty())
+                target.metadata = destinationConfiguration
         }
 
         @JvmStatic
@@ -1331,7 +1334,7 @@ abstract class GeneralUtils : bj5 {
         }
 
         @JvmStatic
-        fun hj4.emitChunksInRange(request: mj4, cueConsumer: sm0) {
+        fun Subtitle.emitChunksInRange(request: ParseOptions, cueConsumer: CueConsumer) {
             val endTime = request.b
             var previousCueIndex: Int
             val chunkIncluded: Boolean
@@ -1362,7 +1365,7 @@ abstract class GeneralUtils : bj5 {
                 val startPositionUs = this.h(previousCueIndex)
                 if (!textList.isEmpty() && request.b < startPositionUs) {
                     val durationUs = startPositionUs - request.b
-                    cueConsumer.accept(is0(request.b, durationUs, textList))
+                    cueConsumer.accept(CueList(request.b, durationUs, textList))
                     chunkIncluded = true
                 } else {
                     chunkIncluded = false
@@ -1392,7 +1395,7 @@ abstract class GeneralUtils : bj5 {
                     val textList = this.i(endTime)
                     val startPositionUsOfPreviousChunk = this.h(previousCueIndex)
                     val durationUsUntil = endTime - this.h(previousCueIndex)
-                    val cueList = is0(startPositionUsOfPreviousChunk, durationUsUntil, textList)
+                    val cueList = CueList(startPositionUsOfPreviousChunk, durationUsUntil, textList)
                     cueConsumer.accept(cueList)
                 }
             }
@@ -1411,7 +1414,7 @@ abstract class GeneralUtils : bj5 {
 
         @JvmStatic
         fun UiModifier.withExceptionHandler(exceptionHandler: g95): UiModifier =
-            this.then(l42(exceptionHandler))
+            this.then(ModifierCallbackElement(exceptionHandler))
 
         @JvmStatic
         fun checkNonEmpty(string: String?) {
@@ -1714,8 +1717,9 @@ abstract class GeneralUtils : bj5 {
 
         @JvmStatic
         fun UiModifier.withDebounce(windowMillis: kk1): UiModifier =
-            this.then(d05(windowMillis))
+            this.then(ModifierCallbackElement(windowMillis))
 
+        @OptIn(InternalCoroutinesApi::class)
         @JvmStatic
         fun CoroutineContext.throwIfJobCancelled() {
             // Without a job in the context, nothing is thrown.
@@ -1748,10 +1752,10 @@ abstract class GeneralUtils : bj5 {
             uri: Uri,
             logger: AppHelper,
         ): zq2 {
-            val nameAndSize = bo8.R(r31.a, ad(helper, uri, logger, null, 6)) as f73
-            val displayName = nameAndSize.a
-            val size = nameAndSize.b
-            var mimeType = bo8.R(r31.a, ws1(helper, uri, logger, null, 0)) as String?
+            val nameAndSize = suspendCoroutineUninterceptedOrReturn<Any?> { bo8.R(Dispatchers.IO, ad(helper, uri, logger, null, 6), it) } as Pair<String?, Long?>
+            val displayName = nameAndSize.first
+            val size = nameAndSize.second
+            var mimeType = suspendCoroutineUninterceptedOrReturn<Any?> { bo8.R(Dispatchers.IO, ws1(helper, uri, logger, null, 0), it) } as String?
             if (mimeType == null) {
                 mimeType = o10.F(this, uri)
             }

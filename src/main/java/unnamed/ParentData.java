@@ -5,4 +5,6 @@ package unnamed;
 public final class ParentData {
 
     public HorizontalCrossAxisAlignment crossAxisAlignment;
+    /** Share of the leftover space along the row or column; 0 takes none. */
+    public float weight;
 }

@@ -167,9 +167,9 @@ public final class SortComparator implements Comparator {
                 int compare3 = Float.compare(((BoundsRect) itemEntry.getFirst()).top, ((BoundsRect) itemEntry2.getFirst()).top);
                 return compare3 == 0 ? Float.compare(((BoundsRect) itemEntry.getFirst()).bottom, ((BoundsRect) itemEntry2.getFirst()).bottom) : compare3;
             case 5:
-                return MediaUtils.compareNullable(((ResultState) obj).value, ((ResultState) obj2).value);
+                return MediaUtils.compareNullable((Comparable) ((ResultState) obj).value, (Comparable) ((ResultState) obj2).value);
             case 6:
-                return MediaUtils.compareNullable(((ResultState) obj).value, ((ResultState) obj2).value);
+                return MediaUtils.compareNullable((Comparable) ((ResultState) obj).value, (Comparable) ((ResultState) obj2).value);
             case 7:
                 String str = (String) obj;
                 String str2 = (String) obj2;

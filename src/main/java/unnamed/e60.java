@@ -1,0 +1,11 @@
+package unnamed;
+
+// Resolved with value.
+public final class e60 extends f60 {
+
+    public final Object value;
+
+    public e60(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for coil's Precision.
+package unnamed;
+
+public enum al3 {
+    EXACT,
+    INEXACT,
+    AUTOMATIC
+}

@@ -1,0 +1,8 @@
+// Stands in for coil's ImageLoader: execute runs a request and gives its z02 result.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface es3 {
+    Object execute(y02 request, Continuation<?> continuation);
+}

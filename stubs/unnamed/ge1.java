@@ -1,0 +1,6 @@
+// Stands in for a position source (g = the current position).
+package unnamed;
+
+public interface ge1 {
+    Object g();
+}

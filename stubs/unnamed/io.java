@@ -1,0 +1,12 @@
+// Stands in for coil's AsyncImagePainter.State.Success: the painter and the result.
+package unnamed;
+
+public final class io {
+    public final nd3 painter;
+    public final rj4 result;
+
+    public io(nd3 painter, rj4 result) {
+        this.painter = painter;
+        this.result = result;
+    }
+}

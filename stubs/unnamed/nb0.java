@@ -1,0 +1,21 @@
+// Stands in for androidx.core's ColorStateListInflaterCompat: inflates a <selector> colour list.
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import java.io.IOException;
+
+public final class nb0 {
+
+    private nb0() {
+    }
+
+    public static ColorStateList a(Resources resources, XmlPullParser parser, Resources.Theme theme)
+            throws XmlPullParserException, IOException {
+        return ColorStateList.createFromXml(resources, parser, theme);
+    }
+}

@@ -1,0 +1,23 @@
+// Stands in for androidx.constraintlayout.core.widgets.ConstraintAnchor: one side of a widget, its
+// target anchor, its margin and its solver variable.
+package unnamed;
+
+public final class pl0 {
+
+    /** The widget this anchor belongs to. */
+    public final hm0 d;
+    /** The anchor this one is connected to, or null. */
+    public pl0 f;
+    /** The solver variable of this side. */
+    public le4 i = new le4();
+    public int margin;
+
+    public pl0(hm0 owner) {
+        this.d = owner;
+    }
+
+    /** The margin; a gone widget keeps none. */
+    public int d() {
+        return d.e0 == 8 ? 0 : margin;
+    }
+}

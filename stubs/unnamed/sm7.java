@@ -1,0 +1,10 @@
+// Stands in for coil's target that hands results to an async image painter.
+package unnamed;
+
+public final class sm7 {
+    public final po painter;
+
+    public sm7(po painter) {
+        this.painter = painter;
+    }
+}

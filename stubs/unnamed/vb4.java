@@ -1,0 +1,31 @@
+// Stands in for the Compose runtime's anchor search: where a group location sits in the sorted anchors.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class vb4 {
+
+    private vb4() {
+    }
+
+    /** The index of the anchor at location, or where one would be inserted. */
+    public static int a(ArrayList<?> anchors, int location, int size) {
+        int low = 0;
+        int high = anchors.size() - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int anchorLocation = ((e8) anchors.get(mid)).a;
+            if (anchorLocation < 0) {
+                anchorLocation += size;
+            }
+            if (anchorLocation < location) {
+                low = mid + 1;
+            } else if (anchorLocation > location) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return low;
+    }
+}

@@ -1,0 +1,61 @@
+// Stands in for coil's ImageRequest: data, the target and the size/scale/precision settings; a(request) copies it into a builder.
+package unnamed;
+
+public final class y02 {
+    public final Object data;
+    public final Object target;
+    public final Object sizeResolver;
+    public final x04 scale;
+    public final al3 precision;
+    /** Which settings the caller set explicitly (null = left to defaults). */
+    public final Defined z;
+
+    y02(Builder builder) {
+        this.data = builder.data;
+        this.target = builder.d;
+        this.sizeResolver = builder.m;
+        this.scale = builder.n;
+        this.precision = builder.e;
+        this.z = new Defined(builder.m, builder.n, builder.e);
+    }
+
+    public static Builder a(y02 request) {
+        Builder builder = new Builder();
+        builder.data = request.data;
+        builder.d = request.target;
+        builder.m = request.sizeResolver;
+        builder.n = request.scale;
+        builder.e = request.precision;
+        return builder;
+    }
+
+    public static final class Defined {
+        public final Object a;
+        public final x04 b;
+        public final al3 c;
+
+        Defined(Object a, x04 b, al3 c) {
+            this.a = a;
+            this.b = b;
+            this.c = c;
+        }
+    }
+
+    public static final class Builder {
+        public Object data;
+        /** Target. */
+        public Object d;
+        /** Size resolver. */
+        public Object m;
+        public x04 n;
+        public al3 e;
+        /** Resolved lifecycle, size resolver and scale; cleared so build resolves them again. */
+        public Object o;
+        public Object p;
+        public Object q;
+
+        public y02 a() {
+            return new y02(this);
+        }
+    }
+}
