@@ -22,4 +22,12 @@ public final class Preconditions {
             throw new IllegalStateException();
         }
     }
+
+    /** AlertDialog (R8 merged it into this holder); the colours, shape and properties are left to the theme. */
+    public static void dialog(kotlin.jvm.functions.Function0<?> onDismiss, ComposableLambda confirmButton, UiModifier modifier,
+            ComposableLambda dismissButton, ComposableLambda icon, ComposableLambda title, ComposableLambda text, Object shape,
+            long containerColor, long iconColor, long titleColor, long textColor, Object properties, UiComposer composer,
+            int changed, int changed1, int defaults) {
+        AlertDialogs.alertDialog(onDismiss, confirmButton, dismissButton, title, text, composer);
+    }
 }

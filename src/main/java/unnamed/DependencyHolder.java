@@ -44,7 +44,7 @@ public final class DependencyHolder {
     public DependencyHolder() {
         final CacheManager cacheManager = new CacheManager(22);
         final NetworkCache networkCache = new NetworkCache(14, (byte) 0);
-        final Clock clock = new Clock();
+        final Clock clock = new DefaultClock();
         final RequestQueue requestQueue = new RequestQueue(6);
         final ConnectionPool connectionPool = new ConnectionPool();
         DeviceProfile deviceProfile;
@@ -80,7 +80,7 @@ public final class DependencyHolder {
         stateHolder.previousState = null;
         stateHolder.pendingState = null;
         stateHolder.listener = null;
-        final LifecycleObserver lifecycleObserver = new LifecycleObserver(4);
+        final LifecycleObserver lifecycleObserver = new AdsLifecycleObserver(4);
         final TextCodec textCodec = new TextCodec(24);
         // imageDecoder has the same type as messageRouter but is a separate instance with its own
         // argument.

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class ResultsContent implements ComposeFunction2 {
     public final MonetizationHost host;
     public final WindowSizeClass navigation;
-    public final UiTypography typography;
+    public final IconAction typography;
     public final List results;
-    public final ResultActions actions;
-    public final UiModifier modifier;
+    public final FileEntry actions;
+    public final TextContent modifier;
     public final boolean enableAnimation;
     public final SelfPromotionDefinition scrollState;
     public final boolean isCompact;
@@ -37,8 +37,8 @@ public final class ResultsContent implements ComposeFunction2 {
     public final State extras;
     public final MutableState isEnabled;
 
-    public ResultsContent(MonetizationHost host, WindowSizeClass navigation, UiTypography typography,
-                          List results, ResultActions actions, UiModifier modifier, boolean enableAnimation,
+    public ResultsContent(MonetizationHost host, WindowSizeClass navigation, IconAction typography,
+                          List results, FileEntry actions, TextContent modifier, boolean enableAnimation,
                           SelfPromotionDefinition scrollState, boolean isCompact,
                           MutableState itemsState, MutableState loadState, MutableState isRefreshing,
                           MutableState selectedIds, boolean isSelectable,
@@ -88,7 +88,7 @@ public final class ResultsContent implements ComposeFunction2 {
             } else {
                 composer.startReplaceGroup(189351737);
                 long containerColor = ((ThemeColors) composer.consume(ColorLocal.LOCAL)).surfaceColor;
-                Callback onDismiss = dialog.onDismiss;
+                ValueProvider onDismiss = dialog.onDismiss;
                 ComposableLambda dismissButton;
                 if (dialog.showDismiss) {
                     composer.startReplaceGroup(-1562105904);
@@ -117,21 +117,21 @@ public final class ResultsContent implements ComposeFunction2 {
                     value = new HostCallback(monetizationHost, 7);
                     composer.updateRememberedValue(value);
                 }
-                Callback first = (Callback) value;
+                ValueProvider first = (ValueProvider) value;
                 boolean changed1 = composer.changedInstance(monetizationHost);
                 Object value1 = composer.rememberedValue();
                 if (changed1 || value1 == empty) {
                     value1 = new HostCallback(monetizationHost, 8);
                     composer.updateRememberedValue(value1);
                 }
-                Callback second = (Callback) value1;
+                ValueProvider second = (ValueProvider) value1;
                 boolean changed2 = composer.changedInstance(monetizationHost);
                 Object value2 = composer.rememberedValue();
                 if (changed2 || value2 == empty) {
                     value2 = new HostCallback(monetizationHost, 9);
                     composer.updateRememberedValue(value2);
                 }
-                PromptUi.show(first, second, (Callback) value2, composer, 0);
+                PromptUi.show(first, second, (ValueProvider) value2, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(190669113);
@@ -180,7 +180,7 @@ public final class ResultsContent implements ComposeFunction2 {
                     clearValue = new StateAction(dialogState, 10);
                     composer.updateRememberedValue(clearValue);
                 }
-                Callback clearAction = (Callback) clearValue;
+                ValueProvider clearAction = (ValueProvider) clearValue;
                 ItemDialog.show(slots, dialogList, mapped, content, clearAction, composer, 27648);
                 composer.end(false);
             }
@@ -201,14 +201,14 @@ public final class ResultsContent implements ComposeFunction2 {
                 value = new HostCallback(monetizationHost, 4);
                 composer.updateRememberedValue(value);
             }
-            Callback first = (Callback) value;
+            ValueProvider first = (ValueProvider) value;
             boolean changed1 = composer.changedInstance(monetizationHost);
             Object value1 = composer.rememberedValue();
             if (changed1 || value1 == empty) {
                 value1 = new HostCallback(monetizationHost, 5);
                 composer.updateRememberedValue(value1);
             }
-            Callback second = (Callback) value1;
+            ValueProvider second = (ValueProvider) value1;
             SelfPromotionDefinition definition = scrollState;
             boolean definitionChanged = composer.changedInstance(definition) | composer.changedInstance(monetizationHost);
             Object promoValue = composer.rememberedValue();
@@ -216,14 +216,14 @@ public final class ResultsContent implements ComposeFunction2 {
                 promoValue = new DispatchTask(27, definition, monetizationHost);
                 composer.updateRememberedValue(promoValue);
             }
-            Callback promoAction = (Callback) promoValue;
+            ValueProvider promoAction = (ValueProvider) promoValue;
             boolean changed2 = composer.changedInstance(monetizationHost);
             Object value2 = composer.rememberedValue();
             if (changed2 || value2 == empty) {
                 value2 = new HostCallback(monetizationHost, 6);
                 composer.updateRememberedValue(value2);
             }
-            Callback fourth = (Callback) value2;
+            ValueProvider fourth = (ValueProvider) value2;
             boolean listChanged = composer.changedInstance(monetizationHost) | composer.changed(items);
             Object listValue = composer.rememberedValue();
             if (listChanged || listValue == empty) {
@@ -231,7 +231,7 @@ public final class ResultsContent implements ComposeFunction2 {
                 composer.updateRememberedValue(listValue);
             }
             ActionFunction listAction = (ActionFunction) listValue;
-            SharedUiUtils.resultsScreen(navigation, typography, resultItems, results, actions, enabled, footer, toolbar, header, menu, sheet,
+            SharedUiUtils.fileListScreen(navigation, typography, resultItems, results, actions, enabled, footer, toolbar, header, menu, sheet,
                     modifier, enableAnimation, itemValues, extrasValue, first, second, promoAction, fourth, definition, isCompact, size,
                     listAction, composer, 0);
         } else {

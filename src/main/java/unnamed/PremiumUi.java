@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.widget.LinearLayout;
+
+/** The premium offer on the last onboarding page. */
+public final class PremiumUi {
+    private PremiumUi() {
+    }
+
+    /** offer may be null while the plans load; onClick opens the purchase. */
+    public static void render(TierEntry offer, ValueProvider onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1520394772);
+        composer.emitView(context -> {
+            LinearLayout column = new LinearLayout(context);
+            column.setOrientation(LinearLayout.VERTICAL);
+            return column;
+        }, column -> {
+            column.removeAllViews();
+            PaywallScreens.addText(column, "Go Premium");
+            if (offer == null) {
+                PaywallScreens.addText(column, "Loading\u2026");
+            } else {
+                String trial = offer.details.hasFreeTrial ? " (free trial)" : "";
+                PaywallScreens.addButton(column, offer.tier.name() + " " + offer.details.price + trial, view -> onClick.invoke());
+            }
+        }, null);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeBlock(19, offer, onClick));
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The processing screen's job list: each started request by name, with its videos while the
+ * details are expanded, and a button that cancels that job (argument: the cancel callback, given
+ * the job and its input uris).
+ */
+public final class ProcessingContent implements Function3<Object, Object, Object, Object> {
+    private final BaseProcessingActivity activity;
+
+    public ProcessingContent(BaseProcessingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object onCancelWork, Object composerObj, Object changed) {
+        UiComposer composer = (UiComposer) composerObj;
+        WorkStateStore store = activity.getViewModel();
+        State expanded = StateCollectors.collectAsState((StateFlow) store.toggleState.flow, Boolean.FALSE, composer, 48);
+        boolean showVideos = (Boolean) expanded.getValue();
+        Map progress = (Map) StateCollectors.collectAsState((StateFlow) store.progressState.flow, store.progressState.value, composer, 48).getValue();
+        for (Object item : store.jobs) {
+            CompressionRequest request = (CompressionRequest) item;
+            composer.startReplaceGroup(1);
+            composer.emitView(TextView::new, view -> view.setText(request.name), null);
+            // The job's share done, once it has reported.
+            MusicBrowserProgress jobProgress = (MusicBrowserProgress) progress.get(((RequestPayload) request.payload).job.id);
+            String percent = jobProgress == null || jobProgress.getTotal() <= 0 ? "" : jobProgress.getElapsed() * 100 / jobProgress.getTotal() + "%";
+            composer.emitView(TextView::new, view -> view.setText(percent), null);
+            ArrayList uris = new ArrayList();
+            for (Object video : request.videos) {
+                uris.add(((VideoFile) video).uri);
+            }
+            // Its own group, so showing the videos inserts their rows before the button.
+            composer.startReplaceGroup(2);
+            if (showVideos) {
+                for (Object video : request.videos) {
+                    composer.emitView(TextView::new, view -> view.setText(((VideoFile) video).name), null);
+                }
+            }
+            composer.end(false);
+            composer.emitView(Button::new, button -> {
+                button.setText(com.meldenex.compress.video.R.string.cancel);
+                button.setOnClickListener(view ->
+                        ((ComposeFunction2) onCancelWork).invoke(((RequestPayload) request.payload).job, uris));
+            }, null);
+            composer.end(false);
+        }
+        return Unit.INSTANCE;
+    }
+}
