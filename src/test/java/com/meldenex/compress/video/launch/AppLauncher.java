@@ -3,6 +3,7 @@ package com.meldenex.compress.video.launch;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -22,13 +23,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.BaseIntentActivity;
 
 /**
  * Starts the app as a launcher would, in a Robolectric sandbox (the app's host here): the
  * manifest's launcher activity, then each activity it starts in turn. Prints the visible texts of
- * the activity left on screen and saves a PNG of it (-Dscreenshot).
+ * the activity left on screen and saves a PNG of it (-Dscreenshot). -Donboarded=true starts as
+ * after the onboarding was seen.
  */
 public final class AppLauncher {
 
@@ -45,6 +50,10 @@ public final class AppLauncher {
 
         @Test
         public void launch() throws Exception {
+            if (Boolean.getBoolean("onboarded")) {
+                RuntimeEnvironment.getApplication().getSharedPreferences(BaseIntentActivity.PREFS_NAME, Context.MODE_PRIVATE)
+                        .edit().putBoolean("onboardingShownKey", true).commit();
+            }
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());
             List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
@@ -62,10 +71,16 @@ public final class AppLauncher {
             save(activity.getWindow().getDecorView(), System.getProperty("screenshot", "target/launch/app.png"));
         }
 
+        /** As Android does, an activity that finishes in onCreate is not started or resumed. */
         @SuppressWarnings("unchecked")
         private static Activity start(Intent intent) throws ClassNotFoundException {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            System.out.println("Started: " + type.getName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
+            if (!controller.get().isFinishing()) {
+                controller.start().postCreate(null).resume().visible();
+            }
+            return controller.get();
         }
 
         private static void printTexts(View view) {
