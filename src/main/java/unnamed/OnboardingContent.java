@@ -128,7 +128,9 @@ public final class OnboardingContent implements Function2<Object, Object, Object
             if (offer instanceof TierEntry) {
                 PremiumUi.render((TierEntry) offer, () -> openPaywall(context, model), composer, 0);
             }
-            button(composer, context.getString(R.string.get_started), () -> new OnboardingAction(activity, 2).invoke());
+            // Starts the step machine: consent form, then the paywall when enabled, then finish.
+            button(composer, context.getString(R.string.get_started),
+                    () -> ((AppStateViewModel) activity.composeViewModel.getValue()).step.setValue(OnboardingStep.CONSENT_FORM));
             composer.end(false);
         }
     }
