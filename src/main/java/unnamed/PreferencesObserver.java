@@ -3,10 +3,15 @@ package unnamed;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import com.meldenex.compress.video.R;
 import com.meldenex.compress.video.ui.MainActivity;
@@ -61,7 +66,7 @@ public final class PreferencesObserver {
     }
 
     private void openPicker() {
-        Intent pick = new Intent(Intent.ACTION_GET_CONTENT)
+        Intent pick = new Intent(Intent.ACTION_OPEN_DOCUMENT)
                 .setType("video/*")
                 .addCategory(Intent.CATEGORY_OPENABLE)
                 .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
@@ -77,6 +82,16 @@ public final class PreferencesObserver {
         if (result.resultCode != Activity.RESULT_OK || data == null) {
             return;
         }
+        List<Uri> picked = new ArrayList<>();
+        ClipData clip = data.getClipData();
+        for (int i = 0; clip != null && i < clip.getItemCount(); i++) {
+            picked.add(clip.getItemAt(i).getUri());
+        }
+        if (clip == null && data.getData() != null) {
+            picked.add(data.getData());
+        }
+        // The picker allows several videos, so it counts as the multiple-documents picker.
+        GeneralUtils.logMediaPickerResult(PickerSource.OPEN_MULTIPLE_DOCUMENTS, picked);
         // The compress screen reads the videos from ClipData first, then from the data uri.
         Intent compress = new Intent(activity, activity.compressActivityClass)
                 .setData(data.getData())
