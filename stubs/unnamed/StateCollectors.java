@@ -6,6 +6,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -22,6 +23,11 @@ public final class StateCollectors {
     /** The latest value of a StateFlow, starting from its current value. */
     public static <T> State<T> collectAsState(StateFlow<? extends T> flow, UiComposer composer) {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer.getComposer(), 0, 0);
+    }
+
+    /** The latest value of a StateFlow, starting from its current value, collected in the given context. */
+    public static <T> State<T> collectAsState(StateFlow<? extends T> flow, CoroutineContext context, UiComposer composer) {
+        return SnapshotStateKt.collectAsState(flow, context, composer.getComposer(), 0, 0);
     }
 
     /** observeAsState: the LiveData's value while the host activity is started, initial until it has one. */

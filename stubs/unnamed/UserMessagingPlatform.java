@@ -1,4 +1,5 @@
-// Stand-in for UMP's UserMessagingPlatform: consent is obtained at the first update, so no form is ever needed.
+// Stand-in for UMP's UserMessagingPlatform: this machine lies outside any consent region, so an update finds
+// consent not required and no form is shown; only a test's own call may set another consent status.
 package unnamed;
 
 import android.app.Activity;
@@ -15,7 +16,14 @@ public final class UserMessagingPlatform {
         return consent;
     }
 
-    /** No form is needed once consent is obtained, so the listener hears a dismissal without error. */
+    /** For tests: the status the next updates report, as if the user were in a consent region. */
+    public static void setConsentStatusForTest(int status) {
+        synchronized (consent) {
+            consent.status = status;
+        }
+    }
+
+    /** The stand-in has no form to show, so the listener hears a dismissal without error and the status stays. */
     public static void loadAndShowConsentFormIfRequired(Activity activity,
             ConsentForm.OnConsentFormDismissedListener listener) {
         listener.onConsentFormDismissed(null);
@@ -39,9 +47,11 @@ public final class UserMessagingPlatform {
                 OnConsentInfoUpdateSuccessListener successListener,
                 OnConsentInfoUpdateFailureListener failureListener) {
             synchronized (this) {
-                status = ConsentStatus.OBTAINED;
+                if (status == ConsentStatus.UNKNOWN) {
+                    status = ConsentStatus.NOT_REQUIRED;
+                }
             }
-            Log.i("UserMessagingPlatform", "Consent obtained.");
+            Log.i("UserMessagingPlatform", "Consent status " + getConsentStatus() + ".");
             successListener.onConsentInfoUpdateSuccess();
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /** Ends onboarding: remembers it was shown, so MainActivity opens directly from now on. */
 public final class OnboardingAction implements Function0<Unit> {
-    private final CompressVideoOnboardingActivity activity;
+    final CompressVideoOnboardingActivity activity;
 
     /** kind is the number the caller gives this merged lambda; it has this one case. */
     public OnboardingAction(CompressVideoOnboardingActivity activity, int kind) {

@@ -381,15 +381,15 @@ public final class SwitchLambda implements ComposeFunction2 {
                     CoroutineContext trigger = EmptyCoroutineContext.INSTANCE;
                     // adWatched, owned, purchasing and activating are collected with the same
                     // trigger, but ownsPro is collected with null and flag 48.
-                    State adWatched = StateCollectors.collectAsState(watchedSource, trigger, composer, 0);
+                    State adWatched = StateCollectors.collectAsState(watchedSource, trigger, composer);
                     StateFlow proSource = (StateFlow) activity.getViewModel().unmatchedFlow.flow;
                     State ownsPro = StateCollectors.collectAsState(proSource, null, composer, 48);
                     StateFlow ownsSource = (StateFlow) activity.getViewModel().resultFlow.flow;
-                    State ownsState = StateCollectors.collectAsState(ownsSource, trigger, composer, 0);
+                    State ownsState = StateCollectors.collectAsState(ownsSource, trigger, composer);
                     StateFlow purchasingSource = (StateFlow) activity.getViewModel().pendingFlow.flow;
-                    State purchasing = StateCollectors.collectAsState(purchasingSource, trigger, composer, 0);
+                    State purchasing = StateCollectors.collectAsState(purchasingSource, trigger, composer);
                     StateFlow activateSource = (StateFlow) activity.getViewModel().historyFlow.flow;
-                    State activateState = StateCollectors.collectAsState(activateSource, trigger, composer, 0);
+                    State activateState = StateCollectors.collectAsState(activateSource, trigger, composer);
                     PaywallContent content = new PaywallContent(features, activity, adWatched, ownsState, ownsPro, purchasing, activateState, 0);
                     ThemeContainer.wrap(48, ComposableLambda.rememberComposableLambda(1379483899, content, composer), composer, false);
                 } else {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -25,7 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.meldenex.core.monetization.ui.PaywallActivity;
+
 import unnamed.BaseIntentActivity;
+import unnamed.ConsentInfo;
+import unnamed.UserMessagingPlatform;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompressVideoOnboardingActivityTest {
@@ -43,6 +48,43 @@ public class CompressVideoOnboardingActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
 
+        walkThrough(activity);
+        assertFinished(activity);
+    }
+
+    @Test
+    public void consentNotGivenOpensThePaywallAndClosingItFinishesOnceConsentIsGiven() {
+        UserMessagingPlatform.setConsentStatusForTest(ConsentInfo.ConsentStatus.REQUIRED);
+        try {
+            CompressVideoOnboardingActivity activity =
+                    Robolectric.buildActivity(CompressVideoOnboardingActivity.class).setup().get();
+            idle(activity);
+            walkThrough(activity);
+
+            // Consent still required after the form: the paywall opens and the onboarding waits.
+            Intent paywall = shadowOf(activity).getNextStartedActivity();
+            assertNotNull(paywall);
+            assertEquals(PaywallActivity.class.getName(), paywall.getComponent().getClassName());
+            assertFalse(activity.isFinishing());
+            assertFalse(onboardingShown());
+            // The paywall starts with the onboarding's offer and shows its plans.
+            PaywallActivity shown = Robolectric.buildActivity(PaywallActivity.class, paywall).setup().get();
+            idle(activity);
+            assertFalse(shown.isFinishing());
+            assertTrue(texts(shown).toString(), texts(shown).size() > 3);
+
+            // The user consents, then closes the paywall without buying.
+            UserMessagingPlatform.setConsentStatusForTest(ConsentInfo.ConsentStatus.OBTAINED);
+            shadowOf(activity).receiveResult(paywall, Activity.RESULT_CANCELED, null);
+            idle(activity);
+            assertFinished(activity);
+        } finally {
+            UserMessagingPlatform.setConsentStatusForTest(ConsentInfo.ConsentStatus.UNKNOWN);
+        }
+    }
+
+    /** Goes through every walkthrough page and clicks the last page's Get started. */
+    private static void walkThrough(CompressVideoOnboardingActivity activity) {
         click(activity, activity.getString(R.string.get_started));
         click(activity, activity.getString(R.string.select_videos));
         click(activity, activity.getString(R.string.save));
@@ -51,10 +93,17 @@ public class CompressVideoOnboardingActivityTest {
         assertTrue(texts(activity).toString(), texts(activity).contains(activity.getString(R.string.all_done)));
         assertNull(shadowOf(activity).getNextStartedActivity());
         click(activity, activity.getString(R.string.get_started));
+    }
 
-        assertTrue(RuntimeEnvironment.getApplication()
+    private static boolean onboardingShown() {
+        return RuntimeEnvironment.getApplication()
                 .getSharedPreferences(BaseIntentActivity.PREFS_NAME, Context.MODE_PRIVATE)
-                .getBoolean("onboardingShownKey", false));
+                .getBoolean("onboardingShownKey", false);
+    }
+
+    /** The flag is stored, the main screen started and the onboarding finished. */
+    private static void assertFinished(CompressVideoOnboardingActivity activity) {
+        assertTrue(onboardingShown());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -94,7 +143,7 @@ public class CompressVideoOnboardingActivityTest {
         return null;
     }
 
-    private static List<String> texts(CompressVideoOnboardingActivity activity) {
+    private static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collectTexts(activity.getWindow().getDecorView(), texts);
         return texts;
