@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Coroutine bodies about a screen's monetization; kind picks the body:
-// 11 (MainActivity) and 14 (a processing screen) re-read the subscription when the screen comes
+// 2 (the compress screen), 11 (MainActivity) and 14 (a processing screen) re-read the subscription when the screen comes
 // back, e.g. from the paywall; 18 (CustomerSupportController) releases the pending action once
 // the user is subscribed, since a subscriber waits for no ad.
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -41,6 +41,9 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         switch (kind) {
+            case 2:
+                ((BaseIntentActivity) owner).getMonetization().configManager.refresh();
+                return Unit.INSTANCE;
             case 11:
                 ((MainActivity) owner).monetization.configManager.refresh();
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
-// Which document picker returned the media the user picked; the analytics label follows the order.
+// How the document picker returned the media the user picked: one document or several; the analytics label
+// follows the order.
 public enum PickerSource {
     OPEN_DOCUMENT,
     OPEN_MULTIPLE_DOCUMENTS

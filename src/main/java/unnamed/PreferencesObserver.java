@@ -90,8 +90,8 @@ public final class PreferencesObserver {
         if (clip == null && data.getData() != null) {
             picked.add(data.getData());
         }
-        // The picker allows several videos, so it counts as the multiple-documents picker.
-        GeneralUtils.logMediaPickerResult(PickerSource.OPEN_MULTIPLE_DOCUMENTS, picked);
+        // One document comes back as data, several as ClipData.
+        GeneralUtils.logMediaPickerResult(clip == null ? PickerSource.OPEN_DOCUMENT : PickerSource.OPEN_MULTIPLE_DOCUMENTS, picked);
         // The compress screen reads the videos from ClipData first, then from the data uri.
         Intent compress = new Intent(activity, activity.compressActivityClass)
                 .setData(data.getData())

@@ -2,12 +2,15 @@ package com.meldenex.compress.video.launch;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +18,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -27,13 +31,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.meldenex.compress.video.R;
+
 import unnamed.BaseIntentActivity;
 
 /**
  * Starts the app as a launcher would, in a Robolectric sandbox (the app's host here): the
  * manifest's launcher activity, then each activity it starts in turn. Prints the visible texts of
  * the activity left on screen and saves a PNG of it (-Dscreenshot). -Donboarded=true starts as
- * after the onboarding was seen.
+ * after the onboarding was seen; -Dshare=FILE starts as another app sharing that video;
+ * -Dpick=FILE[,FILE...] then selects videos on the main screen and the picker returns those files.
  */
 public final class AppLauncher {
 
@@ -54,21 +61,74 @@ public final class AppLauncher {
                 RuntimeEnvironment.getApplication().getSharedPreferences(BaseIntentActivity.PREFS_NAME, Context.MODE_PRIVATE)
                         .edit().putBoolean("onboardingShownKey", true).commit();
             }
-            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-            List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
-                    .queryIntentActivities(launcher, 0);
-            Intent intent = launcher.setClassName(launcher.getPackage(), found.get(0).activityInfo.name);
-            Activity activity = start(intent);
-            // follow the activities that the app opens by itself (onboarding, main screen...)
+            Context app = RuntimeEnvironment.getApplication();
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+            String share = System.getProperty("share", "");
+            if (!share.isEmpty()) {
+                // Another app shares the video; Android moves the stream into ClipData on the way.
+                app.startActivity(new Intent(Intent.ACTION_SEND).setType("video/*")
+                        .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(share))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                launcher = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            launcher.setPackage(app.getPackageName());
+            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
+            Activity activity = follow(start(launcher.setClassName(launcher.getPackage(), found.get(0).activityInfo.name)));
+            String pick = System.getProperty("pick", "");
+            if (!pick.isEmpty()) {
+                // Select videos on the main screen, then answer the picker as the system would.
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+                View button = find(activity.getWindow().getDecorView(), activity.getString(R.string.select_videos));
+                while (!button.hasOnClickListeners()) {
+                    button = (View) button.getParent();
+                }
+                button.performClick();
+                idle();
+                Intent picker = shadowOf(activity).getNextStartedActivity();
+                System.out.println("Picker: " + picker);
+                String[] files = pick.split(",");
+                ClipData picked = ClipData.newRawUri("videos", Uri.fromFile(new File(files[0])));
+                for (int i = 1; i < files.length; i++) {
+                    picked.addItem(new ClipData.Item(Uri.fromFile(new File(files[i]))));
+                }
+                Intent result = files.length == 1 ? new Intent().setData(picked.getItemAt(0).getUri()) : new Intent();
+                result.setClipData(files.length == 1 ? null : picked);
+                shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, result);
+                idle();
+                activity = follow(activity);
+            }
+            for (int i = 0; i < 10; i++) {
+                idle();
+            }
+            System.out.println("Activity: " + activity.getClass().getName());
+            printTexts(activity.getWindow().getDecorView());
+            save(activity.getWindow().getDecorView(), System.getProperty("screenshot", "target/launch/app.png"));
+        }
+
+        /** Starts the activities that the app opens by itself (onboarding, main screen...) in turn. */
+        private static Activity follow(Activity activity) throws ClassNotFoundException {
             Intent next;
             while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
                 activity = start(next);
             }
-            ShadowLooper.idleMainLooper();
-            System.out.println("Activity: " + activity.getClass().getName());
-            printTexts(activity.getWindow().getDecorView());
-            save(activity.getWindow().getDecorView(), System.getProperty("screenshot", "target/launch/app.png"));
+            return activity;
+        }
+
+        /** Runs what the main thread has queued, recompositions (which wait for a frame) included. */
+        private static void idle() {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+
+        private static View find(View view, String text) {
+            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+                return view;
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
         }
 
         /** As Android does, an activity that finishes in onCreate is not started or resumed. */

@@ -2,6 +2,7 @@ package com.meldenex.compress.video.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,8 @@ import com.meldenex.compress.video.ui.compress.CompressVideoActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,24 +40,8 @@ public class SelectVideosTest {
 
     @Test
     public void pickedVideosOpenTheCompressScreen() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences(BaseIntentActivity.PREFS_NAME, Context.MODE_PRIVATE)
-                .edit().putBoolean("onboardingShownKey", true).commit();
-        // Robolectric does not run the manifest's FirebaseInitProvider; start Firebase as it would.
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(50));
-
-        View button = findText(activity.getWindow().getDecorView(), activity.getString(R.string.select_videos));
-        assertNotNull(button);
-        while (!button.isClickable()) {
-            button = (View) button.getParent();
-        }
-        button.performClick();
-        shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(50));
-
-        Intent picker = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(picker);
+        MainActivity activity = mainScreen();
+        Intent picker = selectVideos(activity);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         assertEquals("video/*", picker.getType());
 
@@ -73,7 +60,96 @@ public class SelectVideosTest {
         assertEquals(2, compress.getClipData().getItemCount());
         assertEquals(first, compress.getClipData().getItemAt(0).getUri());
         assertEquals(second, compress.getClipData().getItemAt(1).getUri());
-        assertTrue(ShadowLog.getLogsForTag("FA").toString().contains("media_picker_result"));
+        assertTrue(ShadowLog.getLogsForTag("FA").toString().contains("source=open_multiple_documents"));
+        List<String> listed = texts(open(compress));
+        assertTrue(listed.toString(), listed.contains("first.mp4") && listed.contains("second.mp4"));
+    }
+
+    @Test
+    public void oneVideoComesBackAsDataAndIsLoggedAsOneDocument() throws Exception {
+        MainActivity activity = mainScreen();
+        Intent picker = selectVideos(activity);
+        Uri only = Uri.fromFile(smallFile(activity, "only.mp4"));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(only));
+        shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(50));
+
+        Intent compress = shadowOf(activity).getNextStartedActivity();
+        assertEquals(only, compress.getData());
+        assertNull(compress.getClipData());
+        assertTrue(ShadowLog.getLogsForTag("FA").toString().contains("source=open_document"));
+    }
+
+    @Test
+    public void aSharedVideoOpensTheCompressScreen() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Uri shared = Uri.fromFile(smallFile(app, "shared.mp4"));
+        // Sent as another app sends it; starting it moves the stream into ClipData, as Android does.
+        app.startActivity(new Intent(Intent.ACTION_SEND).setType("video/mp4").putExtra(Intent.EXTRA_STREAM, shared)
+                .setPackage(app.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Intent received = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+        List<String> listed = texts(open(received));
+        assertTrue(listed.toString(), listed.contains("shared.mp4"));
+    }
+
+    @Test
+    public void anIntentWithoutVideosIsReportedAndListsNothing() {
+        CompressVideoActivity activity = open(new Intent(Intent.ACTION_SEND).setType("video/mp4"));
+        assertTrue(ShadowLog.getLogsForTag("FirebaseCrashlytics").toString(),
+                ShadowLog.getLogsForTag("FirebaseCrashlytics").get(0).throwable.getMessage().startsWith("Unknown intent"));
+        assertTrue(((List<?>) activity.getViewModel().state.value).isEmpty());
+    }
+
+    private static CompressVideoActivity open(Intent intent) {
+        intent.setClassName(RuntimeEnvironment.getApplication(), CompressVideoActivity.class.getName());
+        CompressVideoActivity activity = Robolectric.buildActivity(CompressVideoActivity.class, intent).setup().get();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return activity;
+    }
+
+    /** The main screen after the onboarding, with Firebase started and notifications allowed. */
+    private static MainActivity mainScreen() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(BaseIntentActivity.PREFS_NAME, Context.MODE_PRIVATE)
+                .edit().putBoolean("onboardingShownKey", true).commit();
+        // Robolectric does not run the manifest's FirebaseInitProvider; start Firebase as it would.
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return activity;
+    }
+
+    /** Clicks Select videos and returns the picker it starts. */
+    private static Intent selectVideos(MainActivity activity) {
+        View button = findText(activity.getWindow().getDecorView(), activity.getString(R.string.select_videos));
+        assertNotNull(button);
+        while (!button.isClickable()) {
+            button = (View) button.getParent();
+        }
+        button.performClick();
+        shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(50));
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(picker);
+        return picker;
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     private static File smallFile(Context context, String name) throws Exception {
