@@ -9,6 +9,8 @@ public final class AnimatedState {
     public final int kind;
     public final ArrayList keys = new ArrayList();
     public float[] values = new float[0];
+    /** The ogg stream reader's setup data shares this class: the format its header packets give. */
+    public Object format;
 
     public AnimatedState(int kind) {
         this.kind = kind;

@@ -24,4 +24,20 @@ public final class AnimationFactory {
         }
         return state;
     }
+
+    /** animateValueAsState: like animateFloat for any value, the converter only matters to a real animation. */
+    @SuppressWarnings("unchecked")
+    public static State animate(Object targetValue, ValueConverter converter, SpecValue animationSpec, Object visibilityThreshold,
+            String label, UiComposer composer, int changed, int defaults) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = SnapshotStateKt.mutableStateOf(targetValue, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState<Object> state = (MutableState<Object>) remembered;
+        if (!state.getValue().equals(targetValue)) {
+            state.setValue(targetValue);
+        }
+        return state;
+    }
 }

@@ -40,7 +40,8 @@ public final class ByteBufferReader {
     }
 
     public void readBytes(byte[] buffer, int offset, int length) {
-        System.arraycopy(buffer, position, buffer, offset, length);
+        // The source is this reader's array; the parameter of the same name is the destination.
+        System.arraycopy(this.buffer, position, buffer, offset, length);
         position += length;
     }
 
@@ -71,6 +72,11 @@ public final class ByteBufferReader {
             throw new IllegalStateException("Top bit not zero: " + value);
         }
         return value;
+    }
+
+    /** Four bytes, least significant first, as an unsigned value. */
+    public long readLittleEndianUnsignedInt() {
+        return readUnsignedByte() | (readUnsignedByte() << 8) | (readUnsignedByte() << 16) | ((long) readUnsignedByte() << 24);
     }
 
     public String readString(int length) {

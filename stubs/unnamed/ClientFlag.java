@@ -8,6 +8,11 @@ public final class ClientFlag {
         this.value = value;
     }
 
+    /** A flag named by its server key; no server config is read here, so its value is the default. */
+    public static ClientFlag create(String key, boolean defaultValue) {
+        return new ClientFlag(defaultValue);
+    }
+
     public Object N() {
         return value;
     }

@@ -21,6 +21,11 @@ public final class ColorValue {
         return (int) (color >>> 32);
     }
 
+    /** The colour space a packed colour names in its low 6 bits. */
+    public static ColorSpaceRef colorSpaceOf(long color) {
+        return new ColorSpaceRef((int) (color & 0x3F));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ColorValue && ((ColorValue) other).value == value;

@@ -1,8 +1,21 @@
-// Stands in for material3 ShapeKeyTokens: the corner sizes a component asks the theme for.
+// Stands in for material3 ShapeKeyTokens: the corner sizes a component asks the theme for, in the library's
+// order (ThemeTokens maps them by ordinal).
 package unnamed;
 
 public enum CornerShape {
-    CornerExtraSmall,
+    CornerExtraExtraLarge,
+    CornerExtraLarge,
+    CornerExtraLargeIncreased,
     CornerExtraLargeTop,
-    CornerFull
+    CornerExtraSmall,
+    CornerExtraSmallTop,
+    CornerFull,
+    CornerLarge,
+    CornerLargeEnd,
+    CornerLargeIncreased,
+    CornerLargeStart,
+    CornerLargeTop,
+    CornerMedium,
+    CornerNone,
+    CornerSmall
 }

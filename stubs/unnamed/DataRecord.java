@@ -1,9 +1,10 @@
 // Stands in for an R8-merged static holder; here kotlinx-serialization's check whether a JSON
-// configuration matches the names of a descriptor ignoring case.
+// configuration matches the names of a descriptor ignoring case. As a base class it is a record of
+// numbered slots written as text in HashMap.toString form ("{0=12, 1=null}") (LongSlotRecord).
 package unnamed;
 
-public final class DataRecord {
-    private DataRecord() {}
+public class DataRecord {
+    protected DataRecord() {}
 
     public static boolean validateNames(JsonFormat json, TypeDescriptor descriptor) {
         return json.decodeEnumsCaseInsensitive && descriptor.descriptorKind() == SerialKinds.ENUM;
@@ -17,5 +18,32 @@ public final class DataRecord {
     /** Whether a focus traversal entry carries a focus node (compose-ui). */
     public static boolean hasFocusModifier(FocusEntity entity) {
         return entity.focusModifier != null;
+    }
+
+    /** The record's slots by number; a record without slots has none. */
+    public java.util.HashMap toMap() {
+        return new java.util.HashMap<>();
+    }
+
+    /** Reads text written as toMap().toString(): integer keys, long or null values; null when it does not parse. */
+    public static java.util.HashMap parseMap(String serialized) {
+        if (serialized == null || !serialized.startsWith("{") || !serialized.endsWith("}")) {
+            return null;
+        }
+        java.util.HashMap<Integer, Long> values = new java.util.HashMap<>();
+        String body = serialized.substring(1, serialized.length() - 1).trim();
+        if (body.isEmpty()) {
+            return values;
+        }
+        try {
+            for (String entry : body.split(",")) {
+                String[] keyValue = entry.trim().split("=", 2);
+                String value = keyValue[1].trim();
+                values.put(Integer.valueOf(keyValue[0].trim()), value.equals("null") ? null : Long.valueOf(value));
+            }
+        } catch (RuntimeException notARecord) {
+            return null;
+        }
+        return values;
     }
 }

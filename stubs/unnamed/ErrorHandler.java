@@ -32,4 +32,9 @@ public final class ErrorHandler {
     public static void throwNoSuchElement(String message) {
         throw new NoSuchElementException(message);
     }
+
+    /** A warning that does not stop the caller (R8 merged a logger's warn into this holder). */
+    public static void warn(String message) {
+        android.util.Log.w("unnamed", message);
+    }
 }

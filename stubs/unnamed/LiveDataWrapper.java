@@ -47,6 +47,11 @@ public class LiveDataWrapper {
         owner.getLifecycle().addObserver(state);
     }
 
+    /** observe, as the obfuscated callers name it. */
+    public final void d(LifecycleOwner owner, Observer observer) {
+        observe(owner, observer);
+    }
+
     public final void removeObserver(Observer observer) {
         ObserverState state = observers.remove(observer);
         if (state != null) {

@@ -16,6 +16,11 @@ public final class MetadataBundle {
         return new MetadataBundle(combined);
     }
 
+    /** This bundle's entries followed by other's; a null other adds nothing. */
+    public MetadataBundle mergeWith(MetadataBundle other) {
+        return withEntriesFrom(other);
+    }
+
     /** A null bundle adds nothing. */
     public MetadataBundle withEntriesFrom(MetadataBundle other) {
         if (other == null) return this;

@@ -10,6 +10,11 @@ public abstract class PlacementScope {
         scope.placeAt(placeable, x, y);
     }
 
+    /** place with a packed IntOffset: x in the high 32 bits, y in the low 32 bits. */
+    public static void place(PlacementScope scope, PlaceableItem placeable, long position) {
+        scope.placeAt(placeable, (int) (position >> 32), (int) position);
+    }
+
     /** Same as place here: right-to-left mirroring is left to the View system. */
     public static void placeRelative(PlacementScope scope, PlaceableItem placeable, int x, int y) {
         scope.placeAt(placeable, x, y);

@@ -16,10 +16,23 @@ public abstract class ProtoBase {
         defaultInstances.put(type, defaultInstance);
     }
 
+    /** registerDefaultInstance under the names other generated messages call it by. */
+    public static void register(Class type, ProtoBase defaultInstance) {
+        registerDefaultInstance(type, defaultInstance);
+    }
+
+    public static void registerDefault(Class type, ProtoBase defaultInstance) {
+        registerDefaultInstance(type, defaultInstance);
+    }
+
     /** Answers one runtime request, numbered as above; argument is used by some requests only. */
     public abstract Object dynamicMethod(int method, ProtoBase argument);
 
     public Object createBuilderInstance() {
         return dynamicMethod(NEW_BUILDER, null);
+    }
+
+    public Object createBuilder() {
+        return createBuilderInstance();
     }
 }

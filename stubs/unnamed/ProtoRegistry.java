@@ -3,6 +3,8 @@ package unnamed;
 
 public final class ProtoRegistry {
     public static final ProtoRegistry INSTANCE = new ProtoRegistry();
+    /** The same singleton, under the name some callers read. */
+    public static final ProtoRegistry defaultInstance = INSTANCE;
 
     private ProtoRegistry() {}
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class StreamHelper {
+    /** Guava's ByteStreams buffer-size constant that the copy loops read (8192 bytes). */
+    public static final int FLAG = 8192;
+
     public final int kind;
 
     public StreamHelper(int kind) {

@@ -11,4 +11,9 @@ public final class a02 {
     public static void F(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** The same check under the stdlib's name, for Kotlin bodies that call ResultKt.throwOnFailure. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
 }

@@ -14,6 +14,11 @@ public final class s12 {
         return ImmutableItems.of(element);
     }
 
+    /** ImmutableList.copyOf(array): a read-only copy. */
+    public static RegularList copyOf(Object[] elements) {
+        return ImmutableItems.fromArray(Arrays.copyOf(elements, elements.length), elements.length);
+    }
+
     /** ImmutableList.builder(). */
     public static Builder l() {
         return new Builder();
@@ -29,6 +34,14 @@ public final class s12 {
                 elements = Arrays.copyOf(elements, CapacityMath.expandedCapacity(elements.length, count + 1));
             }
             elements[count++] = element;
+            return this;
+        }
+
+        /** Adds every element of the collection, in its order. */
+        public Builder addAll(java.util.Collection collection) {
+            for (Object element : collection) {
+                b(element);
+            }
             return this;
         }
 

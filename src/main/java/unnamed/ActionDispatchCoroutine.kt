@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.BottomSheetState as PanelState
+
 /**
  * caseId maps to one PanelState call: 0 and any value above 6 show, 1 and 3 hide, 2 and 5 expand,
  * 4 and 6 collapse. The scope argument is never used.

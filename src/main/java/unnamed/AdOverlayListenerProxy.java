@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class AdOverlayListenerProxy extends BaseBinderProxy implements OverlayListener {
+public final class AdOverlayListenerProxy extends ProxyBase implements OverlayListener {
     public AdOverlayListenerProxy(IBinder binder, String descriptor, int code) {
         super(binder, descriptor, code);
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-public final class CacheDataHandler implements MessageHandler {
+public final class CacheDataHandler implements AdMessageHandler {
     public final int mode;
     public final DataStore store;
 
@@ -25,7 +25,7 @@ public final class CacheDataHandler implements MessageHandler {
                     synchronized (store) {
                         store.persistentData = persistedData;
                         // Memory and preferences are updated together under the store lock.
-                        DependencyHolder.instance.services.preferences().setPersistentData(store.persistentData);
+                        store.setPersistentData(store.persistentData);
                     }
                 }
                 break;

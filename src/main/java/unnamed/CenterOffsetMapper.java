@@ -8,10 +8,10 @@ public final class CenterOffsetMapper extends Lambda implements ActionFunction {
    public final long alignment;
    public final int spacing;
    public final int offset;
-   public final MeasureContext margin;
+   public final LayoutScope margin;
    public final PlaceableItem end;
 
-   public CenterOffsetMapper(AlignedBoxNode node, long alignment, int spacing, int offset, MeasureContext margin, PlaceableItem end) {
+   public CenterOffsetMapper(AlignedBoxNode node, long alignment, int spacing, int offset, LayoutScope margin, PlaceableItem end) {
       super(1);
       this.alignment = alignment;
       this.spacing = spacing;
@@ -22,7 +22,7 @@ public final class CenterOffsetMapper extends Lambda implements ActionFunction {
 
    @Override
    public final Object invoke(Object o) {
-      PlacementContext scope = (PlacementContext) o;
+      PlacementScope scope = (PlacementScope) o;
       long outerSize = (long) this.spacing << 32 | this.offset & 0xffffffffL;
       LayoutDir layoutDirection = this.margin.getLayoutDirection();
       long innerSize = this.alignment;
@@ -33,7 +33,7 @@ public final class CenterOffsetMapper extends Lambda implements ActionFunction {
       float y = (1.0F + -1.0F) * halfHeight;
       int x = Math.round((horizontalBias + 1.0F) * halfWidth);
       long position = Math.round(y) & 0xffffffffL | (long) x << 32;
-      PlacementContext.place(scope, this.end, position);
+      PlacementScope.place(scope, this.end, position);
       return Unit.INSTANCE;
    }
 }

@@ -36,7 +36,7 @@ public abstract class CodecUtil {
         try {
             FormatBuilder formatBuilder = new FormatBuilder();
             formatBuilder.setSampleMimeType("video/avc");
-            MediaFormatInfo videoFormat = new MediaFormatInfo(formatBuilder);
+            Format videoFormat = new Format(formatBuilder);
             String mimeType = videoFormat.sampleMimeType;
             if(mimeType != null) {
                 // Decoders for the primary MIME type and for any alternative MIME type are
@@ -45,19 +45,18 @@ public abstract class CodecUtil {
                 String tryParseVideoCodecOnce = CodecSelector.getAlternativeMimeType(videoFormat);
                 List decoderInfos2;
                 if (tryParseVideoCodecOnce == null) {
-                    decoderInfos2 = ArraySequence.EMPTY;
+                    decoderInfos2 = RegularList.EMPTY;
                 }
                 else {
                     decoderInfos2 = CodecSelector.getDecoderInfos(tryParseVideoCodecOnce, secure, false);
                 }
-                SequenceIterator emptyIterator = ImmutableSequence.EMPTY_ITERATOR;
-                SequenceBuilder builder = new SequenceBuilder(4);
+                s12.Builder builder = s12.l();
                 builder.addAll(mimeLookup1);
                 builder.addAll(decoderInfos2);
-                ArraySequence decoders = builder.build();
+                RegularList decoders = builder.g();
                 // The first decoder that reports a non-empty list of points decides the result.
                 // Later decoders are not examined.
-                for (int i = 0; i < decoders.size; i++) {
+                for (int i = 0; i < decoders.itemCount; i++) {
                     if (((DecoderInfo) decoders.get(i)).capabilities != null) {
                         MediaCodecInfo.VideoCapabilities capabilities = ((DecoderInfo) decoders.get(i)).capabilities.getVideoCapabilities();
                         if (capabilities != null) {

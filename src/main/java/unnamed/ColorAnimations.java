@@ -23,10 +23,10 @@ public abstract class ColorAnimations
             label = "ColorAnimation";
         }
         // The converter is rebuilt only when the color space of the packed color changes.
-        final boolean changed = composer.changed(PackedColor.colorSpaceOf(color));
+        final boolean changed = composer.changed(ColorValue.colorSpaceOf(color));
         Object converter = composer.rememberedValue();
         if (changed || converter == ComposerConstants.EMPTY) {
-            final ColorSpaceRef colorSpace = PackedColor.colorSpaceOf(color);
+            final ColorSpaceRef colorSpace = ColorValue.colorSpaceOf(color);
             final ConverterKind kind = ConverterKind.COLOR;
             final ValueConverter created = new ValueConverter(kind, new ConverterFunction(11, colorSpace));
             composer.updateRememberedValue(created);
@@ -34,6 +34,6 @@ public abstract class ColorAnimations
         }
         // Shifts the caller flags into the position expected by animate, keeping only bits 13 to
         // 15.
-        return Animations.animate(new PackedColor(color), (ValueConverter)converter, animationSpec, null, label, composer, flags << 6 & 0xE000, 8);
+        return AnimationFactory.animate(new ColorValue(color), (ValueConverter)converter, animationSpec, null, label, composer, flags << 6 & 0xE000, 8);
     }
 }

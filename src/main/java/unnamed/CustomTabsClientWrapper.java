@@ -48,7 +48,7 @@ public final class CustomTabsClientWrapper {
         return null;
     }
 
-    public final PreferencesObserver newSession(TabsCallback callback) {
+    public final TabsSession newSession(TabsCallback callback) {
         ServiceCallbackStub callbackWrapper = new ServiceCallbackStub(callback);
         BinderInterface service = this.connection;
 
@@ -60,6 +60,6 @@ public final class CustomTabsClientWrapper {
             return null;
         }
 
-        return new PreferencesObserver(service, callbackWrapper, this.componentName);
+        return new TabsSession(service, callbackWrapper, this.componentName);
     }
 }

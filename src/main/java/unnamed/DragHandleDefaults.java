@@ -4,7 +4,7 @@ import com.meldenex.compress.video.R;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class DragHandleDefaults {
-   public static final SpecValue dragSpring = ProjectionBuilder.spring(300, 0, Easings.LINEAR, 2);
+   public static final SpecValue dragSpring = ProjectionBuilder.spring(300, 0, Easing.LINEAR, 2);
 
    /**
     * Draws a horizontally centred drag handle wrapped in a tooltip with the localized description.
@@ -36,7 +36,7 @@ public abstract class DragHandleDefaults {
          // The key hash is written only when it differs from the remembered value, avoiding
          // needless node updates.
          if (composer.getInserting() || !ProtoKt.equals(composer.rememberedValue(), keyHash)) {
-            NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            ComposeNodes.updateNodeKey(keyHash, composer, keyHash, setKeyHash);
          }
          ComposeNodes.set(composer, UiNodeSetters.SET_MODIFIER, modifier);
          float handleSize = SheetMetrics.handleSize;

@@ -5,7 +5,7 @@ public final class EncodingName {
 
     public EncodingName(String _name) {
         if(_name == null) {
-            Assertions.fail("name is null");
+            Checks.fail("name is null");
             throw null;
         }
         this.name = _name;

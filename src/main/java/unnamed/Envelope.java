@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class Envelope {
-    public jb2 header;
-    public p11 source;
+    public LayoutDir header;
+    public DensityScope source;
     public ho1 target;
-    public yr4 schedule;
+    public TextStyleSpec schedule;
     public Object payload;
     public long timestamp;
 }

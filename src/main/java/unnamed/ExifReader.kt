@@ -2,6 +2,13 @@ package unnamed
 
 import android.net.Uri
 import java.util.concurrent.CancellationException
+import android.os.ParcelFileDescriptor
+import unnamed.FailedState as LoadFailure
+
+// The file-open result: the descriptor on success, null on failure.
+private fun Any?.getOrNull(): ParcelFileDescriptor? = (this as ResolvedSource).valueOrNull() as ParcelFileDescriptor?
+
+private operator fun ErrorReporter.invoke(error: Throwable) = report(error)
 
 /**
  * Reads and writes EXIF metadata of files opened through [UriQueryHelper].

@@ -7,6 +7,11 @@ public final class FailedState extends ResolvedSource implements LoadResult {
     public final Throwable throwable;
     public final ErrorDetail error;
 
+    // A failure known only by its message, with no exception behind it.
+    public FailedState(String message) {
+        this(message, null, null);
+    }
+
     public FailedState(String message, Throwable throwable) {
         this(message, throwable, null);
     }

@@ -14,7 +14,7 @@ public final class FixedListIterator extends ListIterator2 implements ListIterat
       super(2);
       int size = list.size();
       // The start index may equal size, which places the iterator at the end.
-      IndexChecks.checkPositionIndex(index, size);
+      ArgChecks.checkPositionIndex(index, size);
       this.size = size;
       this.index = index;
       this.list = list;
@@ -48,7 +48,7 @@ public final class FixedListIterator extends ListIterator2 implements ListIterat
          this.index = i + 1;
          return elementAt(i);
       } else {
-         Errors.throwNoSuchElement();
+         Exceptions.throwNoSuchElement();
          return null;
       }
    }
@@ -65,7 +65,7 @@ public final class FixedListIterator extends ListIterator2 implements ListIterat
          this.index = i;
          return elementAt(i);
       } else {
-         Errors.throwNoSuchElement();
+         Exceptions.throwNoSuchElement();
          return null;
       }
    }

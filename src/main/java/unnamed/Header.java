@@ -30,7 +30,7 @@ public final class Header {
         String valueStr = value;
         int length = String.valueOf(nameStr).length() + 20 + String.valueOf(valueStr).length();
         StringBuilder sb = new StringBuilder(length);
-        StringBuilderHelper.appendAll(sb, "Header[name=", nameStr, ",value=", valueStr);
+        StringBuilders.appendAll(sb, "Header[name=", nameStr, ",value=", valueStr);
         sb.append("]");
         return sb.toString();
     }

@@ -6,6 +6,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.sync.Semaphore
 import java.util.concurrent.atomic.AtomicInteger
+import unnamed.FailedState as ErrorResult
+import unnamed.ResolvedSource as LoadResult
 
 /**
  * Класс для параллельной обработки изображений с ограничением на количество параллельно

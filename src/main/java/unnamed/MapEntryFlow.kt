@@ -1,4 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.collection.ScatterMap
+import unnamed.SetElementsView as ValueHolder
+
+// The table a values view reads (an androidx.collection ScatterMap).
+private typealias GroupTable = ScatterMap<Any?, Any?>
+// A values view reads its map the way an entries view does.
+private typealias TableHolder = EntryHolder
 
 internal suspend fun SequenceScope<Any?>.emitEntries(holder: EntryHolder) {
     // Each full slot yields a fresh entry built from the key and value at the same index.

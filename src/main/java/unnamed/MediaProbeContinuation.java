@@ -18,7 +18,7 @@ import kotlin.io.FilesKt;
 import java.util.Iterator;
 
 // Suspend lambda shared by several call sites; caseIndex selects the body.
-public final class MediaProbeContinuation extends SuspendLambda implements ComposeFunction2 {
+public final class MediaProbeContinuation extends SuspendLambdaBase implements ComposeFunction2 {
     /**
      * caseIndex values 0 to 6 select specific bodies; any other value runs the MediaExtractor
      * body. create keeps the same index, except that the default case uses 7.

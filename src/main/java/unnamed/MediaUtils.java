@@ -55,6 +55,8 @@ public abstract class MediaUtils implements IndexNavigator {
     public static Boolean cachedFlag;
     public static long traceTagApp;
     public static Method isTagEnabledMethod;
+    /** RectangleShape, as the theme's CornerNone shape token resolves it (ThemeTokens). */
+    public static final Shape plainValue = RectangleShape.INSTANCE;
     public static final int[] VECTOR_ATTRS;
     public static final int[] GROUP_ATTRS;
     public static final int[] PATH_ATTRS;

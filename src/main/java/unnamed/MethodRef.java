@@ -52,9 +52,9 @@ public class MethodRef implements CountProvider, Serializable {
         Object qualifier = this.qualifier;
         int hash = (qualifier != null ? qualifier.hashCode() : 0) * 31;
         int typeHash = (this.type.hashCode() + hash) * 31;
-        int nameHash = Strings.mixHash(this.name, typeHash, 31);
+        int nameHash = StringHashes.combine(this.name, typeHash, 31);
         // 1231 and 1237 match Boolean.hashCode for true and false.
-        return ((Strings.mixHash(this.tag, nameHash, 31) + (this.factoryClass ? 1231 : 1237)) * 31 + this.scope) * 31 + this.instanceFactory;
+        return ((StringHashes.combine(this.tag, nameHash, 31) + (this.factoryClass ? 1231 : 1237)) * 31 + this.scope) * 31 + this.instanceFactory;
     }
 
     @Override

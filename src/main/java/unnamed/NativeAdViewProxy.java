@@ -7,7 +7,7 @@ import android.os.Parcel;
  * Binder proxy. Each call writes its arguments in a fixed order and sends a fixed transaction
  * code. Both the order and the codes must match the remote implementation.
  */
-public final class NativeAdViewProxy extends BaseBinderProxy implements NativeAdViewDelegate {
+public final class NativeAdViewProxy extends ProxyBase implements NativeAdViewDelegate {
     public NativeAdViewProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegate", 3);
     }

@@ -13,6 +13,11 @@ public final class ObserverWrapper implements Observer {
         this.kind = kind;
     }
 
+    /** The same, as callers that pass the kind first build it. */
+    public ObserverWrapper(int kind, Function1<Object, ?> function) {
+        this(function, kind);
+    }
+
     @Override
     public void onChanged(Object value) {
         function.invoke(value);

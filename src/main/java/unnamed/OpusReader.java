@@ -81,8 +81,8 @@ public final class OpusReader extends OggPayloadReader {
             if(!this.headersParsed) {
                 this.headersParsed = true;
                 packet.skipBytes(8);
-                Metadata metadata = SharedHelpers.parseComments(
-                        ImmutableList.copyOf((String[]) SharedHelpers.readCommentHeader(packet, false, false).comments));
+                MetadataBundle metadata = SharedHelpers.parseComments(
+                        s12.copyOf((String[]) SharedHelpers.readCommentHeader(packet, false, false).comments));
                 if(metadata != null) {
                     FormatBuilder builder = ((Format) setupData.format).buildUpon();
                     builder.metadata = metadata.mergeWith(((Format) setupData.format).metadata);

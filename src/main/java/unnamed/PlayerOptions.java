@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PlayerOptions extends d2 {
+public final class PlayerOptions extends AbstractParcelable {
     public static final Parcelable.Creator<PlayerOptions> CREATOR = new ar6(21);
     public final boolean autoPlay;
     public final boolean muted;

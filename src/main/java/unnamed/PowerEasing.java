@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PowerEasing implements Easing {
+public final class PowerEasing implements ColorSpace {
     public final int mode;
     public final double exponent;
 
@@ -14,7 +14,7 @@ public final class PowerEasing implements Easing {
      * clamped to 0 first, so the result is never NaN from a negative base.
      */
     @Override
-    public final double apply(double x) {
+    public final double transform(double x) {
         switch (mode) {
             case 0:
                 if (x < 0) {

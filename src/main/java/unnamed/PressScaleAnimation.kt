@@ -1,4 +1,17 @@
+// CoroutineSingletons is internal to the stdlib; invokeSuspend(result: Any?) shares its JVM signature
+// with the Result-typed member RawSuspendLambda fills.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+import unnamed.Animatable as AnimatableValue
+import unnamed.ErrorHandler as ErrorHelpers
+import unnamed.RawSuspendLambda as SuspendLambdaBase
+import unnamed.SpecValue as ScaleAnimationSpec
+import unnamed.a02 as ResultKt
 
 /**
  * Animates state to 1.0 when expanded and to 0.8 otherwise, using spec. It completes once the

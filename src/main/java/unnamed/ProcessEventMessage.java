@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProcessEventMessage extends LiteMessage {
+public final class ProcessEventMessage extends ProtoBase {
    private static final ProcessEventMessage DEFAULT_INSTANCE = new ProcessEventMessage();
    private Object fieldValues;
    private int type = 0;
@@ -10,16 +10,16 @@ public final class ProcessEventMessage extends LiteMessage {
 
    // Dispatches on the one-based operation index requested by the message runtime.
    @Override
-   public final Object dynamicMethod(int operation) {
+   public final Object dynamicMethod(int operation, ProtoBase argument) {
       switch (operation - 1) {
          case 0:
             return (byte)1;
          case 2:
-            return new RawMessageSchema(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
          case 3:
             return new ProcessEventMessage();
          case 4:
-            return new ProcessEventMessageBuilder(DEFAULT_INSTANCE);
+            return new ViewModelHolder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          default:
@@ -28,6 +28,6 @@ public final class ProcessEventMessage extends LiteMessage {
    }
 
    static {
-      LiteMessage.registerDefaultInstance(ProcessEventMessage.class, DEFAULT_INSTANCE);
+      ProtoBase.registerDefaultInstance(ProcessEventMessage.class, DEFAULT_INSTANCE);
    }
 }

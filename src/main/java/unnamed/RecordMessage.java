@@ -3,17 +3,17 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RecordMessage extends LiteMessage {
+public final class RecordMessage extends ProtoBase {
     private static final RecordMessage DEFAULT_INSTANCE;
 
     static {
         RecordMessage defaultInstance = new RecordMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(RecordMessage.class, defaultInstance);
+        ProtoBase.registerDefaultInstance(RecordMessage.class, defaultInstance);
     }
 
-    public static RecordMessageBuilder newBuilder() {
-        return (RecordMessageBuilder)DEFAULT_INSTANCE.createBuilder();
+    public static SimpleWrapper newBuilder() {
+        return (SimpleWrapper)DEFAULT_INSTANCE.createBuilder();
     }
 
     public static RecordMessage getDefaultInstance() {
@@ -22,17 +22,17 @@ public final class RecordMessage extends LiteMessage {
 
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke) {
+    public final Object dynamicMethod(int methodToInvoke, ProtoBase argument) {
         switch(methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] args = new Object[]{"", RecordEntry.class};
-                return new SchemaInfo(DEFAULT_INSTANCE, "", args);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", args);
             case 3:
                 return new RecordMessage();
             case 4:
-                return new RecordMessageBuilder(DEFAULT_INSTANCE);
+                return new SimpleWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -41,7 +41,7 @@ public final class RecordMessage extends LiteMessage {
     }
     private ProtoList items;
     {
-        this.items = EmptyLists.empty;
+        this.items = ProtoArrayList.EMPTY;
     }
 
     public final List getItemsList() {

@@ -8,4 +8,7 @@ import android.os.IInterface;
 public interface ResultListener extends IInterface
 {
     void notifyResult(ResponsePayload responsePayload, String s);
+
+    // From the ads SDK's listener R8 merged in; LoadError stands in for AdError.
+    void onResult(LoadError adError);
 }

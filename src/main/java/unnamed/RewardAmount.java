@@ -40,7 +40,7 @@ public final class RewardAmount extends AbstractParcelable {
         }
         RewardAmount rewardAmount = (RewardAmount) obj;
         // Equality uses type and amount, matching the fields hashed in hashCode.
-        return EqualityHelper.equal(this.type, rewardAmount.type) && EqualityHelper.equal(Integer.valueOf(this.amount), Integer.valueOf(rewardAmount.amount));
+        return Equality.areEqual(this.type, rewardAmount.type) && Equality.areEqual(Integer.valueOf(this.amount), Integer.valueOf(rewardAmount.amount));
     }
 
     @Override

@@ -4,5 +4,5 @@ public abstract class SafeBrowsingConfig {
     /**
      * Flag key for safe browsing debug mode, with a default value of false.
      */
-    public static final KeyedEntry DEBUG_FLAG = KeyedEntry.create("gads:safe_browsing:debug", false);
+    public static final ClientFlag DEBUG_FLAG = ClientFlag.create("gads:safe_browsing:debug", false);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 public final class SemanticsActionRunner implements ActionFunction {
     public final int index;
@@ -46,16 +47,16 @@ public final class SemanticsActionRunner implements ActionFunction {
 
             case 5:
                 SemanticsSetters.setStateDescription(config, label);
-                SemanticsKey key1 = SemanticsKeys.TRAVERSAL_INDEX;
-                PropertyDescriptor descriptor1 = SemanticsSetters.PROPERTY_DESCRIPTORS[11];
+                SemanticsFlag key1 = SemanticsKeys.TRAVERSAL_INDEX;
+                KProperty descriptor1 = SemanticsSetters.PROPERTY_DESCRIPTORS[11];
                 // Case 5 also sets traversal index 0.
                 config.set(key1, 0.0F);
                 return result;
 
             // Any other index sets only the test tag.
             default:
-                PropertyDescriptor[] descriptors = SemanticsSetters.PROPERTY_DESCRIPTORS;
-                SemanticsKey key2 = SemanticsKeys.TEST_TAG;
+                KProperty[] descriptors = SemanticsSetters.PROPERTY_DESCRIPTORS;
+                SemanticsFlag key2 = SemanticsKeys.TEST_TAG;
                 config.set(key2, label);
                 return result;
         }

@@ -24,7 +24,7 @@ public final class SettingsMessage extends ProtoBase {
   }
 
   @Override
-  public final Object dispatch(int method, ProtoBase argument) {
+  public final Object dynamicMethod(int method, ProtoBase argument) {
     int kind = CommonUtils.ordinalOf(method);
     if (kind != 0) {
       if (kind != 2) {
@@ -48,7 +48,7 @@ public final class SettingsMessage extends ProtoBase {
             }
             return DEFAULT_INSTANCE;
           }
-          return new MessageBuilder(DEFAULT_INSTANCE);
+          return new ProtoMessageWrapper(DEFAULT_INSTANCE);
         }
         return new SettingsMessage();
       }

@@ -1,30 +1,30 @@
 package unnamed;
 
-public final class SettingsMessage2 extends xt8 {
+public final class SettingsMessage2 extends ProtoBase {
     private static final SettingsMessage2 DEFAULT_INSTANCE;
     private int bits;
     private boolean enabled;
     private String name;
-    private ou8 unknownFields;
+    private ProtoList unknownFields;
 
     static {
         SettingsMessage2 instance = new SettingsMessage2();
         DEFAULT_INSTANCE = instance;
-        xt8.l(SettingsMessage2.class, instance);
+        ProtoBase.registerDefaultInstance(SettingsMessage2.class, instance);
     }
 
     public SettingsMessage2() {
         this.name = "";
-        this.unknownFields = qw8.y;
+        this.unknownFields = ProtoArrayList.EMPTY;
     }
 
     @Override
-    public final Object n(int i) {
+    public final Object dynamicMethod(int i, ProtoBase argument) {
         switch (i - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return new rw8(DEFAULT_INSTANCE, "", new Object[]{"", "", "", gt7.class, ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", gt7.class, ""});
             case 3:
                 return new SettingsMessage2();
             case 4:

@@ -161,6 +161,9 @@ public abstract class SharedUiUtils implements UiProvider {
 
     public abstract RootInfo getRootInfo();
 
+    /** The key a keyed holder wraps (SizeKeyHolder). */
+    public abstract SizeKey getKey();
+
     public static HostHandle createHostHandle(String name, CrashHandler crashHandler, ActionFunction provider, int defaults) {
         CrashHandler handler = (defaults & 2) != 0 ? null : crashHandler;
         ActionFunction producer = (defaults & 4) != 0 ? DefaultProviders.DEFAULT_PROVIDER : provider;
@@ -469,6 +472,23 @@ public abstract class SharedUiUtils implements UiProvider {
         parcel.writeInt(id | size << 16);
     }
 
+    // The short SafeParcel writer names some parcels (PlayerOptions) call.
+    public static int a0(Parcel parcel, int id) {
+        return beginSizedBlock(parcel, id);
+    }
+
+    public static void Z(Parcel parcel, int id, int size) {
+        writeHeader(parcel, id, size);
+    }
+
+    public static void T(Parcel parcel, int id, String str) {
+        writeString(parcel, id, str);
+    }
+
+    public static void c0(Parcel parcel, int start) {
+        endSizedBlock(parcel, start);
+    }
+
     public static byte[] decodeBase64(String str, boolean alternate) {
         DecoderHolder decoder;
         if (alternate) {
@@ -500,6 +520,19 @@ public abstract class SharedUiUtils implements UiProvider {
         parcel.writeInt(id | -65536);
         parcel.writeInt(0);
         return parcel.dataPosition();
+    }
+
+    // The parcels' own spellings of the block writers above: the object header is a sized block.
+    public static int startObjectHeader(Parcel parcel, int id) {
+        return beginSizedBlock(parcel, id);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        endSizedBlock(parcel, start);
+    }
+
+    public static void writeIntPair(Parcel parcel, int id, int size) {
+        writeHeader(parcel, id, size);
     }
 
     public static final void fileListContent(List items, UpdateSlot updateSlot, DeleteOperation deleteOperation,

@@ -33,4 +33,10 @@ public final class SizeKeyHolder extends SharedUiUtils
     public final SizeKey getKey() {
         return this.key;
     }
+
+    /** A key holder belongs to no root, so it reports none. */
+    @Override
+    public final RootInfo getRootInfo() {
+        return null;
+    }
 }

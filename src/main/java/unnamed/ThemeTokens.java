@@ -15,8 +15,8 @@ public abstract class ThemeTokens {
     * Maps a color token by ordinal to a value from the current theme; the order of the switch must
     * match the enum order.
     */
-   public static final ColorValue resolveColorToken(ColorToken colorToken, UiComposer composer) {
-      ColorValue model;
+   public static final Shape resolveColorToken(CornerShape colorToken, UiComposer composer) {
+      Shape model;
 
       ThemeValues themeValues = (ThemeValues) composer.consume(themeKey);
       switch (colorToken.ordinal()) {
@@ -40,7 +40,7 @@ public abstract class ThemeTokens {
             model = withDefaultPadding(themeValues.backgroundColor);
             break;
          case 6:
-            model = CircularValue.INSTANCE;
+            model = Shapes.CIRCLE;
             break;
          case 7:
             model = themeValues.onSurfaceColor;

@@ -20,7 +20,7 @@ public final class UriDispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        ServiceCallback callback = this.owner.callback;
+        TabsCallback callback = this.owner.callback;
         int i = this.requestCode;
         Uri uri = this.uri;
         boolean flag = this.flag;

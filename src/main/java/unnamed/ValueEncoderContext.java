@@ -7,13 +7,13 @@ import java.io.IOException;
  */
 public interface ValueEncoderContext
 {
-    ValueEncoderContext add(EncoderField encoderField, Object obj) throws IOException;
+    ValueEncoderContext add(FieldDescriptor encoderField, Object obj) throws IOException;
 
-    ValueEncoderContext add(EncoderField encoderField, boolean z) throws IOException;
+    ValueEncoderContext add(FieldDescriptor encoderField, boolean z) throws IOException;
 
-    ValueEncoderContext add(EncoderField encoderField, int i) throws IOException;
+    ValueEncoderContext add(FieldDescriptor encoderField, int i) throws IOException;
 
-    ValueEncoderContext add(EncoderField encoderField, double d) throws IOException;
+    ValueEncoderContext add(FieldDescriptor encoderField, double d) throws IOException;
 
-    ValueEncoderContext add(EncoderField encoderField, long j) throws IOException;
+    ValueEncoderContext add(FieldDescriptor encoderField, long j) throws IOException;
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Marker type with no members of its own.
  */
-public interface VersionedNode extends BaseNode
+public interface VersionedNode extends NodeHandle
 {
 }

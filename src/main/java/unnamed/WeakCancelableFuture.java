@@ -10,7 +10,7 @@ import java.util.concurrent.TimeoutException;
  * Future that holds its completer weakly, so a pending future does not keep the completer alive.
  */
 public final class WeakCancelableFuture implements ObservableFuture {
-    public final CompleterFuture delegate = new CompleterFuture(this);
+    public final WeakFutureDescriber delegate = new WeakFutureDescriber(this);
     public final WeakReference completerRef;
 
     public WeakCancelableFuture(FutureCompleter bindingBuilder) {

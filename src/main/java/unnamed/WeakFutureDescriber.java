@@ -11,7 +11,7 @@ public final class WeakFutureDescriber extends ResolvableFuture {
     public final String pendingToString() {
         // The completer is held only weakly. Once it has been collected, the description reports
         // the coming failure instead of the tag.
-        Completer o = (Completer) future.owner.get();
+        FutureCompleter o = (FutureCompleter) future.completerRef.get();
         if (o == null) {
             return "Completer object has been garbage collected, future will fail soon";
         }

@@ -1,25 +1,24 @@
 package com.meldenex.core.monetization.ui;
 
-import paywall.LoadingState;
-import paywall.LoadingStateMappings;
-import paywall.PremiumTier;
-import paywall.TierAdapter;
-import paywall.TierItem;
-import paywall.TiersViewModel;
-import paywall.TiersViewModelFactory;
-import paywall.LoadTiersCoroutine;
-import paywall.ObserverWrapper;
-import paywall.ClickAction;
-import paywall.TierObserverCallback;
-import paywall.SelectedTierFunction;
-import paywall.ViewModelOwnerProvider;
+import unnamed.PlanType;
+import unnamed.LoadingStateMappings;
+import unnamed.PremiumTier;
+import unnamed.TierAdapter;
+import unnamed.TierEntry;
+import unnamed.TiersViewModel;
+import unnamed.FactoryProvider;
+import unnamed.LoadTiersCoroutine;
+import unnamed.ObserverWrapper;
+import unnamed.ClickAction;
+import unnamed.TierObserverCallback;
+import unnamed.SelectedTierFunction;
+import unnamed.ViewModelSource;
 
-import billing.TierDetails;
+import unnamed.TierDetails;
 
-import analytics.EventLogger;
+import unnamed.EventLogger;
 
-import H8.E_2;
-import H8.Job;
+import unnamed.CoroutineBuilders;
 
 import unnamed.LazyViewModel;
 
@@ -30,7 +29,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.ViewModelKt;
+import unnamed.ViewModelScopes;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,10 +50,9 @@ import s6.b_2;
 
 import unnamed.FirebaseApp;
 
-import databinding.GoProLayoutBinding;
+import unnamed.GoProLayoutBinding;
 
 import x8.j;
-import x8.w_2;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Job;
 
@@ -80,9 +78,9 @@ public final class UpgradeToPremiumActivity extends ComponentActivityBase {
      * exists.
      */
     public UpgradeToPremiumActivity() {
-        final TiersViewModelFactory tiersViewModelFactory = new TiersViewModelFactory(0);
-        final ViewModelOwnerProvider viewModelOwnerProvider = new ViewModelOwnerProvider(this, 0);
-        this.viewModelLazy = new LazyViewModel(Reflection.getOrCreateKotlinClass(TiersViewModel.class), viewModelOwnerProvider, tiersViewModelFactory, new ViewModelOwnerProvider(this, 1));
+        final FactoryProvider tiersViewModelFactory = new FactoryProvider(0);
+        final ViewModelSource viewModelOwnerProvider = new ViewModelSource(this, 0);
+        this.viewModelLazy = new LazyViewModel(Reflection.getOrCreateKotlinClass(TiersViewModel.class), viewModelOwnerProvider, tiersViewModelFactory, new ViewModelSource(this, 1));
     }
 
     public final TiersViewModel getViewModel() {
@@ -92,7 +90,7 @@ public final class UpgradeToPremiumActivity extends ComponentActivityBase {
     /**
      * Shows str on the label of the tier matching loadingState and hides the other three.
      */
-    public final void showTierLabel(LoadingState loadingState, String str) {
+    public final void showTierLabel(PlanType loadingState, String str) {
         GoProLayoutBinding goProLayoutBinding = this.binding;
         if (goProLayoutBinding == null) {
             j.i("binding");
@@ -190,11 +188,11 @@ public final class UpgradeToPremiumActivity extends ComponentActivityBase {
      * Builds the description text of a tier from its price. Ordinal 0 is lifetime, 1 annual, 2
      * weekly, 3 monthly; any other value throws.
      */
-    public final String getTierDescription(TierItem tierItem) {
+    public final String getTierDescription(TierEntry tierItem) {
         String str;
         TierDetails tierDetails = tierItem.details;
         String str2 = tierDetails.price;
-        int ordinal = tierItem.type.ordinal();
+        int ordinal = tierItem.tier.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
@@ -380,7 +378,7 @@ public final class UpgradeToPremiumActivity extends ComponentActivityBase {
                                                                                                                                     // Tier loading is launched in the view model's
                                                                                                                                     // scope, so it is tied to the view model's lifetime
                                                                                                                                     // rather than to this activity instance.
-                                                                                                                                    E_2.u(ViewModelKt.getViewModelScope(getViewModel()), null, new LoadTiersCoroutine(getViewModel(), null), 3);
+                                                                                                                                    CoroutineBuilders.launch(ViewModelScopes.scopeOf(getViewModel()), null, new LoadTiersCoroutine(getViewModel(), null), 3);
                                                                                                                                     // One observer per view-model state, each bound to
                                                                                                                                     // this activity as owner; the integer picks which of
                                                                                                                                     // the four callbacks handles it.

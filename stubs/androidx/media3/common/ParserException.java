@@ -1,0 +1,18 @@
+// Stands in for media3's ParserException: media data that is malformed or uses an unsupported
+// feature.
+package androidx.media3.common;
+
+import java.io.IOException;
+
+public class ParserException extends IOException {
+    public final boolean contentIsMalformed;
+
+    public ParserException(String message, Throwable cause, boolean contentIsMalformed) {
+        super(message, cause);
+        this.contentIsMalformed = contentIsMalformed;
+    }
+
+    public static ParserException createForMalformedContainer(String message, Throwable cause) {
+        return new ParserException(message, cause, true);
+    }
+}

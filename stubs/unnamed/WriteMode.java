@@ -1,0 +1,6 @@
+// Stands in for Guava's FileWriteMode: how a file sink opens its file.
+package unnamed;
+
+public enum WriteMode {
+    APPEND
+}
