@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class AdRequestSpec {
+    /** What the request carries to the loader. */
+    public final AdRequestData data = new AdRequestData();
+
     public AdRequestSpec(AdRequestBuilder builder) {
     }
 }

@@ -25,4 +25,53 @@ public final class Anchors {
     public boolean hasAnchorFor(Object value) {
         return positions.containsKey(value);
     }
+
+    /** Where value's anchor is; NaN when value has none. */
+    public float positionOf(Object value) {
+        Float position = positions.get(value);
+        return position == null ? Float.NaN : position;
+    }
+
+    /** The value whose anchor is nearest to position; null without anchors. */
+    public Object closestAnchor(float position) {
+        Object closest = null;
+        float best = Float.POSITIVE_INFINITY;
+        for (Map.Entry<Object, Float> entry : positions.entrySet()) {
+            float distance = Math.abs(position - entry.getValue());
+            if (closest == null || distance < best) {
+                closest = entry.getKey();
+                best = distance;
+            }
+        }
+        return closest;
+    }
+
+    /**
+     * The value whose anchor is nearest to position on the side searched: at or above it when
+     * upwards, else at or below. Anchors on the other side count as infinitely far.
+     */
+    public Object closestAnchorInDirection(float position, boolean upwards) {
+        Object closest = null;
+        float best = Float.POSITIVE_INFINITY;
+        for (Map.Entry<Object, Float> entry : positions.entrySet()) {
+            float delta = upwards ? entry.getValue() - position : position - entry.getValue();
+            float distance = delta < 0 ? Float.POSITIVE_INFINITY : delta;
+            if (closest == null || distance < best) {
+                closest = entry.getKey();
+                best = distance;
+            }
+        }
+        return closest;
+    }
+
+    /** The lowest anchor position; NaN without anchors. */
+    public float minPosition() {
+        float min = Float.NaN;
+        for (float position : positions.values()) {
+            if (Float.isNaN(min) || position < min) {
+                min = position;
+            }
+        }
+        return min;
+    }
 }

@@ -16,4 +16,12 @@ public class AndroidOwner implements Owner {
     public void dispatch(int nodeId, Runnable update) {
         update.run();
     }
+
+    /**
+     * Runs a platform text input session (a suspend (session scope) -> Nothing); the plain host is its
+     * own session scope.
+     */
+    public Object textInputSession(kotlin.jvm.functions.Function2 session, Object continuation) {
+        return session.invoke(this, continuation);
+    }
 }

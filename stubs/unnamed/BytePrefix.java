@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Arrays;
 
 public final class BytePrefix {
-    private final byte[] bytes;
+    public final byte[] bytes;
 
     public BytePrefix(int length, byte[] source) {
         this.bytes = Arrays.copyOf(source, length);

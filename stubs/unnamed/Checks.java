@@ -35,4 +35,9 @@ public final class Checks {
     public static void stateError(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A queue grown past the largest array it can have (media3 LongArrayQueue's doubling). */
+    public static void reportOverflow() {
+        throw new IllegalStateException("The queue cannot grow any further.");
+    }
 }

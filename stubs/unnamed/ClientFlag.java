@@ -16,4 +16,14 @@ public final class ClientFlag {
     public Object N() {
         return value;
     }
+
+    /** N(), as other callers name it. */
+    public Object get() {
+        return value;
+    }
+
+    /** N(), as other callers name it. */
+    public Object value() {
+        return value;
+    }
 }

@@ -6,6 +6,9 @@ public final class ColorValue {
 
     public static final long TRANSPARENT = 0L;
     public static final long UNSPECIFIED = 0x10L;
+    /** Fading-edge colours: opaque black at the edge, fading to clear. */
+    public static final long EDGE = 0xFF000000L << 32;
+    public static final long CLEAR = TRANSPARENT;
 
     public final long value;
 

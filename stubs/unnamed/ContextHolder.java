@@ -4,10 +4,15 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextHolder {
+public final class ContextHolder implements ContextSource {
     public final Context context;
 
     public ContextHolder(Context context) {
         this.context = context;
+    }
+
+    @Override
+    public Context getContext() {
+        return context;
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for an R8-merged holder: kotlinx.coroutines' thread-context helpers and compose's Pager layout.
 package unnamed;
 
+import android.util.Log;
 import android.widget.FrameLayout;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -31,5 +32,10 @@ public final class CoreUtils {
             pageContent.invoke(null, page, pageComposer, 0);
             return Unit.INSTANCE;
         });
+    }
+
+    /** The ads SDK's network error log line. */
+    public static void logError(String message) {
+        Log.e("Ads", String.valueOf(message));
     }
 }

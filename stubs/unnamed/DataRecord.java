@@ -1,7 +1,10 @@
 // Stands in for an R8-merged static holder; here kotlinx-serialization's check whether a JSON
 // configuration matches the names of a descriptor ignoring case. As a base class it is a record of
 // numbered slots written as text in HashMap.toString form ("{0=12, 1=null}") (LongSlotRecord).
+// Also foundation's clickable-with-indication (createBox) and BoxScope.align.
 package unnamed;
+
+import kotlin.jvm.functions.Function0;
 
 public class DataRecord {
     protected DataRecord() {}
@@ -45,5 +48,19 @@ public class DataRecord {
             return null;
         }
         return values;
+    }
+
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick): the node runs
+     * onClick when tapped; the plain form draws no indication.
+     */
+    public static UiModifier createBox(UiModifier modifier, InteractionTracker interactionSource, IndicationRef indication,
+            boolean enabled, String onClickLabel, Function0<?> onClick) {
+        return modifier.then(new ClickableModifier(enabled, onClick));
+    }
+
+    /** BoxScope.align(alignment): where the node sits in its box. */
+    public static UiModifier align(UiModifier modifier, Alignment alignment) {
+        return modifier.then(new AlignModifier(new AlignmentValue(alignment.gravity)));
     }
 }

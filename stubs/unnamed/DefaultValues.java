@@ -9,6 +9,15 @@ public final class DefaultValues {
     /** The generated-message info factory of the protobuf copy that reads it. */
     public static final MessageInfo defaultInfo = ReflectionFactory.defaultInstance;
 
+    /**
+     * The element class a repeated message field names in its schema (ProtoMessage's list). Its
+     * message class is not among the recovered files, so entries are taken as plain objects.
+     */
+    public static final Class LIST_ENTRY = Object.class;
+
+    /** What a value-provider modifier node reports when it provides nothing: an empty map. */
+    public static final Object EMPTY = java.util.Collections.emptyMap();
+
     public final int kind;
 
     public DefaultValues(int kind) {

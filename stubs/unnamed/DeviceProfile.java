@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.webkit.CookieManager;
 
 public class DeviceProfile {
     public final Context context;
@@ -25,6 +26,16 @@ public class DeviceProfile {
     public DeviceProfile(char marker, int kind) {
         this.context = null;
         this.kind = kind;
+    }
+
+    /** The WebView cookie store; null where WebView cannot be loaded. */
+    public CookieManager getCookieManager() {
+        try {
+            return CookieManager.getInstance();
+        } catch (RuntimeException e) {
+            n15.c0("Failed to obtain CookieManager.", e);
+            return null;
+        }
     }
 
     /** Consent debugging is never switched on for this app: no debug geography is set. */

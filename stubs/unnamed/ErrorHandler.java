@@ -13,6 +13,11 @@ public final class ErrorHandler {
         throw new IllegalStateException(message);
     }
 
+    /** A check(...) failed: throws IllegalStateException. */
+    public static void throwPreconditionFailed(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** The first commit's majority spelling of throwIllegalState (i71.n, ErrorHandler.n). */
     public static void n(String message) {
         throw new IllegalStateException(message);
@@ -25,6 +30,11 @@ public final class ErrorHandler {
 
     /** An exhaustive when met a value of none of its branches. */
     public static void h() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** Spelling of h() in the app's Kotlin bodies. */
+    public static void throwNoWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
 

@@ -18,6 +18,12 @@ fun Flow<Any?>.collect(collector: FlowCollector<Any?>, continuation: Continuatio
     return (suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(continuation)
 }
 
+/** FlowCollector.emit the same way: COROUTINE_SUSPENDED when emitting suspends, else Unit. */
+fun FlowCollector<Any?>.emit(value: Any?, continuation: Continuation<Any?>): Any? {
+    val collector = this
+    return (suspend { collector.emit(value) }).startCoroutineUninterceptedOrReturn(continuation)
+}
+
 internal fun DispatchedTask<*>.exceptionalResult(state: Any?): Throwable? = getExceptionalResult(state)
 
 internal fun DispatchedTask<*>.successfulResult(state: Any?): Any? = getSuccessfulResult<Any?>(state)

@@ -5,6 +5,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import java.util.function.Function;
 
 public final class FutureUtils {
     private FutureUtils() {
@@ -18,6 +19,20 @@ public final class FutureUtils {
 
     public static TaskFuture submit(Callable<Object> task, Executor executor) {
         TaskFuture future = new TaskFuture(task);
+        executor.execute(future);
+        return future;
+    }
+
+    /** Runs the task on the executor once the given future is done. */
+    public static TaskFuture submit(TaskFuture after, Callable<Object> task, Executor executor) {
+        TaskFuture future = new TaskFuture(task);
+        after.whenDone(() -> executor.execute(future));
+        return future;
+    }
+
+    /** A future of mapper's answer for the given future's value, worked out on the executor once that value is there. */
+    public static TaskFuture transform(ResultFuture source, Function<Object, Object> mapper, Executor executor) {
+        TaskFuture future = new TaskFuture(() -> mapper.apply(source.get()));
         executor.execute(future);
         return future;
     }

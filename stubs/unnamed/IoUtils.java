@@ -1,7 +1,10 @@
-// Stands in for Crashlytics' CommonUtils stream helpers.
+// Stands in for Crashlytics' CommonUtils stream helpers; R8 merged compose's rememberInfiniteTransition
+// and animateFloat into the same holder.
 package unnamed;
 
 import android.util.Log;
+
+import androidx.compose.runtime.State;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -30,5 +33,26 @@ public final class IoUtils {
         } catch (IOException e) {
             Log.e("FirebaseCrashlytics", message, e);
         }
+    }
+
+    /** rememberInfiniteTransition(label). */
+    public static InfiniteTransition rememberInfiniteTransition(String label, UiComposer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new InfiniteTransition(label);
+            composer.updateRememberedValue(remembered);
+        }
+        return (InfiniteTransition) remembered;
+    }
+
+    /** InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label): the running value. */
+    public static State<Float> animateFloat(InfiniteTransition transition, float initialValue, float targetValue,
+            SpecValue animationSpec, String label, UiComposer composer, int changed, int defaults) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new InfiniteTransition.FloatAnimation(initialValue, targetValue, animationSpec);
+            composer.updateRememberedValue(remembered);
+        }
+        return ((InfiniteTransition.FloatAnimation) remembered).value;
     }
 }

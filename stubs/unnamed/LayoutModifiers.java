@@ -27,4 +27,14 @@ public final class LayoutModifiers {
     public static UiModifier height(UiModifier modifier, float height) {
         return modifier.then(new SizeModifier(Float.NaN, height));
     }
+
+    /** widthIn(max = maxWidth): as wide as the node would be, but never wider than maxWidth. */
+    public static UiModifier widthIn(UiModifier modifier, float maxWidth) {
+        return modifier.then(new MaxWidthModifier(maxWidth));
+    }
+
+    /** defaultMinSize(minWidth, minHeight). */
+    public static UiModifier minSize(UiModifier modifier, float minWidth, float minHeight) {
+        return modifier.then(new MinSizeModifier(minWidth, minHeight));
+    }
 }

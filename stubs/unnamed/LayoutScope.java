@@ -11,4 +11,9 @@ public interface LayoutScope {
     LayoutDir getLayoutDirection();
 
     RenderInfo layout(int width, int height, Map alignmentLines, Function1 placement);
+
+    /** Whether this is the lookahead pass; the View form never runs one. */
+    default boolean isLookingAhead() {
+        return false;
+    }
 }

@@ -6,6 +6,16 @@ import java.util.Locale;
 public final class MimeTypes {
     private MimeTypes() {}
 
+    /** The MIME type of a file extension (lower case, no dot) for the video formats media3 reads. */
+    public static final java.util.Map<String, String> byExtension = java.util.Map.of(
+            "mp4", "video/mp4",
+            "m4v", "video/mp4",
+            "webm", "video/webm",
+            "mkv", "video/x-matroska",
+            "3gp", "video/3gpp",
+            "mov", "video/quicktime",
+            "ts", "video/mp2t");
+
     /** Lower case, with common aliases mapped to their standard names; null stays null. */
     public static String normalize(String mimeType) {
         if (mimeType == null) return null;

@@ -15,6 +15,13 @@ public class PathNode {
         this.args = args;
     }
 
+    /** Rebuilds target from the commands (PathParser's toPath(target)); the fill type is kept. */
+    public static PathWrapper toPath(List<?> nodes, PathWrapper target) {
+        target.rewind();
+        target.path.addPath(toPath(nodes));
+        return target;
+    }
+
     /** Replays the commands, tracking the current point and the last control point for reflections. */
     public static Path toPath(List<?> nodes) {
         Path path = new Path();

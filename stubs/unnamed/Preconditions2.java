@@ -21,6 +21,13 @@ public final class Preconditions2 {
     public static final ComposableLambda EMPTY_SLOT =
             new ComposableLambda((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE, false, 0);
 
+    /**
+     * A lazy list's item content as R8 kept it for the paywall: (item scope, composer, changed). What
+     * the merged singleton drew is not recoverable, so the item shows nothing.
+     */
+    public static final ComposableLambda itemContent =
+            new ComposableLambda((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, composer, changed) -> kotlin.Unit.INSTANCE, false, 0);
+
     /** Compose's Modifier.padding(PaddingValues) called with its default (8dp on every side) when mask bit 2 is set. */
     public static UiModifier withDefaultPadding(UiModifier modifier, Paddings padding, int defaults) {
         return (defaults & 2) != 0 ? Paddings.padding(modifier, 8f)

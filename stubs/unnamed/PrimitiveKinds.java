@@ -3,5 +3,6 @@ package unnamed;
 
 public enum PrimitiveKinds {
     INT,
-    DOUBLE
+    DOUBLE,
+    STRING
 }

@@ -1,9 +1,14 @@
-// Stands in for an R8-merged static holder; here kotlin's listOf(vararg elements) and compose's tween/spring spec builders.
+// Stands in for an R8-merged static holder; here kotlin's listOf(vararg elements) and compose's tween/spring/infiniteRepeatable spec builders
+// and kotlin's lazy(mode, initializer).
 package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
 
 public class ProjectionBuilder {
     public static List listOf(Object[] elements) {
@@ -33,5 +38,29 @@ public class ProjectionBuilder {
             this.delayMillis = delayMillis;
             this.easing = easing;
         }
+    }
+
+    /** infiniteRepeatable(animation, repeatMode, initialStartOffset); defaults bit 2: restart, bit 4: no offset. */
+    public static SpecValue infiniteRepeatable(SpecValue animation, RepeatMode repeatMode, long initialStartOffset, int defaults) {
+        return new InfiniteRepeatSpec(animation, (defaults & 2) != 0 ? RepeatMode.Restart : repeatMode,
+                (defaults & 4) != 0 ? 0L : initialStartOffset);
+    }
+
+    /** An animation spec run over and over, restarting or running back each time. */
+    public static final class InfiniteRepeatSpec implements SpecValue {
+        public final SpecValue animation;
+        public final RepeatMode repeatMode;
+        public final long initialStartOffset;
+
+        InfiniteRepeatSpec(SpecValue animation, RepeatMode repeatMode, long initialStartOffset) {
+            this.animation = animation;
+            this.repeatMode = repeatMode;
+            this.initialStartOffset = initialStartOffset;
+        }
+    }
+
+    /** kotlin's lazy(mode, initializer). */
+    public static Lazy create(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PropertyLambda implements Function1<Object, Object> {
+public final class PropertyLambda implements ActionFunction {
 
     /** Marks a text field's label. */
     public static final SemanticsFlag LABEL = new SemanticsFlag("Label", false, MergePolicy.PARENT_OR_CHILD);

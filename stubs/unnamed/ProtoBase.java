@@ -35,4 +35,9 @@ public abstract class ProtoBase {
     public Object createBuilder() {
         return createBuilderInstance();
     }
+
+    /** createBuilderInstance under the name other generated messages call it by. */
+    public Object newBuilderForType() {
+        return createBuilderInstance();
+    }
 }

@@ -10,4 +10,16 @@ public abstract class ProtoBuilder {
         this.defaultInstance = defaultInstance;
         this.instance = (ProtoBase) defaultInstance.dynamicMethod(ProtoBase.NEW_MUTABLE_INSTANCE, null);
     }
+
+    /** copyOnWrite: the instance is this builder's own mutable copy from construction on. */
+    public void b() {
+        if (instance == defaultInstance) {
+            instance = (ProtoBase) defaultInstance.dynamicMethod(ProtoBase.NEW_MUTABLE_INSTANCE, null);
+        }
+    }
+
+    /** build: the message as edited so far. */
+    public ProtoBase c() {
+        return instance;
+    }
 }

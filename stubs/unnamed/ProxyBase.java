@@ -67,4 +67,21 @@ public abstract class ProxyBase implements IInterface {
             reply.recycle();
         }
     }
+
+    /** obtainParcel, under the R8 name callers outside the proxy use. */
+    public final Parcel l0() {
+        return obtainParcel();
+    }
+
+    /** Sends the call and waits for the remote side; here a RemoteException reaches the caller. */
+    public final void a1(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+        } finally {
+            data.recycle();
+            reply.recycle();
+        }
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for the ads SDK's response description a request filter looks at; nothing is read from it.
+// Stand-in for the ads SDK's response description (ad configuration) a request filter looks at.
 package unnamed;
 
 public final class ResponseInfo {
+    /** The signal a signal-based ad is rendered from; null when the configuration has none. */
+    public SignalInfo signal;
 }

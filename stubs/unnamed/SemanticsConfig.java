@@ -4,10 +4,11 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class SemanticsConfig {
+public final class SemanticsConfig implements SemanticsReceiver {
 
     public final Map<Object, Object> properties = new LinkedHashMap<>();
 
+    @Override
     public void set(SemanticsFlag key, Object value) {
         properties.put(key, value);
     }

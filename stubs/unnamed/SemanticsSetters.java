@@ -11,6 +11,7 @@ public final class SemanticsSetters {
     public static final SemanticsFlag CONTENT_DESCRIPTION = new SemanticsFlag("ContentDescription", false, MergePolicy.PARENT_OR_CHILD);
     public static final SemanticsFlag STATE_DESCRIPTION = new SemanticsFlag("StateDescription", false, MergePolicy.PARENT_OR_CHILD);
     public static final SemanticsFlag LIVE_REGION = new SemanticsFlag("LiveRegion", false, MergePolicy.PARENT_OR_CHILD);
+    public static final SemanticsFlag TOGGLEABLE_STATE = new SemanticsFlag("ToggleableState", false, MergePolicy.PARENT_OR_CHILD);
 
     /** The delegated semantics properties, in declaration order; callers pick traversalIndex as 11. */
     public static final KProperty[] PROPERTY_DESCRIPTORS = {
@@ -53,5 +54,9 @@ public final class SemanticsSetters {
     /** Role by its compose ordinal (0 Button ... 5 Image). */
     public static void setRole(SemanticsConfig config, int role) {
         config.set(SemanticKeys.ROLE, new RoleValue(role));
+    }
+
+    public static void setToggleState(SemanticsReceiver receiver, ToggleState state) {
+        receiver.set(TOGGLEABLE_STATE, state);
     }
 }

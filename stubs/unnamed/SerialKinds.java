@@ -4,5 +4,6 @@ package unnamed;
 public enum SerialKinds {
     ENUM,
     CLASS,
-    OBJECT
+    OBJECT,
+    LIST
 }

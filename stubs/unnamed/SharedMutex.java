@@ -6,4 +6,6 @@ public final class SharedMutex {
 
     /** The tooltip showing now, or null. */
     public TooltipState owner;
+    /** Held while a drag runs, so drags of one state take turns. */
+    public final kotlinx.coroutines.sync.Mutex lock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 }

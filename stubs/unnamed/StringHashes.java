@@ -9,4 +9,9 @@ public final class StringHashes {
     public static int combine(String value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** combine for a nullable String field: a null value hashes as 0. */
+    public static int combineNullable(String value, int hash, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
 }

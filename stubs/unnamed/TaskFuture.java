@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's task future: a FutureTask that is also a ResultFuture.
+// Stand-in for the Mobile Ads SDK's task future: a FutureTask that is also a ResultFuture (and the future a request filter hands back).
 package unnamed;
 
 import java.util.ArrayList;
@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
-public final class TaskFuture extends FutureTask<Object> implements ResultFuture {
+public final class TaskFuture extends FutureTask<Object> implements ResultFuture, RequestHandler {
     private final List<Runnable> doneActions = new ArrayList<>();
 
     public TaskFuture(Callable<Object> task) {

@@ -9,6 +9,11 @@ public final class TextSpan {
         this.packed = packed;
     }
 
+    /** Whether the range is empty: start and end are the same offset. */
+    public boolean getCollapsed() {
+        return (int) (packed >> 32) == (int) packed;
+    }
+
     /** Equality of two packed ranges. */
     public static boolean same(long first, long second) {
         return first == second;

@@ -21,4 +21,9 @@ public final class TextUnits {
     public static float value(long textUnit) {
         return Float.intBitsToFloat((int) textUnit);
     }
+
+    /** A TextUnit of the given type bits (TYPE_MASK part) and value. */
+    public static long pack(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

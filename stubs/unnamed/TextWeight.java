@@ -4,6 +4,9 @@ package unnamed;
 public final class TextWeight {
 
     public static final TextWeight NORMAL = new TextWeight(400);
+    /** The paywall's weights: its call to action (SemiBold) and its other labels (Medium). */
+    public static final TextWeight PRIMARY = new TextWeight(600);
+    public static final TextWeight SECONDARY = new TextWeight(500);
 
     public final int weight;
 

@@ -59,4 +59,9 @@ public final class TimestampHolder {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** Constraints.constrainHeight: height held within the constraints' minimum and maximum height. */
+    public static int constrainHeight(int height, long constraints) {
+        return Math.max(minHeight(constraints), Math.min(maxHeight(constraints), height));
+    }
 }

@@ -9,4 +9,7 @@ public final class ox0 {
     }
 
     public static final CoroutineDispatcher w = Dispatchers.getIO();
+
+    /** The same dispatcher under the name Kotlin callers use. */
+    public static final CoroutineDispatcher instance = w;
 }

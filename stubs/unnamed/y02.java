@@ -9,6 +9,8 @@ public final class y02 {
     public final al3 precision;
     /** Which settings the caller set explicitly (null = left to defaults). */
     public final Defined z;
+    /** Hears how loading ended (a RequestHook), or null. */
+    public final Object listener;
 
     y02(Builder builder) {
         this.data = builder.data;
@@ -17,6 +19,7 @@ public final class y02 {
         this.scale = builder.n;
         this.precision = builder.e;
         this.z = new Defined(builder.m, builder.n, builder.e);
+        this.listener = builder.listener;
     }
 
     public static Builder a(y02 request) {
@@ -26,6 +29,7 @@ public final class y02 {
         builder.m = request.sizeResolver;
         builder.n = request.scale;
         builder.e = request.precision;
+        builder.listener = request.listener;
         return builder;
     }
 
@@ -53,6 +57,7 @@ public final class y02 {
         public Object o;
         public Object p;
         public Object q;
+        public Object listener;
 
         public y02 a() {
             return new y02(this);

@@ -9,4 +9,7 @@ public final class zm2 {
     }
 
     public static final MainCoroutineDispatcher a = Dispatchers.getMain();
+
+    /** The same dispatcher under the name Kotlin callers use. */
+    public static final MainCoroutineDispatcher instance = a;
 }

@@ -18,21 +18,21 @@ public final class ActivityBindingLambda extends Lambda implements Function2 {
         switch (i) {
             case 0: {
                 // first is unused. Only field v of holder.a() is replaced.
-                var createView = (zb2) first;
+                var createView = (UiTreeNode) first;
                 var inflatedView = (CompositionContext) second;
                 aj4 holder = this.holder;
                 mc2 wtv = holder.a();
                 wtv.v = inflatedView;
                 return uResp; }
             case 1: {
-                var callback = (zb2) first;
+                var callback = (UiTreeNode) first;
                 var newBlock = (Function2) second;
                 mc2 pointer1 = this.holder.a();
                 jc2 rect = new jc2(pointer1, newBlock, pointer1.J);
                 callback.e0(rect);
                 return uResp; }
             default: {
-                zb2 viewRoot = (zb2) first;
+                UiTreeNode viewRoot = (UiTreeNode) first;
                 aj4 helperHolder = (aj4) second;
                 aj4 holder = this.holder;
                 dj4 rootE = holder.a;
@@ -53,7 +53,7 @@ public final class ActivityBindingLambda extends Lambda implements Function2 {
                 if (rootx != rootE) {
                     wct.w = rootE;
                     wct.i(false);
-                    zb2.X(wct.u, false, 7);
+                    UiTreeNode.X(wct.u, false, 7);
                 }
                 return uResp;
             }

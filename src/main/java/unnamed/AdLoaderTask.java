@@ -16,7 +16,7 @@ public final class AdLoaderTask {
      * Loads synchronously through the remote listener unless both background flags are set. A
      * RemoteException is logged and not passed on.
      */
-    public final void loadAd(AdRequestWrapper request){
+    public final void loadAd(AdRequestSpec request){
         AdRequestData adRequest = request.data;
         Context context = this.context;
 
@@ -31,7 +31,7 @@ public final class AdLoaderTask {
         try{
             this.listener.loadAd(AdRequestParcels.build(context,adRequest));
         }catch (RemoteException e){
-            AdLogs.error("Failed to load ad.", e);
+            n15.c0("Failed to load ad.", e);
         }
     }
 }

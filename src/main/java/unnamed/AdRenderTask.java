@@ -26,7 +26,7 @@ public final class AdRenderTask implements AsyncTransform {
     }
 
     @Override
-    public final FutureResult render(Object input) {
+    public final ResultFuture render(Object input) {
         int tag = this.kind;
         int flag = 0;
         switch (tag) {
@@ -43,8 +43,8 @@ public final class AdRenderTask implements AsyncTransform {
                     LauncherIntentInfo launcherInfo = new LauncherIntentInfo(intent, null);
                     OverlayHolder overlayHolder = new OverlayHolder();
                     ComponentFactory factory = (ComponentFactory) tabsRenderer.componentFactory;
-                    ArrayHolder arrayHolder = new ArrayHolder(adResponse, adInfo, null);
-                    FileEntry fileEntry = new FileEntry(24, new OverlayCloseHandler(tabsRenderer, overlayHolder, adInfo, 15), null);
+                    AdResponseModule arrayHolder = new AdResponseModule(adResponse, adInfo, null);
+                    OverlayModule fileEntry = new OverlayModule(24, new OverlayCloseHandler(tabsRenderer, overlayHolder, adInfo, 15), null);
                     AdComponent component = new AdComponent(factory.parent, factory.config, arrayHolder, fileEntry);
                     AdOverlayInfoParcel overlayInfo = new AdOverlayInfoParcel(launcherInfo, null, (OverlayEventListener) component.listenerProvider.get(), null, new VersionInfo(0, 0, false), null, null, requestParams.requestId);
                     overlayHolder.set(overlayInfo);
@@ -132,8 +132,8 @@ public final class AdRenderTask implements AsyncTransform {
                     // Rebuilt with the lookup's payload while keeping the original target.
                     effectiveRequest = new TaggedPair(25, target, payload);
                 }
-                UriQueryHelper source = (UriQueryHelper) loader.source;
-                FutureResult result = source.load(effectiveRequest, requestConfig, responseListener);
+                AdSource source = (AdSource) loader.source;
+                ResultFuture result = source.load(effectiveRequest, requestConfig, responseListener);
                 // Set only after load returns; if load throws, the previous listener stays.
                 loader.activeListener = responseListener;
                 return result;

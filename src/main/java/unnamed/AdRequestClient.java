@@ -23,17 +23,17 @@ public final class AdRequestClient
         }
         synchronized(lock) {
             if(requestQueue == null) {
-                AdsInitializer.initialize(context);
-                Flag flag = AdsInitializer.FLAG_NETWORK;
+                AdFlags.initialize(context);
+                ClientFlag flag = AdFlags.FLAG_NETWORK;
                 AdRequestQueue q;
                 // The network flag chooses the context-based queue; otherwise a local stack is
                 // built and started here.
-                if((Boolean) AdsConfig.INSTANCE.flags.get(flag)) {
+                if((Boolean) FlagRegistry.INSTANCE.flags.get(flag)) {
                     q = RequestQueues.fromContext(context);
                 } else {
                     TaskAdapter callback = new TaskAdapter(new DelayPolicy(1));
                     Context g = context.getApplicationContext();
-                    UriQueryHelper httpstack = new UriQueryHelper();
+                    HttpStack httpstack = new HttpStack();
                     httpstack.context = g;
                     httpstack.cache = null;
                     NetworkStack basicnetwork = new NetworkStack(httpstack);

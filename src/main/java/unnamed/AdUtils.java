@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.ContextThemeWrapper;
 import java.util.ArrayList;
 
 /**
@@ -8,6 +12,20 @@ import java.util.ArrayList;
  */
 public final class AdUtils {
     private static VectorIcon errorIcon;
+
+    /**
+     * Material's MaterialThemeOverlay.wrap: the context wrapped with the theme overlay the component's
+     * style names (android:theme), or the context itself when the style names none or it is applied.
+     */
+    public static Context obtainThemedContext(Context context, AttributeSet set, int defStyleAttr, int defStyleRes) {
+        TypedArray values = context.obtainStyledAttributes(set, new int[] {android.R.attr.theme}, defStyleAttr, defStyleRes);
+        int overlay = values.getResourceId(0, 0);
+        values.recycle();
+        if (overlay == 0 || context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == overlay) {
+            return context;
+        }
+        return new ThemedContext(context, overlay);
+    }
 
     private AdUtils() {
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.MutableFloatState
@@ -7,6 +9,19 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.ActionFunction as ThresholdFunction
+import unnamed.AnchoredStateLambda as StateLambda
+import unnamed.DragSource as DragPriority
+import unnamed.ErrorHandler as ErrorHelpers
+import unnamed.FrameContinuation as ContinuationFrame
+import unnamed.SharedMutex as MutatorLock
+import unnamed.SpecValue as SettleAnimationSpec
+import unnamed.a02 as ResultKt
+
+/** The state's values (the anchors' keys) may be of any type. */
+private typealias AnchorKey = Any
 
 /**
  * Holds the anchor map, the offset and velocity, and the current, target and settled values of a
@@ -268,5 +283,132 @@ class AnchoredDraggableState(
 
     fun setTargetState(value: Any?) {
         targetState.value = value
+    }
+}
+
+/** The state's drag scope: moves the offset within the anchors and keeps the last velocity. */
+class StateDragScope(val state: AnchoredDraggableState) : FlingDragScope {
+
+    override fun dragBy(delta: Float): Float {
+        val before = if (state.offset.floatValue.isNaN()) 0f else state.offset.floatValue
+        val after = state.newOffsetForDelta(delta)
+        state.offset.floatValue = after
+        return after - before
+    }
+
+    /** AnchoredDragScope.dragTo: places the offset and records the velocity. */
+    fun dragTo(newOffset: Float, lastKnownVelocity: Float) {
+        state.offset.floatValue = newOffset
+        state.velocity.floatValue = lastKnownVelocity
+    }
+}
+
+/**
+ * The state's derived values (kind 0: target value, 1: settled value, 2: progress from the settled
+ * to the target anchor).
+ */
+class AnchoredStateLambda(val state: AnchoredDraggableState, val kind: Int) : () -> Any? {
+
+    override fun invoke(): Any? {
+        val offset = state.offset.floatValue
+        val current = state.currentValueState.value
+        return when (kind) {
+            // The drag target when a drag sets one, else the anchor nearest the offset.
+            0 -> state.targetState.value ?: if (offset.isNaN()) current else state.anchors.closestAnchor(offset) ?: current
+            // The anchor the offset rests on (within 0.5 px), else the current value.
+            1 -> {
+                val closest = if (offset.isNaN()) null else state.anchors.closestAnchor(offset)
+                if (closest != null && Math.abs(offset - state.anchors.positionOf(closest)) <= 0.5f) closest else current
+            }
+            else -> {
+                val from = state.anchors.positionOf(state.settledValueState.value)
+                val distance = state.anchors.positionOf(state.targetValueState.value) - from
+                if (distance.isNaN() || distance == 0f || offset.isNaN()) {
+                    1f
+                } else {
+                    ((offset - from) / distance).coerceIn(0f, 1f)
+                }
+            }
+        }
+    }
+}
+
+/** Runs an anchoredDrag body (kind 0) in the state's drag scope with its anchors. */
+class AnchoredDragLambda(
+    val state: AnchoredDraggableState,
+    val block: AnchoredDragBlock,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+    val kind: Int,
+) : suspend () -> Any? {
+
+    override suspend fun invoke(): Any? {
+        block.invoke(state.dragScope, state.anchors)
+        return Unit
+    }
+}
+
+/** Runs an anchoredDragTo body (kind 0): the target is set, then block(scope, anchors, target). */
+class AnchoredDragToLambda(
+    val state: AnchoredDraggableState,
+    val targetValue: Any?,
+    val block: ComposeFunction4,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+    val kind: Int,
+) : suspend () -> Any? {
+
+    override suspend fun invoke(): Any? {
+        state.setTargetState(targetValue)
+        return suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            block.invoke(state.dragScope, state.anchors, targetValue, continuation)
+        }
+    }
+}
+
+/** The frame of anchoredDrag: resuming re-enters it past the drag (its block is not run again). */
+class AnchoredDragFrame(val state: AnchoredDraggableState, completion: ContinuationFrame) : ContinuationFrame(completion) {
+    var label = 0
+    var result: Any? = null
+
+    override fun resume(outcome: Any?): Any? {
+        result = outcome
+        label = label or Int.MIN_VALUE
+        return state.anchoredDrag(DragPriority.Default, AnchoredDragBlock { _, _ -> }, this)
+    }
+}
+
+/** The frame of anchoredDragTo: resuming re-enters it past the drag (its block is not run again). */
+class AnchoredDragToFrame(val state: AnchoredDraggableState, completion: ContinuationFrame) : ContinuationFrame(completion) {
+    var label = 0
+    var result: Any? = null
+
+    override fun resume(outcome: Any?): Any? {
+        result = outcome
+        label = label or Int.MIN_VALUE
+        return state.anchoredDragTo(null, DragPriority.Default, ComposeFunction4 { _, _, _, _ -> Unit }, this)
+    }
+}
+
+/** The state as a DraggableState: a raw delta moves the offset through the state's drag scope. */
+class StateDraggable(val state: AnchoredDraggableState) : FlingDragScope {
+
+    override fun dragBy(delta: Float): Float = state.dragScope.dragBy(delta)
+}
+
+/** SwipeToDismissBoxState: the anchored-draggable state of a swipe box. */
+class SwipeBoxState(val draggable: AnchoredDraggableState)
+
+/**
+ * The settle step of an anchoredDragTo (scope, anchors, target, continuation): moves the offset to
+ * the target's anchor; the plain form jumps there, keeping the fling velocity.
+ */
+class SettleAnimation(val state: AnchoredDraggableState, val velocity: Float) : ComposeFunction4 {
+
+    override fun invoke(scope: Any?, anchors: Any?, target: Any?, continuation: Any?): Any? {
+        val position = (anchors as Anchors).positionOf(target)
+        if (!position.isNaN()) {
+            state.offset.floatValue = position
+            state.velocity.floatValue = velocity
+        }
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.MapsKt;
@@ -9,8 +10,8 @@ import kotlinx.coroutines.sync.Mutex;
 /**
  * needsRemeasure stays set from the first lookahead pass until onReset clears it.
  */
-public final class AnimatedLayoutNode extends LayoutNodeBase implements MeasuringNode {
-    public AnimationStateHolder animationState;
+public final class AnimatedLayoutNode extends LayoutModifierNode implements MeasuringNode {
+    public AnchoredState animationState;
     public Function2 spec;
     public Function2 lookaheadCache;
     public boolean needsRemeasure;
@@ -21,18 +22,18 @@ public final class AnimatedLayoutNode extends LayoutNodeBase implements Measurin
     }
 
     @Override
-    public final PlaceableResult measure(MeasureContext scope, MeasurableItem measurable, long constraints) {
-        ConstraintsValue placeable = measurable.measure(constraints);
+    public final RenderInfo measure(LayoutScope scope, Measurable measurable, long constraints) {
+        PlaceableItem placeable = measurable.measure(constraints);
         // After a lookahead pass has run, further lookahead passes skip retargeting.
         if (!scope.isLookingAhead() || !this.needsRemeasure) {
             int w = placeable.width;
             // packs width and height into one long
             long size = placeable.height & 0xFFFFFFFFL | (long) w << 32;
             // The spec maps the measured size and constraints to a target state and its spec.
-            CacheEntry cacheResult = (CacheEntry) this.spec.invoke(new CacheKey(size), new ConstraintsBox(constraints));
-            AnimationStateHolder holder = this.animationState;
-            StateValue targetValue = (StateValue) cacheResult.first;
-            Object targetSpec = cacheResult.second;
+            Pair cacheResult = (Pair) this.spec.invoke(new DpHolder(size), new TimestampHolder(constraints));
+            AnchoredState holder = this.animationState;
+            StateValue targetValue = (StateValue) cacheResult.getFirst();
+            Object targetSpec = cacheResult.getSecond();
             StateValue old = holder.getCurrent();
             MutableState pending = (MutableState) holder.pendingTarget;
             if (!Intrinsics.areEqual(old, targetValue)) {
@@ -45,12 +46,12 @@ public final class AnimatedLayoutNode extends LayoutNodeBase implements Measurin
                 boolean locked = lock.tryLock(null);
                 if (locked) {
                     try {
-                        ListState velocities = (ListState) holder.velocities;
+                        DragScope velocities = (DragScope) holder.velocities;
                         float value = holder.getCurrent().getValue(targetSpec);
                         // A NaN value is not added to the velocities and leaves the pending target
                         // as it is.
                         if (!Float.isNaN(value)) {
-                            ListState.add(velocities, value);
+                            DragScope.dragTo(velocities, value);
                             pending.setValue(null);
                         }
                         holder.snapTo(targetSpec);

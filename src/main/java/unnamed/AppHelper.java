@@ -73,6 +73,8 @@ public class AppHelper implements WindowBoundsCalculator, DensitySource, Executo
    public static final AppHelper KIND_TWENTY_EIGHT = new AppHelper(28);
    public static final AppHelper KIND_TWENTY_NINE = new AppHelper(29);
    public static final SessionConfigData EMPTY_CONFIGS = new SessionConfigData(null, null, null, null, null);
+   /** The logger the app hands UriQueryHelper (the same kind MonetizationHost gives it). */
+   public static final AppHelper defaultHandler = KIND_THIRTEEN;
    public final int kind;
 
    public AppHelper(int kind) {

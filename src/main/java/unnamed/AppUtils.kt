@@ -1357,6 +1357,10 @@ object AppUtils {
         return DistinctFlow(flow)
     }
 
+    /** first under the name the decompiled DataStore read calls it by. */
+    @JvmStatic
+    fun firstValue(flow: FlowSource?, continuation: ContinuationHandle): Any? = first(flow!!, continuation)
+
     @JvmStatic
     fun first(flow: FlowSource, continuation: ContinuationHandle): Any? {
         val sentinel = Symbols.NULL

@@ -1,6 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.time.DurationUnit as TimeUnitValue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers as Schedulers
+import unnamed.ProductsLoadCoroutine as BillingQueryCoroutine
+import unnamed.ErrorHandler as ErrorHelpers
+import unnamed.FailedLoad as ErrorState
+import unnamed.LoadState.loading as LoadingState
+import unnamed.LoadedState as SuccessState
+import unnamed.PurchaseMatching as BillingDefaults
+import unnamed.RawSuspendLambda as SuspendLambdaBase
+import unnamed.a02 as ResultKt
 
 /**
  * caseIndex picks the body. Cases 0, 1 and 3 wait for the billing client and then query it. Case 2

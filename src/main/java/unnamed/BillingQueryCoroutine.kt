@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.LoadSuccess as SuccessState
+
 import com.android.billingclient.api.Purchase
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers

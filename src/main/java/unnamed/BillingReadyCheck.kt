@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.RawSuspendLambda as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import unnamed.a02.throwOnFailure
 
 /**
  * Coroutine body with two behaviours picked by caseSelector; label and savedInt hold the resume
@@ -39,7 +42,7 @@ class BillingReadyCheck : SuspendLambda, Function2<CoroutineScope, Continuation<
      * Each start gets a new instance carrying the same case and saved values, so one launch never
      * shares label state with another.
      */
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> = when (caseSelector) {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = when (caseSelector) {
         0 -> BillingReadyCheck(savedObject as IndexHost, savedInt, completion as Continuation<Any?>)
         else -> BillingReadyCheck(2, completion as Continuation<Any?>)
     }

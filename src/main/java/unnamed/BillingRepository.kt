@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import android.app.Activity
@@ -35,6 +37,17 @@ class BillingRepository(componentFactory: (CoroutineScope) -> ScopedComponent) :
     @JvmField
     var initBundle: PaywallInitBundle? = null
     var billingJob: Job? = null
+    /** Hands out the billing client once connected (BillingProductsLoader). */
+    val clientProvider = BillingClientProvider()
+    /** LoadState of the check whether the account owns premium (BillingProductsLoader). */
+    @JvmField
+    val entitlementState = MutableState(LoadState.idle, null, 14)
+    /** The plan chosen on the paywall: the same state as unmatchedFlow. */
+    val selectedPlan: MutableState
+        get() = unmatchedFlow
+    /** LoadState of the plans the paywall offers: the same state as ownedFlow. */
+    val productsState: MutableState
+        get() = ownedFlow
 
     /**
      * The four load states start idle; launchPolling runs last so every flow exists before the
@@ -107,6 +120,10 @@ class BillingRepository(componentFactory: (CoroutineScope) -> ScopedComponent) :
     }
 
     companion object {
+        /** The products the paywall sells: the lifetime purchase and the weekly subscription. */
+        @JvmField
+        val iabConfig = IabConfig(IabProducts(ProductInfo(ProductCatalog.DEFAULT), ProductInfo("premium_weekly")))
+
         @JvmField
         val serializersModule: ModelFactory
 
@@ -114,6 +131,13 @@ class BillingRepository(componentFactory: (CoroutineScope) -> ScopedComponent) :
             val builder = h32(0)
             builder.a(BillingRepository::class, InitializerLambda(1))
             serializersModule = builder.b()
+        }
+
+        /** Once the offered plans are loaded, restores what the account owns (as loadTiers does). */
+        @JvmStatic
+        fun onProductsLoaded(repository: BillingRepository, offers: List<PlanOffer>, completion: Continuation<Any?>): Any? {
+            val body: suspend () -> Any? = { repository.restorePurchases() }
+            return body.startCoroutineUninterceptedOrReturn(completion)
         }
 
         @JvmStatic

@@ -11,6 +11,12 @@ import java.util.Locale
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.AnyFlowCollector as MultiTypeHelperListener
+import unnamed.CompressionEvents as EventSink
+import unnamed.CompressionProgress as LoadResult
+import unnamed.CompressionTarget as CompressionRequest
+import unnamed.LoadResult as WorkResult
+import unnamed.SummaryRecorder as ActionFunction
 
 class CompressionResultHandler(
     val eventSink: EventSink,

@@ -1,6 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import unnamed.AnyContinuation as ContinuationHandle
+import unnamed.AnyFlowCollector as ValueCollector
+import unnamed.LoadResult as FetchResult
+import unnamed.RawSuspendLambda as SuspendBlockBase
+import unnamed.UnitResult as UnitValue
+import unnamed.WorkNode as ComposeBaseState
+import unnamed.a02 as ResultChecks
 
 /**
  * Collects one fetch: progress goes to the collector during the fetch, then a single

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.PressScope as GestureTarget
+import unnamed.PointerChange as TimeSample
+
 import kotlinx.coroutines.CoroutineScope
 
 class DelayedEmitter(

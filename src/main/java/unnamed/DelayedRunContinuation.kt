@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.GestureOwner as LongValue
+
 import kotlinx.coroutines.CoroutineScope
 
 /**

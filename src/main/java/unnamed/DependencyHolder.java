@@ -8,12 +8,16 @@ import android.os.Build;
  */
 public final class DependencyHolder {
     public static final DependencyHolder INSTANCE = new DependencyHolder();
+    /** INSTANCE, as other callers name it. */
+    public static final DependencyHolder instance = INSTANCE;
     public final CacheManager cacheManager;
     public final NetworkCache networkCache;
     public final Clock clock;
     public final RequestQueue requestQueue;
     public final ConnectionPool connectionPool;
     public final DeviceProfile deviceProfile;
+    /** The device profile, as callers after WebView support name it. */
+    public final DeviceProfile webViewSupport;
     public final SessionStore sessionStore;
     public final EventDispatcher eventDispatcher;
     public final SystemVolumeCache settings;
@@ -95,6 +99,7 @@ public final class DependencyHolder {
         this.requestQueue = requestQueue;
         this.connectionPool = connectionPool;
         this.deviceProfile = deviceProfile;
+        this.webViewSupport = deviceProfile;
         this.sessionStore = sessionStore;
         this.eventDispatcher = eventDispatcher;
         this.settings = settings;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 
@@ -58,7 +59,7 @@ public final class DragScrollHandler implements ActionFunction {
                         } else {
                             Job work = state.pendingWork;
                             if (work != null) {
-                                work.cancel();
+                                work.cancel(null);
                             }
                             state.notifyScrolled(pending - state.pendingScroll, state.currentLayout());
                         }

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-public final class DroppedEventWriter implements TaskCallable, EventSink, Resettable {
+public final class DroppedEventWriter implements TaskCallable, GuardedSection, Resettable {
     public final Object key;
     public final Object reason;
     public final long count;
@@ -64,7 +64,7 @@ public final class DroppedEventWriter implements TaskCallable, EventSink, Resett
     }
 
     @Override
-    public void writeTo(bq3 provider) {
+    public void writeTo(Provider provider) {
         String str = (String) this.key;
         uv extra = (uv) this.reason;
         ((mq0) provider.get()).d(str, this.count, extra);

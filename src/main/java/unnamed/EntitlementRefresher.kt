@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ClientBuilder as EntitlementClients
+import unnamed.SubscriptionManager as EntitlementRepository
+
 import android.content.SharedPreferences
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import unnamed.Anchors as DragAnchors
 
 class FlingAnimator(
     private val owner: DragFlingNode,

@@ -1,5 +1,29 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.DragSource as DragPriority
+
+/** props: the node's semantics properties by key. */
+private val SemanticsConfig.props: Map<Any, Any?>
+    get() = properties
+
+/** The property under [key]; a missing one fails. */
+private fun SemanticsConfig.getOrThrow(key: Any): Any =
+    properties[key] ?: throw IllegalStateException("Key not present: $key")
+
+private fun missingValue(message: String) = IllegalStateException(message)
+
+private val Offset.packed: Long
+    get() = packedValue
+
+/** The offset, which must be placed by now. */
+private fun AnchoredDraggableState.requireOffset(): Float = currentOffset
+
+/** anchoredDragTo(target, priority, block), suspending until it is done. */
+private suspend fun AnchoredDraggableState.drag(target: Any?, priority: DragPriority, block: ComposeFunction4) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> anchoredDragTo(target, priority, block, ResultFrame(continuation)) }
+}
+
 /**
  * Two coroutine bodies sharing one class:
  * variant 0 scrolls the owner's node by the given distance along y and returns

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
+import androidx.compose.ui.input.pointer.PointerEventPass as EventPass
+import androidx.compose.ui.input.pointer.PointerEvent as InputEvent
+import unnamed.AnyFlowCollector as ItemScope
+
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 
@@ -92,7 +97,7 @@ public class FlowJobCollector : suspend (Any?) -> Any? {
                         calculator.value = ReleasedOutcome(changes[0] as PointerChange)
                         return Unit
                     }
-                    if (event.type == 2) {
+                    if (event.type.ordinal == 2) {
                         calculator.value = ExitOutcome
                         return Unit
                     }

@@ -3,6 +3,13 @@ package unnamed
 import android.view.Choreographer
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.MonotonicFrameClock as AppHelper
+import kotlin.coroutines.CoroutineContext.Element as ContextElement
+
+/** frameClockKey: the context key frame clocks are found by. */
+private val MonotonicFrameClock.Key.frameClockKey: CoroutineContext.Key<*>
+    get() = this
 
 /**
  * Frame clock element with three modes chosen by kind: 0 posts to a Choreographer, 1 enqueues on a
@@ -76,6 +83,20 @@ public class FrameAwaiterElement private constructor(
                 // suspended wait resumes.
                 parent.execute(action)
             }
+        }
+    }
+}
+
+/**
+ * Takes a frame callback back off when its awaiter is cancelled: kind 5 from the dispatcher's frame
+ * pass, kind 6 from the element's own Choreographer.
+ */
+class FrameCallbackRemover(val kind: Int, val owner: Any, val callback: Choreographer.FrameCallback) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {
+        if (kind == 5) {
+            (owner as UiDispatcher).removeFrameCallback(callback)
+        } else {
+            ((owner as FrameAwaiterElement).source as Choreographer).removeFrameCallback(callback)
         }
     }
 }

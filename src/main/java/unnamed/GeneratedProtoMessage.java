@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GeneratedProtoMessage extends ProtoMessageBase {
+public final class GeneratedProtoMessage extends ProtoBase {
     private static final GeneratedProtoMessage DEFAULT_INSTANCE;
     private int bitField;
     private String stringOne = "";
@@ -11,11 +11,11 @@ public final class GeneratedProtoMessage extends ProtoMessageBase {
     static {
         GeneratedProtoMessage generatedProtoMessage = new GeneratedProtoMessage();
         DEFAULT_INSTANCE = generatedProtoMessage;
-        ProtoMessageBase.registerDefaultInstance(GeneratedProtoMessage.class, generatedProtoMessage);
+        ProtoBase.registerDefaultInstance(GeneratedProtoMessage.class, generatedProtoMessage);
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i, ProtoBase argument) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ItemCollection2 extends GeneratedMessageLite
+public final class ItemCollection2 extends ProtoBase
 {
     private static final ItemCollection2 DEFAULT_INSTANCE = new ItemCollection2();
     private int bitField0;
@@ -10,11 +10,11 @@ public final class ItemCollection2 extends GeneratedMessageLite
     private long length;
     private int count;
     private long timestamp;
-    private ProtobufList items = ItemArrays.EMPTY;
+    private ProtoList items = ProtoArrayList.EMPTY;
     private String displayName = "";
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(ItemCollection2.class, DEFAULT_INSTANCE);
+        ProtoBase.registerDefaultInstance(ItemCollection2.class, DEFAULT_INSTANCE);
     }
 
     public static ItemCollectionBuilder newBuilder() {
@@ -30,11 +30,11 @@ public final class ItemCollection2 extends GeneratedMessageLite
 
     public final void addAllItems(Iterable values) {
         this.ensureItemsMutable();
-        Lists.addAll(values, this.items);
+        ListMerger.addAll(values, this.items);
     }
 
     public final void clearItems() {
-        this.items = ItemArrays.EMPTY;
+        this.items = ProtoArrayList.EMPTY;
     }
 
     public final void removeItem(int index) {
@@ -69,16 +69,16 @@ public final class ItemCollection2 extends GeneratedMessageLite
 
     public final void ensureItemsMutable() {
 
-        ProtobufList tmp = this.items;
+        ProtoList tmp = this.items;
 
-        if(!((MutableFlag)tmp).mutable) {
+        if(!((AbstractProtoList)tmp).isMutable) {
             int mutFlag = tmp.size();
             this.items = tmp.mutableCopyWithCapacity(mutFlag + mutFlag);
         }
     }
 
     @Override
-    public final Object dispatch(int methodToInvoke) {
+    public final Object dynamicMethod(int methodToInvoke, ProtoBase argument) {
         switch (methodToInvoke - 1) {
             case 0:
                 byte initializedFlag = 1;
@@ -102,12 +102,12 @@ public final class ItemCollection2 extends GeneratedMessageLite
     }
 
     public final int getItemsCount() {
-        ProtobufList tmpList = this.items;
+        ProtoList tmpList = this.items;
         return tmpList.size();
     }
 
     public final Item getItem(int index) {
-        ProtobufList tmpList = this.items;
+        ProtoList tmpList = this.items;
         Item tmp = (Item)tmpList.get(index);
 
         return tmp;
@@ -144,7 +144,7 @@ public final class ItemCollection2 extends GeneratedMessageLite
     public final void setItem(int index, Item value) {
         this.ensureItemsMutable();
 
-        ProtobufList tmp = this.items;
+        ProtoList tmp = this.items;
         tmp.set(index, value);
     }
 }

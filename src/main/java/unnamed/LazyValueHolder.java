@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyValueHolder extends BaseNode implements ValueProviderNode {
+public final class LazyValueHolder extends LayoutModifierNode implements ValueProviderNode {
     public ValueDelegate delegate;
 
     @Override

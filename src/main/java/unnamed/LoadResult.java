@@ -2,5 +2,5 @@ package unnamed;
 
 // What a compression job ended with, as CompressionResultHandler matches it; CompletedResult is
 // the finished form.
-public interface LoadResult {
+public sealed interface LoadResult permits FailedState, CompletedResult, CancelledResult {
 }

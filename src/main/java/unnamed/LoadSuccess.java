@@ -8,6 +8,11 @@ public final class LoadSuccess<T> extends ResolvedSource {
         this.value = value;
     }
 
+    /** The value (a success always has one; the name matches the result API Kotlin callers use). */
+    public T valueOrNull() {
+        return value;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof LoadSuccess && java.util.Objects.equals(value, ((LoadSuccess<?>) other).value);

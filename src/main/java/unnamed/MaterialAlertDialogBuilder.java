@@ -18,7 +18,7 @@ import com.meldenex.compress.video.R;
  * Builds an alert dialog whose window background is a shaped, surface-colored drawable inset by
  * margins taken from the style.
  */
-public final class MaterialAlertDialogBuilder extends ImageRenderer {
+public final class MaterialAlertDialogBuilder extends DialogBuilder {
     public final Rect insets;
     public final NumberHolder background;
 
@@ -26,7 +26,7 @@ public final class MaterialAlertDialogBuilder extends ImageRenderer {
         // Both super arguments come from materialAlertDialogTheme on the activity and are resolved
         // before any field is set.
         super(createThemedContext(activity), resolveDialogTheme(activity));
-        Context context = ((BuilderParams) this.params).context;
+        Context context = ((DialogParams) this.params).context;
         Resources.Theme theme = context.getTheme();
         int[] iArr = new int[0];
         CommonUtils.initStyle(context, null, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
@@ -74,7 +74,7 @@ public final class MaterialAlertDialogBuilder extends ImageRenderer {
         if (Build.VERSION.SDK_INT >= 28) {
             TypedValue typedValue = new TypedValue();
             theme.resolveAttribute(android.R.attr.dialogCornerRadius, typedValue, true);
-            float dimension = typedValue.getDimension(((BuilderParams) this.params).context.getResources().getDisplayMetrics());
+            float dimension = typedValue.getDimension(((DialogParams) this.params).context.getResources().getDisplayMetrics());
             // Type 5 is TypedValue.TYPE_DIMENSION. Any other type, or a negative radius, keeps the
             // corners from the style.
             if (typedValue.type == 5 && dimension >= 0.0f) {

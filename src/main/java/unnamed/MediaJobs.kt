@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import unnamed.ByteCount as FileSize
 
 object MediaJobs {
     fun transformToPdf(uri: Uri, metadata: PdfMetadata): MappingResult {

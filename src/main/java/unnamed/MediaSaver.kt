@@ -7,6 +7,15 @@ import java.util.concurrent.CancellationException
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.FailedState as ErrorResult
+import unnamed.ResolvedSource as ModResult
+
+/** FailedState's exception and detail under the names this file reads them by. */
+private val ErrorResult.cause: Throwable?
+  get() = throwable
+
+private val ErrorResult.details: ErrorDetail?
+  get() = error
 
 class MediaSaver : MetaModel() {
 
@@ -41,7 +50,7 @@ class MediaSaver : MetaModel() {
 
     val targetFile = when (uniqueFile) {
       is ErrorResult -> return uniqueFile
-      is LoadSuccess -> uniqueFile.value as File
+      is LoadSuccess<*> -> uniqueFile.value as File
     }
 
     val result = try {
@@ -51,7 +60,7 @@ class MediaSaver : MetaModel() {
           val errorMessage = saveImageResult.message ?: "Can't write bitmap to file."
           ErrorResult(errorMessage, saveImageResult.cause, saveImageResult.details)
         }
-        is LoadSuccess -> {
+        is LoadSuccess<*> -> {
           // With a content URI the file is also inserted into it and that URI is returned in place
           // of the file URI.
           if (metadata.contentUri() != null) {

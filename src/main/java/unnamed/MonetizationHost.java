@@ -239,4 +239,9 @@ public abstract class MonetizationHost extends ComponentActivityBase {
         CoroutineBuilders.launch(viewModelScope, Dispatchers.getMain(), new ResultsLoader(viewModel, null), 2);
     }
 
+
+    /** The resolver under the name Kotlin callers read it by (asyncContentResolver). */
+    public UriQueryHelper getAsyncContentResolver() {
+        return asyncResolver;
+    }
 }

@@ -73,7 +73,7 @@ public final class PaywallLambda implements Function4 {
                         ComposeNodes.setCompositeKeyHash(composer, keyHash, UiNodeSetters.SET_COMPOSITE_KEY_HASH);
                         ComposeNodes.initialize(composer, UiNodeSetters.INITIALIZER);
                         ComposeNodes.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
-                        TextViews.text(new TextContent(ResourceStrings.get(R.string.get_started, composer), null), null, 0L,
+                        TextViews.text(new TextContent(ComposeEffects.stringResource(R.string.get_started, composer), null), null, 0L,
                                 TextUnits.sp(16), TextWeight.PRIMARY, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                                 composer, 1597440, 0, 261038);
                         Spacers.spacer(composer, LayoutModifiers.width(modifier, 8.0F));
@@ -85,7 +85,7 @@ public final class PaywallLambda implements Function4 {
                             VectorIconBuilder builder = new VectorIconBuilder("Rounded.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
                             int fillType = VectorDefaults.fillType;
-                            SolidBrush fill = new SolidBrush(Colors.DEFAULT_TEXT_COLOR);
+                            SolidBrush fill = new SolidBrush(ColorValues.BLACK);
                             IconPathBuilder path = new IconPathBuilder(13);
                             path.moveTo(9.0F, 16.17F);
                             path.lineTo(5.53F, 12.7F);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 public final class PlaybackStateController extends SyncRepository {
-    public UriQueryHelper stateStore;
+    public DragStateStore stateStore;
     public Function3 pendingTrackEvent;
     public Function3 pendingPosition;
     public boolean ready;
@@ -18,7 +18,7 @@ public final class PlaybackStateController extends SyncRepository {
 
     @Override
     public final Object drag(Function2 block, Continuation continuation) {
-        UriQueryHelper uriQueryHelper = this.stateStore;
+        DragStateStore uriQueryHelper = this.stateStore;
         StateLambda stateLambda = new StateLambda(block, this, null, 12);
         DraggableStateHolder stateHolder = (DraggableStateHolder) uriQueryHelper.delegate;
         DragBlock dragBlock = new DragBlock(uriQueryHelper, stateLambda, null);
@@ -50,7 +50,7 @@ public final class PlaybackStateController extends SyncRepository {
     }
 
     @Override
-    public final void onTrackEvent(SuccessState state) {
+    public final void onTrackEvent(DragEvent.DragStopped state) {
         // Same gate as seekTo: detached or no-op means the event is dropped.
         if (isAttached && (!Intrinsics.areEqual(this.pendingTrackEvent, DragCallbacks.onStopNoOp))) {
             CoroutineBuilders.launch(getCoroutineScope(), null, new StateLambda(this, state, null, 13), 1);
@@ -60,5 +60,17 @@ public final class PlaybackStateController extends SyncRepository {
     @Override
     public final boolean isPrepared() {
         return this.prepared;
+    }
+
+    /** onDragStarted: what seekTo launches. */
+    @Override
+    public final Function3 getHandler() {
+        return this.pendingPosition;
+    }
+
+    /** onDragStopped: what onTrackEvent launches. */
+    @Override
+    public final Function3 getStopHandler() {
+        return this.pendingTrackEvent;
     }
 }

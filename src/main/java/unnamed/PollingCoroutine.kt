@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -29,7 +32,7 @@ class PollingCoroutine {
             up.consume()
             // The end task differs by its last argument between a cancelled and a completed press.
             scope.launchAfterReset(resetJob, PressEndTask(pressScope, null, 1))
-            onTap(up.position)
+            onTap(Offset(up.position))
         }
     }
 }

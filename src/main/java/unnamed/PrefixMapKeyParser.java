@@ -21,7 +21,7 @@ public final class PrefixMapKeyParser implements KeysetWrapper {
     }
 
     @Override
-    public final Object parseKeyset(ArrayHolder arrayHolder, KeyAnnotations annotations, PrimitiveFactory primitiveFactory)
+    public final Object parseKeyset(PrimitiveSet arrayHolder, KeyAnnotations annotations, PrimitiveFactory primitiveFactory)
             throws GeneralSecurityException {
         KeyEntry keyForPrimary = arrayHolder.primaryEntry();
         HashMap map = new HashMap();
@@ -31,7 +31,7 @@ public final class PrefixMapKeyParser implements KeysetWrapper {
             if (value.status == KeyStatus.ENABLED) {
                 PrefixedPrimitive primitive = (PrefixedPrimitive) primitiveFactory.create(value);
                 KeyMaterial key = value.key();
-                ByteSequence prefix;
+                BytePrefix prefix;
                 if (key instanceof OutputPrefixKey) {
                     prefix = ((OutputPrefixKey) key).outputPrefix();
                 } else if (key instanceof LegacyOutputPrefixKey) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SubscriptionManager as EntitlementStore
+
 /**
  * Boolean checks run as coroutines: for [type] 0 whether the given number is
  * positive, otherwise whether the user holds the premium entitlement.

@@ -7,4 +7,9 @@ import java.security.GeneralSecurityException;
  */
 public interface PrimitiveFactory {
     CryptoPrimitive getPrimitive(KeyMaterial key) throws GeneralSecurityException;
+
+    /** The primitive for one keyset entry's key. */
+    default CryptoPrimitive create(KeyEntry entry) throws GeneralSecurityException {
+        return getPrimitive(entry.key());
+    }
 }

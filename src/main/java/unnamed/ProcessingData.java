@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,12 +18,12 @@ public final class ProcessingData<T extends ProcessingInstructions> {
     public final String fileName;
     public final ProcessingInstructions processingInstructions;
     public static final ClassDescriptor descriptor;
-    public static final ItemSerializer[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
         SerializerFactory serializerFactory = new SerializerFactory(0);
         // Only media, at index 1, has a serializer in this table; the other four slots are null.
-        childSerializers = new ItemSerializer[]{null, ProjectionBuilder.create(SerializationMode.PUBLICATION, serializerFactory), null, null, null};
+        childSerializers = new Lazy[]{null, ProjectionBuilder.create(LazyThreadSafetyMode.PUBLICATION, serializerFactory), null, null, null};
         ClassDescriptor classDescriptor = new ClassDescriptor("com.example.images.common.processing.ProcessingData", null, 5);
         classDescriptor.addElement("id", false);
         classDescriptor.addElement("media", false);
@@ -83,7 +85,7 @@ public final class ProcessingData<T extends ProcessingInstructions> {
         // Hashes id.value, media, outputFolder, fileName and processingInstructions.value, folded
         // with multiplier 31 in field order.
         int hashCode = this.id.value.hashCode();
-        return this.processingInstructions.value.hashCode() + HashUtils.combine(this.fileName, HashUtils.combine(this.outputFolder, (this.media.hashCode() + (hashCode * 31)) * 31, 31), 31);
+        return this.processingInstructions.value.hashCode() + StringHashes.combineNullable(this.fileName, StringHashes.combine(this.outputFolder, (this.media.hashCode() + (hashCode * 31)) * 31, 31), 31);
     }
 
     public final String toString() {
@@ -92,9 +94,13 @@ public final class ProcessingData<T extends ProcessingInstructions> {
         sb.append(", media=");
         sb.append(this.media);
         sb.append(", outputFolder=");
-        StringBuilderUtils.appendFields(sb, this.outputFolder, ", fileName=", this.fileName, ", processingInstructions=");
+        StringBuilders.appendAll(sb, this.outputFolder, ", fileName=", this.fileName, ", processingInstructions=");
         sb.append(this.processingInstructions);
         sb.append(")");
         return sb.toString();
+    }
+
+    /** The serializable class's companion (kotlinx-serialization): what callers reach the serializer through. */
+    public static final class Companion {
     }
 }

@@ -121,39 +121,39 @@ public final class ProcessingScreen
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
                                         if (ordinal != 3) {
-                                            WhenErrors.noWhenBranchMatched();
+                                            Failures.unexpectedBranch();
                                             return null;
                                         }
-                                        contentModifier = SizeKt.widthIn(emptyModifier, 500.0F);
+                                        contentModifier = LayoutModifiers.widthIn(emptyModifier, 500.0F);
                                     } else {
-                                        contentModifier = SizeKt.widthIn(emptyModifier, 500.0F);
+                                        contentModifier = LayoutModifiers.widthIn(emptyModifier, 500.0F);
                                     }
                                 } else {
-                                    contentModifier = SizeKt.widthIn(emptyModifier, 500.0F);
+                                    contentModifier = LayoutModifiers.widthIn(emptyModifier, 500.0F);
                                 }
                             }
                             composer.startReplaceGroup(533049211);
                             RunningState running = (RunningState) processingState;
                             if (!(1.0F > 0.0)) {
-                                RequireKt.throwIllegalArgument("invalid weight; must be greater than zero");
+                                Failures.illegalArgument("invalid weight; must be greater than zero");
                             }
                             UiModifier weightedModifier = contentModifier.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                            ProcessingScreenKt.RunningContent(sourceUri, running, isCancellable, showHeader, showFooter, onStart, onStop, onCancel, content, actionFlow, weightedModifier, onDismiss, composer, 0);
+                            ProcessingScreens.RunningContent(sourceUri, running, isCancellable, showHeader, showFooter, onStart, onStop, onCancel, content, actionFlow, weightedModifier, onDismiss, composer, 0);
                             composer.end(false);
                             composer.end(false);
                         } else if (processingState instanceof CompletedState) {
                             composer.startReplaceGroup(533777866);
-                            MessageKt.CenteredMessage(contentModifier, StringResourcesKt.stringResource(R.string.completed, composer), 0L, null, null, composer, 6, 28);
+                            MessageKt.CenteredMessage(contentModifier, CommonUtils.stringResource(R.string.completed, composer), 0L, null, null, composer, 6, 28);
                             composer.end(false);
                         } else if (processingState instanceof CancellingState) {
                             composer.startReplaceGroup(533986248);
-                            MessageKt.CenteredMessage(contentModifier, StringResourcesKt.stringResource(R.string.cancelling, composer), 0L, null, null, composer, 6, 28);
+                            MessageKt.CenteredMessage(contentModifier, CommonUtils.stringResource(R.string.cancelling, composer), 0L, null, null, composer, 6, 28);
                             composer.end(false);
                         } else {
                             if (!(processingState instanceof FailedState)) {
                                 composer.startReplaceGroup(-814114242);
                                 composer.end(false);
-                                WhenErrors.noWhenBranchMatched();
+                                Failures.unexpectedBranch();
                                 return null;
                             }
                             composer.startReplaceGroup(534217229);
@@ -173,20 +173,20 @@ public final class ProcessingScreen
                             ComposeNodes.set(composer, setLocals, errorLocals);
                             ComposeHelpers.setKeyHashAndCheck(errorKeyHash, composer, setKeyHash, composer, deactivationCheck);
                             ComposeNodes.set(composer, setModifier, errorMaterialized);
-                            IconViews.painterIcon(DataRecord.painterResource(R.drawable.ic_error_outline_24, composer), null, SizeKt.size(emptyModifier, 48.0F), 0L, composer, 440, 8);
-                            SpacerKt.Spacer(composer, SizeKt.height(emptyModifier, 16.0F));
-                            String errorText = StringResourcesKt.stringResource(R.string.error_during_processing, composer);
+                            IconViews.painterIcon(DataRecord.painterResource(R.drawable.ic_error_outline_24, composer), null, LayoutModifiers.size(emptyModifier, 48.0F), 0L, composer, 440, 8);
+                            Spacers.spacer(composer, LayoutModifiers.height(emptyModifier, 16.0F));
+                            String errorText = CommonUtils.stringResource(R.string.error_during_processing, composer);
                             TextStyleSpec bodyStyle = ((TypoStyle) composer.consume(TypoLocal.LOCAL)).bodyStyle;
-                            TextKt.Text(errorText, null, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130046);
-                            SpacerKt.Spacer(composer, SizeKt.height(emptyModifier, 16.0F));
+                            TextViews.text(errorText, null, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130046);
+                            Spacers.spacer(composer, LayoutModifiers.height(emptyModifier, 16.0F));
                             ComposableLambda buttonContent = ProcessingLambdas.retryButtonContent;
-                            ComposeSupport.Button(errorFlow, null, false, null, null, null, null, buttonContent, composer, 805306368, 510);
+                            Buttons.filled(errorFlow, null, false, null, null, null, null, buttonContent, composer, 805306368, 510);
                             composer.end(true);
                             composer.end(false);
                         }
                     } else {
                         composer.startReplaceGroup(532253379);
-                        MessageKt.CenteredMessage(contentModifier, StringResourcesKt.stringResource(R.string.start_processing, composer), 0L, null, null, composer, 6, 28);
+                        MessageKt.CenteredMessage(contentModifier, CommonUtils.stringResource(R.string.start_processing, composer), 0L, null, null, composer, 6, 28);
                         composer.end(false);
                     }
                     ValueProvider footerProvider = resultFlow;
@@ -196,7 +196,7 @@ public final class ProcessingScreen
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(535151972);
-                        FooterKt.Footer(footer, SizeKt.fillMaxWidth(emptyModifier, 1.0F), composer, 48, 0);
+                        FooterKt.Footer(footer, LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), composer, 48, 0);
                         composer.end(false);
                     }
                     composer.end(true);
@@ -221,7 +221,7 @@ public final class ProcessingScreen
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ProcessingScreenKt.ProcessingScreen(sourceUri, state, progressFlow, isCancellable, showHeader, showFooter, actionFlow, onStart, onStop, onCancel, resultFlow, content, errorFlow, onDismiss, composer, flags);
+                ProcessingScreens.processingScreen(sourceUri, state, progressFlow, isCancellable, showHeader, showFooter, actionFlow, onStart, onStop, onCancel, resultFlow, content, errorFlow, onDismiss, composer, flags);
                 return unit;
             }
         }

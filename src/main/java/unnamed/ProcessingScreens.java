@@ -66,6 +66,41 @@ public final class ProcessingScreens {
         });
     }
 
+    /**
+     * The running branch of the processing screen: title, the done fraction of running, the job
+     * list (content, handed onCancelWork) and the actions that matter while the work runs.
+     * onUpgrade is null for premium users.
+     */
+    public static void RunningContent(String title, RunningState running, boolean completed, boolean cancelable,
+                                      boolean inProgress, Function0 onUpgrade, Function0 onEnableNotifications,
+                                      Function0 onBatterySettings, ComposeFunction2 onCancelWork, Function0 onToggleDetails,
+                                      UiModifier modifier, ComposableLambda content, UiComposer composer, int changed) {
+        composer.emitView(context -> {
+            LinearLayout column = new LinearLayout(context);
+            column.setOrientation(LinearLayout.VERTICAL);
+            return column;
+        }, column -> UiNodeSetters.SET_MODIFIER.invoke(column, modifier), (slot, flags) -> {
+            UiComposer inner = (UiComposer) slot;
+            inner.emitView(TextView::new, view -> view.setText(title), null);
+            inner.emitView(context -> new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal),
+                    bar -> bar.setProgress(Math.round(running.progress * bar.getMax())), null);
+            content.invoke(onCancelWork, inner, 0);
+            button(inner, R.string.expand, onToggleDetails);
+            if (inProgress) {
+                inner.startReplaceGroup(1);
+                button(inner, R.string.enable_notifications, onEnableNotifications);
+                button(inner, R.string.ignore_battery_optimization_rationale, onBatterySettings);
+                inner.end(false);
+            }
+            if (onUpgrade != null) {
+                inner.startReplaceGroup(2);
+                button(inner, R.string.upgrade_to_premium, onUpgrade);
+                inner.end(false);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
     /** The text for how the work ended: done, failed, or still being cancelled. */
     private static int outcome(Object event, boolean completed) {
         if (event instanceof FailureEvent) {

@@ -37,16 +37,16 @@ public final class ProcessorFactory {
     }
 
     public static mo7 createInitial(int i) {
-        gg8 builder = mo7.C();
+        ProtoBuilder builder = mo7.C();
         builder.b();
-        ((mo7) builder.v).H(i);
+        ((mo7) builder.instance).H(i);
         return (mo7) builder.c();
     }
 
     public static mo7 createFallback(int i) {
-        gg8 builder = mo7.C();
+        ProtoBuilder builder = mo7.C();
         builder.b();
-        ((mo7) builder.v).H(i);
+        ((mo7) builder.instance).H(i);
         return (mo7) builder.c();
     }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ProtoMessage extends BaseLiteMessage {
+public final class ProtoMessage extends ProtoBase {
     private static final ProtoMessage DEFAULT_INSTANCE;
-    private LiteList fields = LiteLists.EMPTY;
+    private ProtoList fields = ProtoArrayList.EMPTY;
 
     static {
         DEFAULT_INSTANCE = new ProtoMessage();
-        BaseLiteMessage.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+        ProtoBase.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
+    public final Object dynamicMethod(int i, ProtoBase argument) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage2 extends GeneratedMessage {
+public final class ProtoMessage2 extends ProtoBase {
     private static final ProtoMessage2 DEFAULT_INSTANCE;
     private int bitField0_;
     private int enumField_;
@@ -8,7 +8,7 @@ public final class ProtoMessage2 extends GeneratedMessage {
     private GeneratedProtoMessage subMessageB_;
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke) {
+    public final Object dynamicMethod(int methodToInvoke, ProtoBase argument) {
         int index = methodToInvoke - 1;
         if (index != 0) {
             if (index != 2) {
@@ -33,6 +33,6 @@ public final class ProtoMessage2 extends GeneratedMessage {
 
     static {
         DEFAULT_INSTANCE = new ProtoMessage2();
-        GeneratedMessage.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
+        ProtoBase.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
     }
 }

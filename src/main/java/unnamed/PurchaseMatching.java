@@ -4,6 +4,8 @@ package unnamed;
 public final class PurchaseMatching {
     /** How long loading the products may take before the restore gives up. */
     public static final long TIMEOUT_MILLIS = 10_000L;
+    /** How many products of each plan the paywall offers: the first one found. */
+    public static final int DEFAULT_COUNT = 1;
 
     private PurchaseMatching() {
     }

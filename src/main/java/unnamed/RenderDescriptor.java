@@ -24,7 +24,7 @@ public final class RenderDescriptor implements RenderInfo {
 
    @Override
    public final void place() {
-      TreeNode node = this.owner.node;
+      UiTreeNode node = this.owner.node;
       boolean lookahead = this.layoutState.isLookahead();
       ActionFunction onComplete = this.onComplete;
       if (lookahead) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableCall extends SuspendContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall extends ContinuationImpl {
     public final CallOwner owner;
 
     public ResumableCall(CallOwner self, SuspendContinuation cont) {

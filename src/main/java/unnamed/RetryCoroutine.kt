@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.StoreFile as DataSource
+import unnamed.StoreReadOutcome as LoadResult
+import unnamed.StoreState as LoadState
+
 class RetryCoroutine(
     private val source: DataSource,
     private val fallbackCount: Int,

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class RewardedAdProxy extends BaseBinderProxy implements RewardedAdApi {
+public final class RewardedAdProxy extends ProxyBase implements RewardedAdApi {
     public RewardedAdProxy(IBinder binder) {
         // The interface descriptor must match the remote side or each transaction is rejected.
         super(binder, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAd", 3);
@@ -12,8 +12,8 @@ public final class RewardedAdProxy extends BaseBinderProxy implements RewardedAd
     @Override // unnamed.RewardedAdApi
     public final void loadAd(AdRequestParcel request, RewardedAdCallback callback) {
         Parcel data = obtainParcel();
-        ParcelCodec.writeParcelable(data, request);
-        ParcelCodec.writeBinder(data, callback);
+        ParcelWriter.writeParcelable(data, request);
+        ParcelWriter.writeInterface(data, callback);
         // The transaction codes are fixed by the remote interface; changing one calls a different
         // remote method.
         transactVoid(data, 14);
@@ -22,14 +22,14 @@ public final class RewardedAdProxy extends BaseBinderProxy implements RewardedAd
     @Override // unnamed.RewardedAdApi
     public final void setClientOptions(ClientOptionsListener listener) {
         Parcel data = obtainParcel();
-        ParcelCodec.writeBinder(data, listener);
+        ParcelWriter.writeInterface(data, listener);
         transactVoid(data, 5);
     }
 
     @Override // unnamed.RewardedAdApi
     public final void setFullScreenContentCallback(FullScreenCallback callback) {
         Parcel data = obtainParcel();
-        ParcelCodec.writeBinder(data, callback);
+        ParcelWriter.writeInterface(data, callback);
         transactVoid(data, 2);
     }
 
@@ -45,8 +45,8 @@ public final class RewardedAdProxy extends BaseBinderProxy implements RewardedAd
     @Override // unnamed.RewardedAdApi
     public final void show(AdRequestParcel request, RewardedAdCallback callback) {
         Parcel data = obtainParcel();
-        ParcelCodec.writeParcelable(data, request);
-        ParcelCodec.writeBinder(data, callback);
+        ParcelWriter.writeParcelable(data, request);
+        ParcelWriter.writeInterface(data, callback);
         transactVoid(data, 1);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.v03 as VelocityCommand
+
 internal suspend fun ScheduledInput.awaitUserInput(timeoutMillis: Long) {
     val coroutine = InputRequest(timeoutMillis, null, 1)
     // Queued with UserInput priority through inputState.

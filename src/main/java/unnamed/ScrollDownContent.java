@@ -20,7 +20,7 @@ public final class ScrollDownContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
-        CallbackHolder callbackHolder = null;
+        InteractionTracker callbackHolder = null;
         Object emptyValue = ComposerConstants.EMPTY;
         int comparisonFlags = 0;
 
@@ -30,7 +30,7 @@ public final class ScrollDownContent implements Function3 {
                 UiComposer markerComposer = (UiComposer)composer;
                 markerComposer.startReplaceGroup(-756081143);
 
-                Activity currentActivity = (Activity)markerComposer.consume(LocalActivity.INSTANCE);
+                IndicationRef currentActivity = (IndicationRef)markerComposer.consume(LocalDefaults.LOCAL);
                 if(currentActivity != null){
                     markerComposer.startReplaceGroup(-1604682242);
                     markerComposer.end(false);
@@ -39,10 +39,10 @@ public final class ScrollDownContent implements Function3 {
                     markerComposer.startReplaceGroup(-1604549624);
                     Object rememberedVal1 = markerComposer.rememberedValue();
                     if(rememberedVal1 == emptyValue){
-                        rememberedVal1 = new CallbackHolder();
+                        rememberedVal1 = new MutableInteractionTracker();
                         markerComposer.updateRememberedValue(rememberedVal1);
                     }
-                    callbackHolder = (CallbackHolder)rememberedVal1;
+                    callbackHolder = (InteractionTracker)rememberedVal1;
                     markerComposer.end(false);
                 }
 
@@ -64,12 +64,12 @@ public final class ScrollDownContent implements Function3 {
                 float bounceY = ((DensityScope)v5KeyComposer.consume(Locals.DENSITY)).toPx(downArrowStartBounceY);
                 // Offset animated back and forth between 0 and bounceY
                 State calculatedYValueState = IoUtils.animateFloat(IoUtils.rememberInfiniteTransition("bounce", v5KeyComposer, 0), 0.0F, bounceY,
-                        CollectionsKt.infiniteRepeatable(CollectionsKt.tween(800, 0, Easing.LINEAR, 2), RepeatMode.Reverse, 0L, 4),
+                        ProjectionBuilder.infiniteRepeatable(ProjectionBuilder.spring(800, 0, Easing.LINEAR, 2), RepeatMode.Reverse, 0L, 4),
                         "bounce_offset", v5KeyComposer, 28728, 0);
-                VectorIcon nextInstnceObj = Icons.keyboardArrowDown();
-                String downArrowDescription = StringResources.get(R.string.scroll_down, v5KeyComposer);
-                ProvidableCompositionLocal colorScheme = ContentColor.LocalContentColor;
-                long downArrowColor = ((Color)v5KeyComposer.consume(colorScheme)).value;
+                VectorIcon nextInstnceObj = SaveIconStore.keyboardArrowDown();
+                String downArrowDescription = CommonUtils.stringResource(R.string.scroll_down, v5KeyComposer);
+                ProvidableCompositionLocal colorScheme = ContentColors.LOCAL;
+                long downArrowColor = ((ColorValue)v5KeyComposer.consume(colorScheme)).value;
 
 
                 float bottom = 6.0f;
@@ -81,11 +81,11 @@ public final class ScrollDownContent implements Function3 {
                     v5KeyComposer.updateRememberedValue(rememberedVal2);
                 }
                 ActionFunction onDrawAction = (ActionFunction)rememberedVal2;
-                UiModifier drawModifier = SharedUtils2.withOnDraw(updModifier, onDrawAction);
+                UiModifier drawModifier = FlowBuilders.withOnDraw(updModifier, onDrawAction);
                 UiModifier layoutModifier = DataRecord.align(drawModifier, Alignments.CENTER);
 
-                UiModifier finalBgModifier = SharedUtils2.withBackgroundColor(layoutModifier,
-                        CopyUtils.copy(0.8f, ((Color)v5KeyComposer.consume(colorScheme)).backgroundValue), TaskQueueHolder.taskQueue);
+                UiModifier finalBgModifier = FlowBuilders.withBackgroundColor(layoutModifier,
+                        SizeMath.fromFloat(0.8f, ((ThemeColors)v5KeyComposer.consume(ColorLocal.LOCAL)).surfaceColor), Shapes.CIRCLE);
 
                 boolean isActionUpdated = v5KeyComposer.changed(this.scrollAction);
                 Object scrollActionValue = v5KeyComposer.rememberedValue();
@@ -99,7 +99,7 @@ public final class ScrollDownContent implements Function3 {
                 UiModifier finalModifier = AppUtils.paddingAll(clickableModifier, 4.0F);
 
 
-                IconsKt.Icon(nextInstnceObj, downArrowDescription, finalModifier, downArrowColor, v5KeyComposer, 0, 0);
+                IconViews.vectorIcon(nextInstnceObj, downArrowDescription, finalModifier, downArrowColor, v5KeyComposer, 0, 0);
 
 
 
@@ -107,13 +107,13 @@ public final class ScrollDownContent implements Function3 {
 
             default:
                 LayoutScope measureScope = (LayoutScope)scope;
-                LayoutMeasurer measurableObj = (LayoutMeasurer)composer;
+                Measurable measurableObj = (Measurable)composer;
                 TimestampHolder constraintObj = (TimestampHolder)flags;
 
                 ValueProvider heightSupplier = this.scrollAction;
 
                 float heightDpValue = ((Dp)heightSupplier.getValue2()).value;
-                int boundedMaxHeight = ScaleUtils.clamp(!Dp.equalsFloat(heightDpValue, Float.NaN) ? measureScope.roundToPx(heightDpValue) : comparisonFlags, constraintObj.value);
+                int boundedMaxHeight = TimestampHolder.constrainHeight(!Dp.equalsFloat(heightDpValue, Float.NaN) ? measureScope.roundToPx(heightDpValue) : comparisonFlags, constraintObj.value);
 
                 PlaceableItem placeableObj = measurableObj.measure(TimestampHolder.copy(0, 0, boundedMaxHeight, 0, 11, constraintObj.value));
                 int mWidth = placeableObj.width;

@@ -1,6 +1,8 @@
 package unnamed
 
-import androidx.compose.foundation.lazy.LazyListState
+import unnamed.ListState as LazyListState
+// The list's items are the app's result values.
+import unnamed.ResolvedSource as ModResult
 
 class ScrollToItemJob(
   private val spacing: Float,

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Any as SessionPayload
+import unnamed.RelaySession as Session
+
 object SessionRelay {
     /**
      * With no sink the call does nothing.

@@ -35,6 +35,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import java.util.Collection;
 
 public abstract class SharedUiUtils implements UiProvider {
+    /** A new ArrayList with the elements of the collection, in its order. */
+    public static java.util.ArrayList toArrayList(java.util.Collection elements) {
+        return new java.util.ArrayList(elements);
+    }
+
 
     public static final float PRIMARY_SIZE = 24.0F;
 

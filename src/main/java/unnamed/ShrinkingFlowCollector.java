@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Completion handler run when a flow finishes; kind 0 releases a list, kind 1 unregisters a
@@ -28,7 +29,7 @@ public final class ShrinkingFlowCollector extends SuspendLambda implements Funct
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
-        FlowEmitter emitter = (FlowEmitter) emitterObj;
+        FlowCollector emitter = (FlowCollector) emitterObj;
         Throwable th = (Throwable) errorObj;
         Continuation continuation = (Continuation) continuationObj;
         switch (i) {
@@ -38,7 +39,7 @@ public final class ShrinkingFlowCollector extends SuspendLambda implements Funct
                 new ShrinkingFlowCollector((List) target, continuation, 0).invokeSuspend(unit);
                 break;
             default:
-                new ShrinkingFlowCollector((PreferencesObserver) target, continuation, 1).invokeSuspend(unit);
+                new ShrinkingFlowCollector((PreferenceSubscription) target, continuation, 1).invokeSuspend(unit);
                 break;
         }
         return unit;
@@ -57,8 +58,8 @@ public final class ShrinkingFlowCollector extends SuspendLambda implements Funct
                 return unit;
             default:
                 ResultKt.throwOnFailure(result);
-                PreferencesObserver observer = (PreferencesObserver) target;
-                ((SharedPreferences) observer.preferences).unregisterOnSharedPreferenceChangeListener((PrefListener) observer.listener);
+                PreferenceSubscription observer = (PreferenceSubscription) target;
+                ((SharedPreferences) observer.preferences).unregisterOnSharedPreferenceChangeListener((PreferenceFlowListener) observer.listener);
                 return unit;
         }
     }

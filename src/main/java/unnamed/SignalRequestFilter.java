@@ -29,7 +29,7 @@ public final class SignalRequestFilter implements RequestFilter
     }
 
     @Override
-    public final boolean accepts(AdRequestContext requestContext, AdConfiguration configuration)
+    public final boolean accepts(RequestInfo requestContext, ResponseInfo configuration)
     {
         SignalInfo signalInfo = configuration.signal;
         // A missing signal or a signal with a null value is rejected.
@@ -37,9 +37,9 @@ public final class SignalRequestFilter implements RequestFilter
     }
 
     @Override
-    public final PendingResult createHandler(AdRequestContext requestContext, AdConfiguration configuration)
+    public final RequestHandler createHandler(RequestInfo requestContext, ResponseInfo configuration)
     {
         // The task runs on the given executor, chained after an already finished future.
-        return FutureChains.submit(DefaultFutures.IMMEDIATE, new HandlerTask(this, requestContext, configuration, 5), executor);
+        return FutureUtils.submit(FutureUtils.immediate(null), new HandlerTask(this, requestContext, configuration, 5), executor);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import unnamed.ScrollConsumer as ScrollScope
 
 import kotlin.math.abs
 import kotlin.math.roundToInt

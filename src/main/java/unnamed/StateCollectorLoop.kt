@@ -4,6 +4,27 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.channels.ReceiveChannel
+// The drag node's events under the names this loop gives them.
+import unnamed.DragEvent as SyncState
+import unnamed.DragEvent.DragStarted as PendingState
+import unnamed.DragEvent.DragDelta as ErrorState
+import unnamed.DragEvent.DragStopped as SuccessState
+import unnamed.DragEvent.DragCancelled as FailureState
+
+/** await: the next drag event from pointer input. */
+private suspend fun ReceiveChannel<Any?>.await(): SyncState? = receive() as SyncState?
+
+/** handle: gives a drag delta to the node's delta callback. */
+private fun ActionFunction.handle(event: ErrorState) {
+    invoke(event)
+}
+
+/** runWithAction: the node's drag, with [block] as its suspend (delta callback) -> Unit. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun SyncRepository.runWithAction(block: suspend ActionFunction.() -> Unit) {
+    drag(block as Function2<Any?, Any?, Any?>)
+}
 
 /**
  * Hands error states to [action] and keeps pulling new states from the hook

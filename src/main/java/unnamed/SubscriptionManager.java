@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -45,6 +48,27 @@ public final class SubscriptionManager {
 
     public static void saveSubscribed(Context context, boolean isSubscribed) {
         preferences(context).edit().putBoolean(KEY_SUBSCRIBED, isSubscribed).apply();
+    }
+
+    // The preferences the subscription state is kept in; EntitlementRefresher caches there too.
+    public SharedPreferences getPrefs() {
+        return preferences(context);
+    }
+
+    // Asks again for what the billing client last reported, so the answer is current.
+    public boolean hasProEntitlement() {
+        refresh();
+        return isSubscribed();
+    }
+
+    // The entitlements the account holds: "premium_entitlement" while it is subscribed, as the
+    // billing client last reported to the Application's context.
+    public static List<Entitlement> fetchEntitlements() {
+        List<Entitlement> entitlements = new ArrayList<>();
+        if (preferences(ClientBuilder.b.v).getBoolean(KEY_SUBSCRIBED, false)) {
+            entitlements.add(new Entitlement("premium_entitlement"));
+        }
+        return entitlements;
     }
 
     private static SharedPreferences preferences(Context context) {

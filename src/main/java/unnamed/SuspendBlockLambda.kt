@@ -1,9 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.app.Application
 import android.net.Uri
 import android.util.Log
 import com.meldenex.compress.video.ui.CompressVideoOperationResultsActivity
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import unnamed.AnyContinuation as ContinuationHandle
+import unnamed.AnyFlow as MoveFileCoroutine
+import unnamed.AnyFlow as StateCollectorLoop
+import unnamed.AnyFlowCollector as ValueCollector
+import unnamed.AppUtils as FlowOps
+import unnamed.RawSuspendLambda as SuspendBlockBase
+import unnamed.StoreRead as LoadResult
+import unnamed.UnitResult as UnitValue
+import unnamed.a02 as ResultChecks
+import unnamed.ox0 as IoDispatcher
+import unnamed.zm2 as MainDispatcher
 
 /**
  * One class carries seven different three-argument suspend blocks, chosen by caseIndex 0 to 6;

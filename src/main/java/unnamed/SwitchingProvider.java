@@ -49,7 +49,7 @@ public final class SwitchingProvider implements Provider {
             case 2:
                 // The flag only chooses which provider is read; the other provider is never called
                 // in this branch.
-                return ((Boolean) FlagRegistry.instance.flags.read(FlagKeys.useAlternateContentSource)).booleanValue() ? new ContentSourceHolder((ContentSource) this.secondProvider.get()) : new ContentSourceHolder((ContentSource) this.firstProvider.get());
+                return ((Boolean) FlagRegistry.instance.flags.read(FlagKeys.useAlternateContentSource)).booleanValue() ? new ContentSourceHolder((AdContentSource) this.secondProvider.get()) : new ContentSourceHolder((AdContentSource) this.firstProvider.get());
             case 3:
                 AppInfo appInfo = (AppInfo) this.firstProvider.get();
                 EventSink eventSink = (EventSink) this.secondProvider.get();
@@ -137,12 +137,12 @@ public final class SwitchingProvider implements Provider {
                 List list = Collections.EMPTY_LIST;
                 // The cookie read is submitted to the collector's executor and bounded to 1
                 // second, using the collector's scheduler to enforce the timeout.
-                FileLayout fileLayout = new FileLayout(signalCollector, SignalType.WEBVIEW_COOKIE, null, defaultResult, list, FutureOps.withTimeout(collectorExecutor.submit(cookieTask), 1L, TimeUnit.SECONDS, signalCollector.scheduler));
+                SignalBuilder fileLayout = new SignalBuilder(signalCollector, SignalType.WEBVIEW_COOKIE, null, defaultResult, list, FutureOps.withTimeout(collectorExecutor.submit(cookieTask), 1L, TimeUnit.SECONDS, signalCollector.scheduler));
                 IndexedFunction fallback = new IndexedFunction(15);
                 // The layout is rebuilt with the same fields and its future wrapped so any
                 // Exception, including the timeout, is replaced by the fallback function's result
                 // instead of failing build().
-                return new FileLayout((SignalCollector) fileLayout.owner, fileLayout.tag, (String) fileLayout.label, (PendingValue) fileLayout.input, (List) fileLayout.dependencies, FutureOps.catching((PendingValue) fileLayout.future, Exception.class, fallback, ((SignalCollector) fileLayout.owner).executor)).build();
+                return new SignalBuilder((SignalCollector) fileLayout.owner, fileLayout.tag, (String) fileLayout.label, (PendingValue) fileLayout.input, (List) fileLayout.dependencies, FutureOps.catching((PendingValue) fileLayout.future, Exception.class, fallback, ((SignalCollector) fileLayout.owner).executor)).build();
             case 12:
                 FutureExecutor delayExecutor = ExecutorHolder.defaultExecutor;
                 NullChecks.checkProvided(delayExecutor);
@@ -159,7 +159,7 @@ public final class SwitchingProvider implements Provider {
             case 13:
                 return new ContextReporter((ServiceContext) this.firstProvider.get(), (StatusReporter) this.secondProvider.get());
             case 14:
-                return new ConfigManager((ConfigLoader) this.firstProvider.get(), (ConfigParser) this.secondProvider.get());
+                return new MediationConfigManager((ConfigLoader) this.firstProvider.get(), (ConfigParser) this.secondProvider.get());
             case 15:
                 ClientHandle clientHandle = (ClientHandle) this.firstProvider.get();
                 ExecutorService backgroundService = ExecutorHolder.backgroundService;

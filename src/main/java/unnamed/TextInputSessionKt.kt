@@ -3,6 +3,12 @@ package unnamed
 import androidx.compose.runtime.CompositionLocalMap
 
 import androidx.compose.runtime.staticCompositionLocalOf
+import unnamed.AndroidOwner as ComposeViewImpl
+import unnamed.ComposeFunction2
+import unnamed.ComposeFunction2 as SessionBlock
+import unnamed.LayoutModifierNode as ModifierNode
+import unnamed.Owner as ComposeOwner
+import unnamed.a02 as ResultChecks
 
 @JvmField
 val inputSessionKey = staticCompositionLocalOf(DefaultFactories.textInputFactory)

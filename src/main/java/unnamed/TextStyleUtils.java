@@ -19,7 +19,7 @@ public abstract class TextStyleUtils {
      * otherwise a new style where the set values replace the style's own.
      * The upper bits (0xff00000000L) of a text unit hold its type; zero means unspecified.
      */
-    public static final TextSpanStyle fastMerge(TextSpanStyle style, long color, FillBrush brush, float alpha, long fontSize,
+    public static final TextSpanStyle fastMerge(TextSpanStyle style, long color, BrushFill brush, float alpha, long fontSize,
             TextWeight fontWeight, TextSlant fontStyle, TextSynthesis fontSynthesis, TextFontFamily fontFamily,
             String fontFeatureSettings, long letterSpacing, TextBaselineShift baselineShift,
             TextGeometricTransform geometricTransform, LocaleSet localeList, long background, TextDecorationSet decoration,

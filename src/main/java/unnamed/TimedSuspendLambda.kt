@@ -1,4 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+import unnamed.RawSuspendLambda as SuspendLambdaBase
+import unnamed.a02 as ResultKt
+import unnamed.ErrorHandler as ErrorHelpers
+import unnamed.LayoutModifierNode as BaseNode
+import unnamed.Offset as PositionValue
+import unnamed.OffsetAnimatable as AnimatableValue
 
 /**
  * Two suspend bodies are chosen by caseIndex. In case 0 the controller's handler is given the

@@ -35,7 +35,7 @@ public final class ToggleActionHandler implements ActionFunction {
                 result = false;
                 if (toggleValue != null) {
                     ToggleState param = toggleValue.booleanValue() ? ToggleState.On : ToggleState.Off;
-                    SemanticsProps.setToggleState(target, param);
+                    SemanticsSetters.setToggleState(target, param);
                     result = true;
                 }
                 break;
@@ -49,7 +49,7 @@ public final class ToggleActionHandler implements ActionFunction {
                 result = false;
                 if (toggleValue != null) {
                     ToggleState param = toggleValue.booleanValue() ? ToggleState.On : ToggleState.Off;
-                    SemanticsProps.setToggleState(target, param);
+                    SemanticsSetters.setToggleState(target, param);
                     result = true;
                 }
                 break;

@@ -1,5 +1,19 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as TouchScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import unnamed.PointerChange as ToucheID
+
+/** The event's raw pointer input: the plain PointerEvent keeps only its changes. */
+private val PointerEvent.pointerInput: PointerEvent
+    get() = this
+
+private fun TouchScope.configuration() = viewConfiguration
+
+/** The first change of the next Main-pass event. */
+private suspend fun TouchScope.awaitNextChange(): ToucheID = awaitPointerEvent(PointerEventPass.Main).changes.first()
+
 internal suspend fun TouchScope.awaitGestureEnd(
     timeoutMillis: Long,
     group: TouchModifierGroup

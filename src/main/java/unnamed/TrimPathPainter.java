@@ -13,11 +13,11 @@ import kotlin.Lazy;
 public final class TrimPathPainter extends VectorNode {
     public final PathWrapper sourcePath;
     public boolean dirty;
-    public PaintBrush fill;
+    public BrushFill fill;
     public float fillAlpha = 1.0f;
     public PathWrapper renderPath;
     public List pathNodes = EmptyListImpl.INSTANCE;
-    public PaintBrush stroke;
+    public BrushFill stroke;
     public float strokeAlpha = 1.0f;
     public float strokeWidth;
     public int cap = 0;
@@ -36,7 +36,7 @@ public final class TrimPathPainter extends VectorNode {
         int i = VectorDefaults.fillType;
         this.sourcePath = PathFactory.create();
         this.renderPath = this.sourcePath;
-        this.measureLazy = CollectionsKt.lazy(LazyMode.NONE, FactoryLambda.PATH_MEASURE);
+        this.measureLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, FactoryLambda.PATH_MEASURE);
     }
 
     @Override
@@ -44,18 +44,18 @@ public final class TrimPathPainter extends VectorNode {
         // A rebuild regenerates sourcePath from pathNodes before trimming; dirty alone only redoes
         // the trim.
         if (this.needsRebuild) {
-            VelocityMath.toPath(this.pathNodes, this.sourcePath);
+            PathNode.toPath(this.pathNodes, this.sourcePath);
             updatePath();
         } else if (this.dirty) {
             updatePath();
         }
         this.needsRebuild = false;
         this.dirty = false;
-        PaintBrush fill = this.fill;
+        BrushFill fill = this.fill;
         if (fill != null) {
             DrawTarget.drawPath(target, this.renderPath, fill, this.fillAlpha, null, 56);
         }
-        PaintBrush stroke = this.stroke;
+        BrushFill stroke = this.stroke;
         if (stroke != null) {
             StrokeStyle style = this.strokeStyle;
             // The stroke style is cached and recreated only after a style property changed.

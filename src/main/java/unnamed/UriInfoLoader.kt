@@ -8,6 +8,36 @@ import com.meldenex.storage.UriOperationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.LoadSuccess as SuccessState
+import unnamed.TypedResult as LoadResult
+import unnamed.UriPaths as UriResolver
+
+/**
+ * The body UriSuspendLambda runs on the IO dispatcher (as a block of withContext: scope and
+ * continuation). caseIndex picks what is loaded for the uri: 0 the RemoteFile, 1 its UriDetails,
+ * 2 its display name, any other value its file path.
+ */
+class UriInfoLoader(
+    val helper: UriQueryHelper?,
+    val uri: Uri?,
+    completion: Continuation<Any?>?,
+    val caseIndex: Int
+) : ComposeFunction2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Any? = { load(uri!!, helper!!) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    private suspend fun load(uri: Uri, helper: UriQueryHelper): Any? = when (caseIndex) {
+        0 -> loadRemoteFile(uri, helper)
+        1 -> loadUriDetails(uri, helper)
+        2 -> loadDisplayName(uri, helper)
+        else -> loadFilePath(uri, helper)
+    }
+}
 
 private suspend fun loadRemoteFile(
     uri: Uri,

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.net.Uri
 import android.os.Build
+import unnamed.BlockRunner as CoroutineBuilders
 
 /**
  * caseId picks the operation: 0 runs a UriTask on the background pool, 1 and 2 load the Uri

@@ -58,6 +58,15 @@ public final class UriQueryHelper {
         }
     }
 
+    /**
+     * Queries the columns of the uri on the IO dispatcher. The result holds the cursor (null when the
+     * provider gives none); a failing query completes the Deferred with its exception.
+     */
+    public Deferred<LoadSuccess<Cursor>> query(Uri uri, java.util.List<String> columns) {
+        String[] projection = columns.toArray(new String[0]);
+        return runAsync(() -> new LoadSuccess<>(resolver.query(uri, projection, null, null, null)));
+    }
+
     /** Runs the query on the IO dispatcher; the Deferred completes with its result or its failure. */
     public Deferred runAsync(Function0 query) {
         CompletableDeferred result = CompletableDeferredKt.CompletableDeferred(null);

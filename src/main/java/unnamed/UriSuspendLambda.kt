@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.net.Uri
+import unnamed.AnyContinuation as ContinuationHandle
+import unnamed.RawSuspendLambda as SuspendBlockBase
+import unnamed.UnitResult as UnitValue
+import unnamed.a02 as ResultChecks
+import unnamed.ox0 as IoDispatcher
 
 /**
  * A two-argument suspend block that runs UriInfoLoader with the captured helper and caseIndex on

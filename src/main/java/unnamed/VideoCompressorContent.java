@@ -13,7 +13,7 @@ public final class VideoCompressorContent implements ComposeFunction2 {
    public final InputValue state;
    public final ActionFunction onAction;
    public final boolean showProgress;
-   public final TextStyling shape;
+   public final TextStyleSpec shape;
    public final KeyboardConfig fontFamily;
    public final KeyboardHandlers typography;
    public final boolean loading;
@@ -23,9 +23,9 @@ public final class VideoCompressorContent implements ComposeFunction2 {
    public final InteractionTracker size;
    public final ComposeFunction2 trailing;
    public final ComposeFunction2 footer;
-   public final ShapeSpec insets;
+   public final Shape insets;
 
-   public VideoCompressorContent(UiModifier modifier, ComposeFunction2 header, boolean isError, FieldColors colors, InputValue state, ActionFunction onAction, boolean showProgress, TextStyling shape, KeyboardConfig fontFamily, KeyboardHandlers typography, boolean loading, int width, int height, TextTransform layout, InteractionTracker size, ComposeFunction2 trailing, ComposeFunction2 footer, ShapeSpec insets) {
+   public VideoCompressorContent(UiModifier modifier, ComposeFunction2 header, boolean isError, FieldColors colors, InputValue state, ActionFunction onAction, boolean showProgress, TextStyleSpec shape, KeyboardConfig fontFamily, KeyboardHandlers typography, boolean loading, int width, int height, TextTransform layout, InteractionTracker size, ComposeFunction2 trailing, ComposeFunction2 footer, Shape insets) {
       this.modifier = modifier;
       this.header = header;
       this.isError = isError;
@@ -56,7 +56,7 @@ public final class VideoCompressorContent implements ComposeFunction2 {
          if (header != null) {
             composer.startReplaceGroup(-1901539802);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposeSentinel.EMPTY) {
+            if (remembered == ComposerConstants.EMPTY) {
                remembered = new PropertyLambda(25);
                composer.updateRememberedValue(remembered);
             }
@@ -68,7 +68,7 @@ public final class VideoCompressorContent implements ComposeFunction2 {
          }
          UiModifier combined = this.modifier.then(headerModifier);
          String errorMessage = MediaUtils.getLocalizedString(R.string.default_error_message, composer);
-         UiModifier sized = SizeModifiers.minSize(this.isError ? SemanticsModifiers.semantics(combined, false, new MessageLambda(6, errorMessage)) : combined, 280.0F, 56.0F);
+         UiModifier sized = LayoutModifiers.minSize(this.isError ? SemanticsModifiers.semantics(combined, false, new MessageLambda(6, errorMessage)) : combined, 280.0F, 56.0F);
          FieldColors colors = this.colors;
          boolean isError = this.isError;
          long cursorColor = isError ? colors.errorCursorColor : colors.cursorColor;

@@ -212,7 +212,7 @@ public final class VideoSinkRenderer implements FrameSink {
         if (size == length) {
             int newLength = length + length;
             if (newLength < 0) {
-                Errors.reportOverflow();
+                Checks.reportOverflow();
                 return false;
             }
             long[] grown = new long[newLength];

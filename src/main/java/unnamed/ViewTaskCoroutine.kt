@@ -3,6 +3,16 @@ package unnamed
 import android.view.View
 import com.meldenex.compress.video.R
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Recomposer as us3
+import unnamed.ActionFunction as lx2
+import unnamed.AnyCollector as xl1
+
+/** i: emits the value. */
+private suspend fun xl1.i(value: Any?) = emit(value)
+
+/** u: the recomposer's state flow. */
+private val us3.u
+    get() = currentState
 
 internal fun callOwner(owner: bv4, argument: it1): suspend CoroutineScope.() -> Any? = {
     owner.a.c(argument)

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -64,6 +66,10 @@ abstract class WorkNode(
             releaseResults(childResults)
         }
     }
+
+    /** execute as compiled callers call it, with their own continuation (the result or COROUTINE_SUSPENDED). */
+    fun fetch(inputContext: Context?, cacheBust: Int, progressListener: SuspendTriFunction, continuation: Continuation<Any?>): Any? =
+        (suspend { execute(inputContext!!, cacheBust, progressListener) }).startCoroutineUninterceptedOrReturn(continuation)
 
     fun totalDuration(): Long {
         // A node of 5 with children totalling 3 and 2 gives 10.

@@ -1,0 +1,9 @@
+// Stands in for the Mobile Ads SDK's empty ad loader used when the real one could not be built: requests are dropped.
+package unnamed;
+
+public final class NoOpAdLoader implements AdManagerProxy {
+    @Override
+    public void loadAd(AdRequestParcel request) {
+        n15.warn("No ad loader; request from " + request.packageName + " dropped");
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for the Mobile Ads SDK's IRewardItem binder interface: the reward a rewarded ad grants.
+package unnamed;
+
+import android.os.IInterface;
+
+public interface RewardItemInterface extends IInterface {
+}

@@ -1,0 +1,19 @@
+// Stands in for androidx.compose.ui.layout.SubcomposeLayoutState (R8 member names kept by its callers):
+// a = slot reuse policy, b = the state of the root it is attached to, a() = that state (required).
+package unnamed;
+
+public final class aj4 {
+    public final dj4 a;
+    public mc2 b;
+
+    public aj4(dj4 slotReusePolicy) {
+        this.a = slotReusePolicy;
+    }
+
+    public mc2 a() {
+        if (b == null) {
+            throw new IllegalArgumentException("SubcomposeLayoutState is not attached to SubcomposeLayout");
+        }
+        return b;
+    }
+}

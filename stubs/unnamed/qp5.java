@@ -1,0 +1,60 @@
+// Stands in for the ads SDK's click/impression URL owner (R8 name): which URIs it tracks and how they are
+// pinged.
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class qp5 {
+    /** Pings tracked URLs. */
+    public final vh7 G = new vh7();
+    /** Query parameter added to a matching URI before it is pinged. */
+    public final String Q;
+    /** Hosts and path prefixes of the first kind of tracked URIs. */
+    public final ArrayList R = new ArrayList();
+    public final ArrayList S = new ArrayList();
+    /** Hosts and path prefixes of the second kind. */
+    public final ArrayList T = new ArrayList();
+    public final ArrayList U = new ArrayList();
+    /** How many results held a tracked URI. */
+    public final AtomicInteger N = new AtomicInteger();
+    /** Whether results of the first and second kind are pinged. */
+    public boolean I;
+    public boolean H;
+
+    public qp5(String pingParameter) {
+        this.Q = pingParameter;
+    }
+
+    /** Whether uri's host ends with one of hosts and its path starts with one of pathPrefixes. */
+    public static boolean g4(Uri uri, ArrayList hosts, ArrayList pathPrefixes) {
+        String host = uri.getHost();
+        String path = uri.getPath();
+        if (host == null || path == null) {
+            return false;
+        }
+        boolean hostMatches = false;
+        for (Object tracked : hosts) {
+            if (host.endsWith((String) tracked)) {
+                hostMatches = true;
+                break;
+            }
+        }
+        if (!hostMatches) {
+            return false;
+        }
+        for (Object prefix : pathPrefixes) {
+            if (path.startsWith((String) prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** uri with the query parameter name=value added. */
+    public static Uri j4(Uri uri, String name, String value) {
+        return uri.buildUpon().appendQueryParameter(name, value).build();
+    }
+}
