@@ -1308,7 +1308,7 @@ abstract class GeneralUtils : bj5 {
         fun ResolvedSource.toResultState(): f60? =
             when (this) {
                 is LoadSuccess<*> -> e60(this.value)
-                is FailedState -> d60(this.message, this.throwable)
+                is FailedState -> Failure(this.message, this.throwable)
                 else -> {
                     ErrorHandler.h()
                     null

@@ -1,6 +1,6 @@
 package unnamed;
 
-// The outcome of resolving something for the screen: e60 with the value or d60 with the failure.
+// The outcome of resolving something for the screen: e60 with the value or Failure with the failure.
 public abstract class f60 {
 
     f60() {
