@@ -20,6 +20,11 @@ public class LiveDataWrapper {
         data = initial;
     }
 
+    /** LiveData without a value yet: observers hear only the values set later. */
+    public LiveDataWrapper() {
+        version = -1;
+    }
+
     public final Object getValue() {
         return data;
     }

@@ -21,7 +21,8 @@ public final class MutableState {
         this.value = initial;
         this.onChange = onChange;
         this.flow = StateFlowKt.MutableStateFlow(initial);
-        this.liveData = new LiveDataWrapper(initial);
+        // A state that starts empty has no value for LiveData observers yet, as MutableLiveData().
+        this.liveData = initial == null ? new LiveDataWrapper() : new LiveDataWrapper(initial);
     }
 
     public Object getValue() {

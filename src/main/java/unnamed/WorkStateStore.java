@@ -87,8 +87,14 @@ public final class WorkStateStore extends ModelInstance {
             // A cancelled job has no outcome to list.
             LoadResult result = jobProgress.getResult();
             if (result instanceof CompletedResult) {
-                Uri output = Uri.fromFile(new File((String) ((CompletedResult) result).result));
-                items.add(new WorkInfoItem(new LoadSuccess(output), request.videos));
+                File outputFile = new File((String) ((CompletedResult) result).result);
+                Uri output = Uri.fromFile(outputFile);
+                // The results screen sorts outputs by their records' dates: when the output was written.
+                java.util.ArrayList records = new java.util.ArrayList();
+                for (Object video : request.videos) {
+                    records.add(new DateRecord(new java.util.Date(outputFile.lastModified())));
+                }
+                items.add(new WorkInfoItem(new LoadSuccess(output), records));
             } else if (result instanceof FailedState) {
                 items.add(new WorkInfoItem((FailedState) result, request.videos));
             }

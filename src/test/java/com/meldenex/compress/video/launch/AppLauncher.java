@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Service;
 import android.content.ClipData;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -32,6 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.meldenex.compress.video.R;
+import com.meldenex.compress.video.work.CompressionWorkForegroundService;
 
 import unnamed.BaseIntentActivity;
 
@@ -40,7 +43,8 @@ import unnamed.BaseIntentActivity;
  * manifest's launcher activity, then each activity it starts in turn. Prints the visible texts of
  * the activity left on screen and saves a PNG of it (-Dscreenshot). -Donboarded=true starts as
  * after the onboarding was seen; -Dshare=FILE starts as another app sharing that video;
- * -Dpick=FILE[,FILE...] then selects videos on the main screen and the picker returns those files.
+ * -Dpick=FILE[,FILE...] then selects videos on the main screen and the picker returns those files;
+ * -Dsave=true then clicks the compress screen's Save and follows the compression to its results.
  */
 public final class AppLauncher {
 
@@ -96,6 +100,26 @@ public final class AppLauncher {
                 idle();
                 activity = follow(activity);
             }
+            if (Boolean.getBoolean("save")) {
+                // Binding to the compression service hands over its binder, as the host does.
+                Service service = Robolectric.buildService(CompressionWorkForegroundService.class).create().get();
+                shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                        new ComponentName(app, CompressionWorkForegroundService.class), service.onBind(new Intent()));
+                idle();
+                View save = findDescribed(activity.getWindow().getDecorView(), activity.getString(R.string.save));
+                while (!save.hasOnClickListeners()) {
+                    save = (View) save.getParent();
+                }
+                save.performClick();
+                idle();
+                activity = follow(activity);
+                // ffmpeg runs on its own thread; the processing screen opens the results when done.
+                for (int i = 0; i < 300 && !activity.getClass().getSimpleName().contains("Results"); i++) {
+                    idle();
+                    Thread.sleep(20);
+                    activity = follow(activity);
+                }
+            }
             for (int i = 0; i < 10; i++) {
                 idle();
             }
@@ -116,6 +140,19 @@ public final class AppLauncher {
         /** Runs what the main thread has queued, recompositions (which wait for a frame) included. */
         private static void idle() {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+
+        private static View findDescribed(View view, String description) {
+            if (description.equals(String.valueOf(view.getContentDescription()))) {
+                return view;
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findDescribed(((ViewGroup) view).getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
         }
 
         private static View find(View view, String text) {

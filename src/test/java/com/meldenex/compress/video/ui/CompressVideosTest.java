@@ -1,0 +1,99 @@
+package com.meldenex.compress.video.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.meldenex.compress.video.R;
+import com.meldenex.compress.video.ui.compress.CompressVideoActivity;
+import com.meldenex.compress.video.work.CompressionWorkForegroundService;
+
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CompressVideosTest {
+
+    @Test
+    public void saveCompressesTheListedVideoAndTheResultsListTheOutput() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File video = new File(app.getCacheDir(), "clip.mp4");
+        Process ffmpeg = new ProcessBuilder("ffmpeg", "-loglevel", "error", "-y", "-f", "lavfi", "-i",
+                "testsrc=size=320x240:rate=10", "-t", "1", video.getPath()).inheritIO().start();
+        assertEquals(0, ffmpeg.waitFor());
+        // As the host does, binding to the compression service hands over the service's binder.
+        CompressionWorkForegroundService service = Robolectric.buildService(CompressionWorkForegroundService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CompressionWorkForegroundService.class),
+                service.onBind(new Intent()));
+
+        Intent shared = new Intent().setData(Uri.fromFile(video)).setClassName(app, CompressVideoActivity.class.getName());
+        CompressVideoActivity compress = Robolectric.buildActivity(CompressVideoActivity.class, shared).setup().get();
+        idle(compress, 10);
+        View save = find(compress.getWindow().getDecorView(), compress.getString(R.string.save));
+        assertNotNull(save);
+        while (!save.hasOnClickListeners()) {
+            save = (View) save.getParent();
+        }
+        save.performClick();
+        idle(compress, 2);
+
+        Intent processing = shadowOf(compress).getNextStartedActivity();
+        assertEquals(CompressVideoProcessingActivity.class.getName(), processing.getComponent().getClassName());
+        CompressVideoProcessingActivity progress = Robolectric.buildActivity(CompressVideoProcessingActivity.class, processing)
+                .setup().get();
+        // ffmpeg runs on its own thread; the screen follows the service's state.
+        Intent results = null;
+        for (int i = 0; i < 300 && results == null; i++) {
+            idle(progress, 1);
+            Thread.sleep(20);
+            results = shadowOf(progress).getNextStartedActivity();
+        }
+        assertNotNull(results);
+        assertEquals(CompressVideoOperationResultsActivity.class.getName(), results.getComponent().getClassName());
+        File output = new File(app.getCacheDir(), "compress-0.mp4");
+        assertTrue(output.length() > 0);
+        assertNotNull(find(progress.getWindow().getDecorView(), progress.getString(R.string.all_done)));
+
+        // The results screen lists the compressed output.
+        CompressVideoOperationResultsActivity done = Robolectric.buildActivity(CompressVideoOperationResultsActivity.class, results)
+                .setup().get();
+        idle(done, 10);
+        assertNotNull(find(done.getWindow().getDecorView(), Uri.fromFile(output).toString()));
+    }
+
+    private static void idle(android.app.Activity activity, int frames) {
+        for (int i = 0; i < frames; i++) {
+            shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** The view showing the text or described by it. */
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
+                || text.equals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
