@@ -14,8 +14,8 @@ public final class CompressViewModel extends ModelInstance {
     /** False while the videos are being loaded. */
     public final MutableState readyState = new MutableState(Boolean.TRUE, null, 14);
     // The last choice of each kind is kept, so switching tabs back restores it.
-    public final MutableState quickCompression = new MutableState(null, null, 14);
+    public final MutableState quickCompression = new MutableState(new QuickCompressOption(CompressionQuality.MEDIUM), null, 14);
     public final MutableState fileSizeCompression = new MutableState(new FileSizeOption(new FileSize(25, FileSizeUnit.MB)), null, 14);
-    public final MutableState resolutionCompression = new MutableState(null, null, 14);
+    public final MutableState resolutionCompression = new MutableState(new ResolutionOption(ResolutionPreset.P720), null, 14);
     public final MutableState selectedCompression = new MutableState(fileSizeCompression.value, null, 14);
 }

@@ -26,31 +26,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.QuickCompressOption;
+
 @RunWith(RobolectricTestRunner.class)
 public class CompressVideosTest {
 
     @Test
     public void saveCompressesTheListedVideoAndTheResultsListTheOutput() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File video = new File(app.getCacheDir(), "clip.mp4");
-        Process ffmpeg = new ProcessBuilder("ffmpeg", "-loglevel", "error", "-y", "-f", "lavfi", "-i",
-                "testsrc=size=320x240:rate=10", "-t", "1", video.getPath()).inheritIO().start();
-        assertEquals(0, ffmpeg.waitFor());
         // As the host does, binding to the compression service hands over the service's binder.
         CompressionWorkForegroundService service = Robolectric.buildService(CompressionWorkForegroundService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CompressionWorkForegroundService.class),
                 service.onBind(new Intent()));
 
-        Intent shared = new Intent().setData(Uri.fromFile(video)).setClassName(app, CompressVideoActivity.class.getName());
-        CompressVideoActivity compress = Robolectric.buildActivity(CompressVideoActivity.class, shared).setup().get();
-        idle(compress, 10);
-        View save = find(compress.getWindow().getDecorView(), compress.getString(R.string.save));
-        assertNotNull(save);
-        while (!save.hasOnClickListeners()) {
-            save = (View) save.getParent();
-        }
-        save.performClick();
-        idle(compress, 2);
+        CompressVideoActivity compress = compressScreen(app);
+        click(compress, compress.getString(R.string.save));
 
         Intent processing = shadowOf(compress).getNextStartedActivity();
         assertEquals(CompressVideoProcessingActivity.class.getName(), processing.getComponent().getClassName());
@@ -74,6 +64,40 @@ public class CompressVideosTest {
                 .setup().get();
         idle(done, 10);
         assertNotNull(find(done.getWindow().getDecorView(), Uri.fromFile(output).toString()));
+    }
+
+    @Test
+    public void fastSelectsItsPresetAndSaveStartsTheWork() throws Exception {
+        CompressVideoActivity compress = compressScreen(RuntimeEnvironment.getApplication());
+        click(compress, compress.getString(R.string.fast));
+        assertTrue(compress.getViewModel().selectedCompression.value instanceof QuickCompressOption);
+        click(compress, compress.getString(R.string.save));
+
+        Intent processing = shadowOf(compress).getNextStartedActivity();
+        assertEquals(CompressVideoProcessingActivity.class.getName(), processing.getComponent().getClassName());
+    }
+
+    /** The compress screen started with a 1 s clip that ffmpeg makes. */
+    private static CompressVideoActivity compressScreen(Application app) throws Exception {
+        File video = new File(app.getCacheDir(), "clip.mp4");
+        Process ffmpeg = new ProcessBuilder("ffmpeg", "-loglevel", "error", "-y", "-f", "lavfi", "-i",
+                "testsrc=size=320x240:rate=10", "-t", "1", video.getPath()).inheritIO().start();
+        assertEquals(0, ffmpeg.waitFor());
+        Intent shared = new Intent().setData(Uri.fromFile(video)).setClassName(app, CompressVideoActivity.class.getName());
+        CompressVideoActivity compress = Robolectric.buildActivity(CompressVideoActivity.class, shared).setup().get();
+        idle(compress, 10);
+        return compress;
+    }
+
+    /** Clicks the clickable view showing the text or described by it. */
+    private static void click(android.app.Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle(activity, 2);
     }
 
     private static void idle(android.app.Activity activity, int frames) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The quick-compression presets, from least to most compression (QuickCompressOption's CRF steps). */
+public enum CompressionQuality {
+    HIGH,
+    MEDIUM,
+    LOW
+}
