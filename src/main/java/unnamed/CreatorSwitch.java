@@ -12,24 +12,19 @@ public final class CreatorSwitch implements Parcelable.Creator {
         this.kind = kind;
     }
 
-    // A header keeps the size in its upper 16 bits, or all ones there and the size in the next int.
-    private static int readSize(Parcel parcel, int header) {
-        return (header & 0xFFFF0000) != 0xFFFF0000 ? header >>> 16 : parcel.readInt();
-    }
-
     @Override
     public Object createFromParcel(Parcel parcel) {
         if (kind != 24 && kind != 28) {
             throw new IllegalArgumentException("Unknown parcel kind " + kind);
         }
-        int objectSize = readSize(parcel, parcel.readInt());
+        int objectSize = SharedUiUtils.readBlockSize(parcel, parcel.readInt());
         int end = parcel.dataPosition() + objectSize;
         // Field ids match the writeToParcel of the kind's class; unknown ids are skipped by size.
         int[] ints = new int[6];
         String type = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
-            int fieldSize = readSize(parcel, header);
+            int fieldSize = SharedUiUtils.readBlockSize(parcel, header);
             int fieldStart = parcel.dataPosition();
             int id = header & 0xFFFF;
             if (kind == 24 && id == 2) {

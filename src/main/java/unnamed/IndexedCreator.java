@@ -14,23 +14,18 @@ public final class IndexedCreator implements Parcelable.Creator {
         this.kind = kind;
     }
 
-    // A header keeps the size in its upper 16 bits, or all ones there and the size in the next int.
-    private static int readSize(Parcel parcel, int header) {
-        return (header & 0xFFFF0000) != 0xFFFF0000 ? header >>> 16 : parcel.readInt();
-    }
-
     @Override
     public Object createFromParcel(Parcel parcel) {
         if (kind != 21) {
             throw new IllegalArgumentException("Unknown parcel kind " + kind);
         }
-        int objectSize = readSize(parcel, parcel.readInt());
+        int objectSize = SharedUiUtils.readBlockSize(parcel, parcel.readInt());
         int end = parcel.dataPosition() + objectSize;
         ArrayList<String> entries = null;
         String tag = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
-            int fieldSize = readSize(parcel, header);
+            int fieldSize = SharedUiUtils.readBlockSize(parcel, header);
             int fieldStart = parcel.dataPosition();
             // Field ids match ParcelableStringList.writeToParcel; unknown ids are skipped by size.
             switch (header & 0xFFFF) {

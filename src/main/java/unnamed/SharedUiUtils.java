@@ -527,6 +527,12 @@ public abstract class SharedUiUtils implements UiProvider {
         return parcel.dataPosition();
     }
 
+    // Reads back a header's size: packed in its upper 16 bits, or all ones there and the size in the
+    // next int (as beginSizedBlock writes it).
+    public static int readBlockSize(Parcel parcel, int header) {
+        return (header & 0xFFFF0000) != 0xFFFF0000 ? header >>> 16 : parcel.readInt();
+    }
+
     // The parcels' own spellings of the block writers above: the object header is a sized block.
     public static int startObjectHeader(Parcel parcel, int id) {
         return beginSizedBlock(parcel, id);

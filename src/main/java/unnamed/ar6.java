@@ -12,17 +12,12 @@ public final class ar6 implements Parcelable.Creator {
         this.kind = kind;
     }
 
-    // A header keeps the size in its upper 16 bits, or all ones there and the size in the next int.
-    private static int readSize(Parcel parcel, int header) {
-        return (header & 0xFFFF0000) != 0xFFFF0000 ? header >>> 16 : parcel.readInt();
-    }
-
     @Override
     public Object createFromParcel(Parcel parcel) {
         if (kind != 21) {
             throw new IllegalArgumentException("Unknown parcel kind " + kind);
         }
-        int objectSize = readSize(parcel, parcel.readInt());
+        int objectSize = SharedUiUtils.readBlockSize(parcel, parcel.readInt());
         int end = parcel.dataPosition() + objectSize;
         boolean autoPlay = false, muted = false, loop = false, hidden = false, locked = false, pinned = false;
         String label = null;
@@ -30,7 +25,7 @@ public final class ar6 implements Parcelable.Creator {
         int repeatCount = 0;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
-            int fieldSize = readSize(parcel, header);
+            int fieldSize = SharedUiUtils.readBlockSize(parcel, header);
             int fieldStart = parcel.dataPosition();
             // Field ids match PlayerOptions.writeToParcel; unknown ids are skipped by size.
             switch (header & 0xFFFF) {
