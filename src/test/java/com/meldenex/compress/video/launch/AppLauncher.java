@@ -4,9 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Service;
 import android.content.ClipData;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -20,6 +18,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -37,6 +36,10 @@ import com.meldenex.compress.video.R;
 import com.meldenex.compress.video.work.CompressionWorkForegroundService;
 
 import unnamed.BaseIntentActivity;
+import unnamed.BaseProcessingActivity;
+import unnamed.CompressionRequest;
+import unnamed.MusicBrowserProgress;
+import unnamed.RequestPayload;
 
 /**
  * Starts the app as a launcher would, in a Robolectric sandbox (the app's host here): the
@@ -45,6 +48,7 @@ import unnamed.BaseIntentActivity;
  * after the onboarding was seen; -Dshare=FILE starts as another app sharing that video;
  * -Dpick=FILE[,FILE...] then selects videos on the main screen and the picker returns those files;
  * -Dsave=true then clicks the compress screen's Save and follows the compression to its results.
+ * Host gives what a device would: providers, services, free space and the videos' media facts.
  */
 public final class AppLauncher {
 
@@ -61,6 +65,7 @@ public final class AppLauncher {
 
         @Test
         public void launch() throws Exception {
+            Host.install(RuntimeEnvironment.getApplication());
             if (Boolean.getBoolean("onboarded")) {
                 RuntimeEnvironment.getApplication().getSharedPreferences(BaseIntentActivity.PREFS_NAME, Context.MODE_PRIVATE)
                         .edit().putBoolean("onboardingShownKey", true).commit();
@@ -70,6 +75,7 @@ public final class AppLauncher {
             String share = System.getProperty("share", "");
             if (!share.isEmpty()) {
                 // Another app shares the video; Android moves the stream into ClipData on the way.
+                Host.addVideo(new File(share));
                 app.startActivity(new Intent(Intent.ACTION_SEND).setType("video/*")
                         .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(share))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 launcher = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -90,6 +96,9 @@ public final class AppLauncher {
                 Intent picker = shadowOf(activity).getNextStartedActivity();
                 System.out.println("Picker: " + picker);
                 String[] files = pick.split(",");
+                for (String file : files) {
+                    Host.addVideo(new File(file));
+                }
                 ClipData picked = ClipData.newRawUri("videos", Uri.fromFile(new File(files[0])));
                 for (int i = 1; i < files.length; i++) {
                     picked.addItem(new ClipData.Item(Uri.fromFile(new File(files[i]))));
@@ -101,11 +110,6 @@ public final class AppLauncher {
                 activity = follow(activity);
             }
             if (Boolean.getBoolean("save")) {
-                // Binding to the compression service hands over its binder, as the host does.
-                Service service = Robolectric.buildService(CompressionWorkForegroundService.class).create().get();
-                shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                        new ComponentName(app, CompressionWorkForegroundService.class), service.onBind(new Intent()));
-                idle();
                 View save = findDescribed(activity.getWindow().getDecorView(), activity.getString(R.string.save));
                 while (!save.hasOnClickListeners()) {
                     save = (View) save.getParent();
@@ -114,11 +118,21 @@ public final class AppLauncher {
                 idle();
                 activity = follow(activity);
                 // ffmpeg runs on its own thread; the processing screen opens the results when done.
+                BaseProcessingActivity processing = (BaseProcessingActivity) activity;
                 for (int i = 0; i < 300 && !activity.getClass().getSimpleName().contains("Results"); i++) {
                     idle();
                     Thread.sleep(20);
                     activity = follow(activity);
                 }
+                // Each job's progress as the processing screen last saw it; its total is its video's duration.
+                Map<?, ?> progress = (Map<?, ?>) processing.getViewModel().progressState.value;
+                for (Object job : processing.getViewModel().jobs) {
+                    CompressionRequest<?> request = (CompressionRequest<?>) job;
+                    MusicBrowserProgress last = (MusicBrowserProgress) progress.get(((RequestPayload) request.payload).job.id);
+                    System.out.println("Job: " + request.name + " " + last.getElapsed() + "/" + last.getTotal() + " ms");
+                }
+                System.out.println("Storage warning: "
+                        + Host.service(CompressionWorkForegroundService.class).getState().getWarning().getValue());
             }
             for (int i = 0; i < 10; i++) {
                 idle();
@@ -140,6 +154,7 @@ public final class AppLauncher {
         /** Runs what the main thread has queued, recompositions (which wait for a frame) included. */
         private static void idle() {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Host.deliverStartedServices();
         }
 
         private static View findDescribed(View view, String description) {
