@@ -2,11 +2,11 @@ package com.meldenex.compress.video.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.meldenex.compress.video.R;
+import com.meldenex.compress.video.launch.Host;
 import com.meldenex.compress.video.ui.compress.CompressVideoActivity;
 import com.meldenex.compress.video.work.CompressionWorkForegroundService;
 
@@ -26,7 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.CompressionJob;
+import unnamed.CompressionRequest;
 import unnamed.QuickCompressOption;
+import unnamed.RequestPayload;
+import unnamed.WorkStateFlow;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompressVideosTest {
@@ -34,18 +39,8 @@ public class CompressVideosTest {
     @Test
     public void saveCompressesTheListedVideoAndTheResultsListTheOutput() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // As the host does, binding to the compression service hands over the service's binder.
-        CompressionWorkForegroundService service = Robolectric.buildService(CompressionWorkForegroundService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CompressionWorkForegroundService.class),
-                service.onBind(new Intent()));
-
         CompressVideoActivity compress = compressScreen(app);
-        click(compress, compress.getString(R.string.save));
-
-        Intent processing = shadowOf(compress).getNextStartedActivity();
-        assertEquals(CompressVideoProcessingActivity.class.getName(), processing.getComponent().getClassName());
-        CompressVideoProcessingActivity progress = Robolectric.buildActivity(CompressVideoProcessingActivity.class, processing)
-                .setup().get();
+        CompressVideoProcessingActivity progress = save(compress);
         // ffmpeg runs on its own thread; the screen follows the service's state.
         Intent results = null;
         for (int i = 0; i < 300 && results == null; i++) {
@@ -58,12 +53,31 @@ public class CompressVideosTest {
         File output = new File(app.getCacheDir(), "compress-0.mp4");
         assertTrue(output.length() > 0);
         assertNotNull(find(progress.getWindow().getDecorView(), progress.getString(R.string.all_done)));
+        // The job ran against its video's duration, on a disk with room: no low-storage warning.
+        WorkStateFlow state = Host.service(CompressionWorkForegroundService.class).getState();
+        assertEquals(2000, state.getProgress().getValue().get(jobOf(progress).id).getTotal());
+        assertNull(state.getWarning().getValue());
 
         // The results screen lists the compressed output.
         CompressVideoOperationResultsActivity done = Robolectric.buildActivity(CompressVideoOperationResultsActivity.class, results)
                 .setup().get();
         idle(done, 10);
         assertNotNull(find(done.getWindow().getDecorView(), Uri.fromFile(output).toString()));
+    }
+
+    @Test
+    public void cancelOnTheProcessingScreenReachesTheService() throws Exception {
+        CompressVideoProcessingActivity progress = save(compressScreen(RuntimeEnvironment.getApplication()));
+        idle(progress, 5);
+        click(progress, progress.getString(R.string.cancel));
+
+        WorkStateFlow state = Host.service(CompressionWorkForegroundService.class).getState();
+        assertEquals(jobOf(progress).id, state.getObserved().getValue().getId().getValue());
+        // Let the batch end before the next test.
+        for (int i = 0; i < 300 && state.getInProgress().getValue(); i++) {
+            idle(progress, 1);
+            Thread.sleep(20);
+        }
     }
 
     @Test
@@ -77,16 +91,31 @@ public class CompressVideosTest {
         assertEquals(CompressVideoProcessingActivity.class.getName(), processing.getComponent().getClassName());
     }
 
-    /** The compress screen started with a 1 s clip that ffmpeg makes. */
+    /** The compress screen started with a 2 s clip that ffmpeg makes, on a host that knows it. */
     private static CompressVideoActivity compressScreen(Application app) throws Exception {
+        Host.install(app);
         File video = new File(app.getCacheDir(), "clip.mp4");
         Process ffmpeg = new ProcessBuilder("ffmpeg", "-loglevel", "error", "-y", "-f", "lavfi", "-i",
-                "testsrc=size=320x240:rate=10", "-t", "1", video.getPath()).inheritIO().start();
+                "testsrc=size=320x240:rate=10", "-t", "2", video.getPath()).inheritIO().start();
         assertEquals(0, ffmpeg.waitFor());
+        Host.addVideo(video);
         Intent shared = new Intent().setData(Uri.fromFile(video)).setClassName(app, CompressVideoActivity.class.getName());
         CompressVideoActivity compress = Robolectric.buildActivity(CompressVideoActivity.class, shared).setup().get();
         idle(compress, 10);
         return compress;
+    }
+
+    /** Clicks Save on the compress screen and starts the processing screen it opens. */
+    private static CompressVideoProcessingActivity save(CompressVideoActivity compress) {
+        click(compress, compress.getString(R.string.save));
+        Intent processing = shadowOf(compress).getNextStartedActivity();
+        assertEquals(CompressVideoProcessingActivity.class.getName(), processing.getComponent().getClassName());
+        return Robolectric.buildActivity(CompressVideoProcessingActivity.class, processing).setup().get();
+    }
+
+    /** The one job the processing screen started. */
+    private static CompressionJob jobOf(CompressVideoProcessingActivity progress) {
+        return ((RequestPayload) ((CompressionRequest<?>) progress.getViewModel().jobs.get(0)).payload).job;
     }
 
     /** Clicks the clickable view showing the text or described by it. */
@@ -103,6 +132,7 @@ public class CompressVideosTest {
     private static void idle(android.app.Activity activity, int frames) {
         for (int i = 0; i < frames; i++) {
             shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Host.deliverStartedServices();
         }
     }
 

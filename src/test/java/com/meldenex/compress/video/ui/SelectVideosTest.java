@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.meldenex.compress.video.R;
+import com.meldenex.compress.video.launch.Host;
 import com.meldenex.compress.video.ui.compress.CompressVideoActivity;
 
 import java.io.File;
@@ -33,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import unnamed.BaseIntentActivity;
-import unnamed.FirebaseApp;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectVideosTest {
@@ -109,12 +109,11 @@ public class SelectVideosTest {
         return activity;
     }
 
-    /** The main screen after the onboarding, with Firebase started and notifications allowed. */
-    private static MainActivity mainScreen() {
+    /** The main screen after the onboarding, with the host's part installed and notifications allowed. */
+    private static MainActivity mainScreen() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences(BaseIntentActivity.PREFS_NAME, Context.MODE_PRIVATE)
                 .edit().putBoolean("onboardingShownKey", true).commit();
-        // Robolectric does not run the manifest's FirebaseInitProvider; start Firebase as it would.
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        Host.install(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(50));
