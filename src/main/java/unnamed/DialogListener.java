@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 // Hears the stars the user gave in the rating dialog (kind 20, the only body) and keeps them with
-// the date, which ReviewPromptHandler reads to decide when to ask again.
-public final class DialogListener implements Function1<Object, Unit> {
+// the date, which ReviewPromptHandler reads to decide when to ask again. The rating handler
+// (MultiPurposeTask mode 3) calls it as an ActionFunction.
+public final class DialogListener implements ActionFunction {
     public final int kind;
     public final Activity activity;
 

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.ClipData;
 import android.content.ComponentName;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.meldenex.compress.video.R;
@@ -126,6 +128,12 @@ public final class AppLauncher {
             System.out.println("Activity: " + activity.getClass().getName());
             printTexts(activity.getWindow().getDecorView());
             save(activity.getWindow().getDecorView(), System.getProperty("screenshot", "target/launch/app.png"));
+            // A dialog the screen shows (the rating dialog after a clean batch) has its own window.
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("Dialog: " + dialog.getClass().getName());
+                printTexts(dialog.getWindow().getDecorView());
+            }
         }
 
         /** Starts the activities that the app opens by itself (onboarding, main screen...) in turn. */
