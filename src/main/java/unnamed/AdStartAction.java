@@ -3,7 +3,9 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 // Starts a screen's ads once consent allows them: its banners and the first interstitial and
-// rewarded ad of the given ad units; a null unit id means the screen has no ad of that kind.
+// rewarded ad of the given ad units; a null unit id means the screen has no ad of that kind. The
+// ids come in the order of CustomerSupportController's 5th to 8th arguments: banner, inline
+// banner, interstitial, rewarded (the results and compress screens pass their rewarded unit 8th).
 public final class AdStartAction implements Runnable {
     public final CoroutineScope scope;
     public final CustomerSupportController controller;
@@ -14,7 +16,7 @@ public final class AdStartAction implements Runnable {
     public final ComponentActivityBase activity;
 
     public AdStartAction(CoroutineScope scope, CustomerSupportController controller, String bannerAdUnitId,
-                         String rewardedAdUnitId, String interstitialAdUnitId, String inlineBannerAdUnitId,
+                         String inlineBannerAdUnitId, String interstitialAdUnitId, String rewardedAdUnitId,
                          ComponentActivityBase activity) {
         this.scope = scope;
         this.controller = controller;

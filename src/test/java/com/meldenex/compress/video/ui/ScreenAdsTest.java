@@ -1,0 +1,62 @@
+package com.meldenex.compress.video.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AdManager;
+import unnamed.CustomerSupportController;
+import unnamed.SubscriptionManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreenAdsTest {
+
+    @Before
+    public void noAdLoadedYet() {
+        // The loaded full-screen ads are kept for the whole process, as the ads SDK keeps them.
+        AdManager.rewardedAd = null;
+        AdManager.rewardedLoading = false;
+    }
+
+    @Test
+    public void theResultsScreenLoadsItsRewardedAdFromItsRewardedUnitAndNoBannerWithIt() {
+        CompressVideoOperationResultsActivity results = resultsScreen();
+        CustomerSupportController ads = results.monetization;
+
+        assertEquals(results.rewardedAdUnitId, AdManager.rewardedAd.adUnitId);
+        // The screen asks for no banner of either kind.
+        assertEquals(0, ads.preferencesA.adView.getChildCount());
+        assertEquals(0, ads.preferencesB.adView.getChildCount());
+    }
+
+    @Test
+    public void premiumUsersGetNoAds() {
+        Application app = RuntimeEnvironment.getApplication();
+        SubscriptionManager.saveSubscribed(app, true);
+        CompressVideoOperationResultsActivity results = resultsScreen();
+
+        assertNull(AdManager.rewardedAd);
+        assertEquals(0, results.monetization.preferencesA.adView.getChildCount());
+        assertEquals(0, results.monetization.preferencesB.adView.getChildCount());
+    }
+
+    private static CompressVideoOperationResultsActivity resultsScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        CompressVideoOperationResultsActivity results = Robolectric.buildActivity(CompressVideoOperationResultsActivity.class,
+                new Intent(app, CompressVideoOperationResultsActivity.class)).setup().get();
+        shadowOf(results.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return results;
+    }
+}
