@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingFlowParams: the products a purchase flow is launched for.
+// Stand-in for Play Billing's BillingFlowParams: the products a purchase flow is launched for (ProductParams).
 package unnamed;
 
 import java.util.ArrayList;

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -55,11 +56,26 @@ object AppDispatchers {
     val defaultDispatcher = Dispatchers.Default
 }
 
-/** kotlin.collections' firstOrNull. */
+/** kotlin.collections' firstOrNull, maxOrNull and listOf. */
 object CollectionHelpers {
     @JvmStatic
     fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
 
     @JvmStatic
     fun maxOrNull(values: Iterable<Float>): Float? = values.maxOrNull()
+
+    @JvmStatic
+    fun listOf(element: Any?): List<Any?> = kotlin.collections.listOf(element)
+}
+
+/** A CompletableDeferred as decompiled bodies await it: await(continuation). */
+class AwaitableDeferred {
+    val deferred = CompletableDeferred<Any?>()
+
+    fun complete(value: Any?): Boolean = deferred.complete(value)
+
+    fun await(completion: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { deferred.await() }
+        return body.startCoroutineUninterceptedOrReturn(completion)
+    }
 }

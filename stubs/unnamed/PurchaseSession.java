@@ -12,9 +12,12 @@ import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -26,6 +29,9 @@ import java.util.Map;
 public final class PurchaseSession extends BillingClient {
     // Connection state once connected, as Play Billing numbers it.
     public static final int CONNECTED = 2;
+
+    // What the store asks for any product.
+    public static final String PLAIN_PRICE = "$1.00";
 
     // Purchases owned by the signed-in account, by product type ("inapp", "subs"); only tests add any.
     private static final Map<String, List<Purchase>> ownedPurchases = new HashMap<>();
@@ -49,6 +55,13 @@ public final class PurchaseSession extends BillingClient {
     public static void addPurchaseForTest(String productType, Purchase purchase) {
         synchronized (ownedPurchases) {
             ownedPurchases.computeIfAbsent(productType, type -> new ArrayList<>()).add(purchase);
+        }
+    }
+
+    /** For tests only: the account owns nothing again. */
+    public static void clearPurchasesForTest() {
+        synchronized (ownedPurchases) {
+            ownedPurchases.clear();
         }
     }
 
@@ -80,6 +93,33 @@ public final class PurchaseSession extends BillingClient {
             purchases = new ArrayList<>(ownedPurchases.getOrDefault(productType, new ArrayList<>()));
         }
         responseListener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK, ""), purchases);
+    }
+
+    /**
+     * Every product asked for is on sale at the one plain price; a subscription has one offer with
+     * one pricing phase.
+     */
+    @Override
+    public void queryProductDetailsAsync(String productType, List<String> productIds, ProductDetailsResponseListener responseListener) {
+        List<ProductDetails> details = new ArrayList<>();
+        try {
+            for (String productId : productIds) {
+                JSONObject offer = new JSONObject().put("formattedPrice", PLAIN_PRICE).put("priceAmountMicros", 1_000_000L)
+                        .put("priceCurrencyCode", "USD").put("offerIdToken", productId + ":offer");
+                JSONObject json = new JSONObject().put("productId", productId).put("type", productType)
+                        .put("packageName", context.getPackageName()).put("name", productId);
+                if (productType.equals("subs")) {
+                    json.put("subscriptionOfferDetails", new JSONArray().put(new JSONObject()
+                            .put("offerIdToken", productId + ":offer").put("pricingPhases", new JSONArray().put(offer))));
+                } else {
+                    json.put("oneTimePurchaseOfferDetails", offer);
+                }
+                details.add(new ProductDetails(json.toString()));
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        responseListener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), details);
     }
 
     @Override

@@ -9,6 +9,8 @@ import kotlinx.coroutines.delay
 
 class FloatState {
     var value: Float = 0f
+
+    fun floatValue(): Float = value
 }
 
 class BooleanState {

@@ -1,6 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
-import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import unnamed.ActivityScopeHelper as OnboardingHelper
+import unnamed.AnyContinuation as CompletionCallback
+import unnamed.BillingFlowRequest as FlowParams
+import unnamed.ComposeFunction1 as UnaryFunction
+import unnamed.ImmutableItems as ImmutableLists
+import unnamed.MutableState as MutableValue
+import unnamed.RawSuspendLambda as SuspendLambdaBase
+import unnamed.SessionJob as Session
+import unnamed.UnitResult as UnitValue
+import unnamed.a02 as ResultChecks
 
 import android.app.Activity
 import android.os.Looper
@@ -8,6 +21,8 @@ import android.text.TextUtils
 import android.view.ActionMode
 import android.view.View
 import com.meldenex.compress.video.ui.CompressVideoOnboardingActivity
+
+private typealias SnapshotCollectors = StateObservers
 
 // One class carries several coroutine bodies; `kind` selects which one runs.
 class BillingFlowLambda : SuspendLambdaBase, UnaryFunction {
@@ -109,7 +124,7 @@ class BillingFlowLambda : SuspendLambdaBase, UnaryFunction {
                // within half a unit of it. For example, an offset of 99.7 with an anchor at 100
                // gives 0.3, so it settles. An offset of 99.0 leaves the state as is.
                if (Math.abs(offset.floatValue() - position) < 0.5f) {
-                  (state.currentValueState as MutableState<Any?>).setValue(closest)
+                  (state.currentValueState as MutableValue).setValue(closest)
                   state.settleTo(closest)
                }
             }
@@ -286,7 +301,7 @@ class BillingFlowLambda : SuspendLambdaBase, UnaryFunction {
                this.label = 1
                // The onboarding task runs on the background dispatcher. Its result is not used, so
                // this branch yields Unit when it finishes without suspending.
-               val outcome = Coroutines.runWithContext(BackgroundDispatchers.dispatcher, OnboardingTaskLambda(helper, activity, null, 17), this)
+               val outcome = CoroutineBuilders.withContext(BackgroundDispatchers.pool, OnboardingTaskLambda(helper, activity, null, 17), this)
                if (outcome === suspended) {
                   result = suspended
                }
@@ -352,12 +367,12 @@ class BillingFlowLambda : SuspendLambdaBase, UnaryFunction {
                         flowParams.updateParams = UpdateParams(14, false)
                         flowParams.extraParams = ArrayList<Any?>()
                         flowParams.productParamsList = ImmutableLists.copyOf(paramsList)
-                        val backgroundDispatcher = BackgroundDispatchers.dispatcher
+                        val backgroundDispatcher = BackgroundDispatchers.pool
                         val launchTask = ActivityTaskLambda(captured as Activity, flowParams, null, 10)
                         this.label = 1
                         // Launching the billing flow needs the activity, so it runs on the
                         // foreground dispatcher.
-                        return Coroutines.runWithContext(ForegroundDispatchers.dispatcher, launchTask, this)
+                        return CoroutineBuilders.withContext(Dispatchers.Main, launchTask, this)
                      }
                      Failures.illegalArgument("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.")
                   } else {

@@ -20,9 +20,12 @@ class BillingClientProvider {
 /** A connected billing client. */
 class BillingClientWrapper(val client: BillingClient) {
     companion object {
-        /** Whether the account owns a purchase the store accepts; see BillingStatusCoroutine kind 2. */
+        /** The products of the purchases the account owns and the app accepts (ProductRecords). */
         @JvmStatic
-        fun queryState(completion: Continuation<Any?>): Any? = BillingStatusCoroutine(2, null, 2).invoke(null, completion)
+        fun queryState(completion: Continuation<Any?>): Any? {
+            val body: suspend () -> Any? = { BillingQueryCoroutine().queryPurchases().flatMap { it.purchase.products }.map { ProductRecord(it) } }
+            return body.startCoroutineUninterceptedOrReturn(completion)
+        }
     }
 }
 
@@ -46,20 +49,34 @@ class ProductsLoadCoroutine(val arity: Int, val completion: Continuation<Any?>?,
 }
 
 /**
- * Says whether the account owns a purchase the store accepts, as a coroutine body (withContext
- * hands it its continuation); kind 2 is the only body.
+ * Says whether the user holds the premium entitlement (PremiumCheckContinuation), as a coroutine
+ * body (withContext hands it its continuation); kind 2 is the only body.
  */
 class BillingStatusCoroutine(val arity: Int, val completion: Continuation<Any?>?, val kind: Int) : ComposeFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val body: suspend () -> Any? = { BillingQueryCoroutine().queryPurchases().isNotEmpty() }
+        val body: suspend () -> Any? = { PremiumCheckContinuation(kind).invoke(scope) }
         return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
     }
 }
 
-/** Repository work run as a coroutine body; kind 15 restores the purchases the account owns. */
+/** The entitlements the account holds: premium_entitlement while it owns a purchase the app accepts. */
+object BillingEntitlements {
+    suspend fun fetchEntitlements(): List<Entitlement> =
+        if (BillingQueryCoroutine().queryPurchases().isEmpty()) emptyList() else listOf(Entitlement("premium_entitlement"))
+}
+
+/**
+ * Repository work run as a coroutine body; kind 15 follows the entitlement check: the app keeps
+ * its answer for every screen's premium check (SubscriptionManager), and EntitlementRefresher
+ * caches it as the pro entitlement.
+ */
 class RepositoryTaskLambda(val repository: BillingRepository, val completion: Continuation<Any?>?, val kind: Int) : ComposeFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val body: suspend () -> Any? = { repository.restorePurchases() }
+        val body: suspend () -> Any? = {
+            val app = ClientBuilder.b.v
+            SubscriptionManager.saveSubscribed(app, (repository.entitlementState.value as LoadedState).value as Boolean)
+            EntitlementRefresher(ClientBuilder.client.get()).refreshInBackground()
+        }
         return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
     }
 }

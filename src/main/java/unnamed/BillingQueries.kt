@@ -1,7 +1,11 @@
 package unnamed
 
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
+import com.meldenex.core.monetization.purchases.play.PlayPurchasesException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,8 +21,8 @@ class VideoPathMapperCoroutine(
 }
 
 /**
- * Coroutine body that looks up the store products with the given ids; the stand-in store sells
- * every product of the catalog, so the ids the catalog knows are found. kind 18 is the only body.
+ * Coroutine body that asks the store for the details of the products with the given ids, all of
+ * productType; kind 18 is the only body. A failed query throws, as queryPurchases does.
  */
 class ProductDetailsQuery(
     val productIds: List<String>,
@@ -26,6 +30,13 @@ class ProductDetailsQuery(
     val completion: Continuation<Any?>?,
     val kind: Int
 ) : suspend (CoroutineScope) -> List<ProductInfo> {
-    override suspend fun invoke(scope: CoroutineScope): List<ProductInfo> =
-        productIds.filter { it in ProductCatalog.ALL }.map { ProductInfo(it) }
+    override suspend fun invoke(scope: CoroutineScope): List<ProductInfo> {
+        val response = CompletableDeferred<Pair<Int, List<ProductDetails>>>()
+        ClientBuilder.c.queryProductDetailsAsync(productType, productIds) { result, details -> response.complete(result.responseCode to details) }
+        val (code, details) = response.await()
+        if (code != BillingClient.BillingResponseCode.OK) {
+            throw PlayPurchasesException("Failed to query product details", null)
+        }
+        return details.map { ProductInfo(it) }
+    }
 }

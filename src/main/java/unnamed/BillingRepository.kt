@@ -2,52 +2,63 @@ package unnamed
 
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import android.app.Activity
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.queryPurchasesAsync
-import kotlinx.coroutines.CoroutineDispatcher
+import com.android.billingclient.api.BillingResult
+import com.meldenex.core.monetization.purchases.play.PlayPurchasesException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import org.json.JSONObject
+import kotlinx.coroutines.CoroutineDispatcher as sc0
+import kotlinx.coroutines.Job as wf4
+import unnamed.BillingProductsLoader as RepositoryLambda
+import unnamed.LoadedState as LoadSuccess
+import unnamed.ModelFactory as g32
+import unnamed.ModelInstance as j65
 
-class BillingRepository(componentFactory: (CoroutineScope) -> ScopedComponent) : ModelInstance() {
-    val dispatcher: CoroutineDispatcher
+/** The offers processPurchases matches against what the account owns. */
+private typealias PurchaseEntry = PlanOffer
+private typealias LoadFailure = FailedLoad
+
+class BillingRepository(componentFactory: (CoroutineScope) -> ScopedComponent) : j65() {
+    val dispatcher: sc0
     val scope: ScopedComponent
-    /** LoadState of the ids of the owned purchases that match the catalog. */
+    /** LoadState of the offered plans the account owns already. */
     @JvmField
     val resultFlow: MutableState
     /** The plan chosen on the paywall, null while none is. */
     @JvmField
     val unmatchedFlow: MutableState
-    /** LoadState of the plans (TierEntry list) the paywall offers. */
+    /** LoadState of the plans (PlanOffer list) the paywall offers. */
     @JvmField
     val ownedFlow: MutableState
-    /** LoadState of the purchase flow the user started. */
+    /** LoadState of the purchase flow the user started (the store's BillingResult). */
     @JvmField
     val pendingFlow: MutableState
-    /** LoadState of the store's answer when purchases are restored. */
+    /** LoadState of whether the account holds premium, checked by a restore. */
     @JvmField
     val historyFlow: MutableState
     @JvmField
     var initBundle: PaywallInitBundle? = null
-    var billingJob: Job? = null
+    var billingJob: wf4? = null
     /** Hands out the billing client once connected (BillingProductsLoader). */
     val clientProvider = BillingClientProvider()
-    /** LoadState of the check whether the account owns premium (BillingProductsLoader). */
-    @JvmField
-    val entitlementState = MutableState(LoadState.idle, null, 14)
-    /** The plan chosen on the paywall: the same state as unmatchedFlow. */
+    /** The plan chosen on the paywall, as BillingProductsLoader names it. */
     val selectedPlan: MutableState
         get() = unmatchedFlow
-    /** LoadState of the plans the paywall offers: the same state as ownedFlow. */
+    /** The plans the paywall offers, as BillingProductsLoader names them. */
     val productsState: MutableState
         get() = ownedFlow
+    /** Whether the account holds premium, as BillingProductsLoader's check names it. */
+    val entitlementState: MutableState
+        get() = historyFlow
 
     /**
      * The four load states start idle; launchPolling runs last so every flow exists before the
@@ -65,58 +76,31 @@ class BillingRepository(componentFactory: (CoroutineScope) -> ScopedComponent) :
     }
 
     fun launchPolling() {
-        ViewModelScopes.scopeOf(this).launch { loadTiers() }
+        CoroutineBuilders.launch(ViewModelScopes.scopeOf(this), null, RepositoryLambda(this, null, 2), 3)
     }
 
-    /** Loads the plans of the catalog, preselects one and restores what the user owns. */
-    suspend fun loadTiers() {
-        ownedFlow.setValue(LoadState.loading)
-        val tiers = ArrayList<TierEntry>()
-        for ((rank, product) in queryProducts().withIndex()) tiers.add(TierEntry(product.period, TierDetails("", false, rank)))
-        ownedFlow.setValue(LoadedState(tiers))
-        // Weekly first, then annual, then lifetime, else the first plan there is.
-        val preferred = listOf(PlanType.WEEKLY, PlanType.ANNUAL, PlanType.LIFETIME).firstOrNull { plan -> tiers.any { it.tier == plan } }
-        unmatchedFlow.setValue(preferred ?: tiers.firstOrNull()?.tier)
-        restorePurchases()
+    /** Checks again whether the account holds premium (the paywall's restore); see entitlementState. */
+    fun launchEntitlementCheck() {
+        CoroutineBuilders.launch(ViewModelScopes.scopeOf(this), null, RepositoryLambda(this, null, 4), 3)
     }
 
-    /** The catalog's products; the store stand-in sells each of them. */
-    suspend fun queryProducts(): List<ProductInfo> = withContext(dispatcher) { ProductCatalog.ALL.map { ProductInfo(it) } }
-
-    /** Asks the store which purchases the account owns and matches them to the catalog. */
-    suspend fun restorePurchases() {
-        historyFlow.setValue(LoadState.loading)
-        val purchases = ArrayList<PurchaseEntry>()
-        for (type in listOf("inapp", "subs")) {
-            val result = scope.client.queryPurchasesAsync(type)
-            if (result.billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
-                historyFlow.setValue(FailedLoad(IllegalStateException(result.billingResult.debugMessage)))
-                return
-            }
-            for (purchase in result.purchasesList) {
-                // Play's purchase JSON names the order and the products bought.
-                val json = JSONObject(purchase.originalJson)
-                val productIds = json.optJSONArray("productIds")
-                if (productIds == null) purchases.add(PurchaseEntry(json.optString("orderId"), ProductInfo(json.getString("productId"))))
-                else for (i in 0 until productIds.length()) purchases.add(PurchaseEntry(json.optString("orderId"), ProductInfo(productIds.getString(i))))
-            }
-        }
-        historyFlow.setValue(LoadedState(purchases))
-        processPurchases(this, purchases)
-    }
-
-    /** Starts the store's purchase flow for the chosen plan; its outcome reaches the purchases listener. */
+    /**
+     * Buys the selected plan through the store's purchase flow; pendingFlow shows the store's
+     * answer. A completed purchase is then checked as a restore is.
+     */
     fun purchase(activity: Activity) {
-        val plan = unmatchedFlow.value as PlanType? ?: return
+        val offers = (ownedFlow.value as LoadSuccess).value as List<PlanOffer>
+        val request = offers.first { it.plan == unmatchedFlow.value }.product.purchaseRequest()
         pendingFlow.setValue(LoadState.loading)
-        val request = BillingFlowRequest()
-        request.productParamsList.add(ProductCatalog.ALL.first { ProductInfo(it).period == plan })
-        val result = scope.client.launchBillingFlow(activity, request)
-        pendingFlow.setValue(if (result.responseCode == BillingClient.BillingResponseCode.OK) LoadedState(result) else FailedLoad(IllegalStateException(result.debugMessage)))
-    }
-
-    fun restore() {
-        ViewModelScopes.scopeOf(this).launch { restorePurchases() }
+        ViewModelScopes.scopeOf(this).launch {
+            val result = launchPurchase(activity, request)
+            if (result.responseCode != BillingClient.BillingResponseCode.OK) {
+                pendingFlow.setValue(FailedLoad(result.responseCode, PlayPurchasesException(result.debugMessage, null)))
+                return@launch
+            }
+            pendingFlow.setValue(LoadSuccess(result))
+            launchEntitlementCheck()
+        }
     }
 
     companion object {
@@ -125,7 +109,7 @@ class BillingRepository(componentFactory: (CoroutineScope) -> ScopedComponent) :
         val iabConfig = IabConfig(IabProducts(ProductInfo(ProductCatalog.DEFAULT), ProductInfo("premium_weekly")))
 
         @JvmField
-        val serializersModule: ModelFactory
+        val serializersModule: g32
 
         init {
             val builder = h32(0)
@@ -133,10 +117,22 @@ class BillingRepository(componentFactory: (CoroutineScope) -> ScopedComponent) :
             serializersModule = builder.b()
         }
 
-        /** Once the offered plans are loaded, restores what the account owns (as loadTiers does). */
+        /**
+         * Runs the store's purchase flow (BillingFlowLambda kind 6) and returns its outcome: the
+         * flow's own failure, or once it ran, what the purchases listener hears.
+         */
+        @JvmStatic
+        suspend fun launchPurchase(activity: Activity, request: BillingRequest): BillingResult {
+            ClientBuilder.purchaseResult.value = null
+            val launched = suspendCoroutineUninterceptedOrReturn<Any?> { BillingFlowLambda(request, activity, null, 6).invoke(it) } as BillingResult
+            if (launched.responseCode != BillingClient.BillingResponseCode.OK) return launched
+            return ClientBuilder.purchaseResult.filterNotNull().first()
+        }
+
+        /** processPurchases as BillingProductsLoader calls it once the offers are published. */
         @JvmStatic
         fun onProductsLoaded(repository: BillingRepository, offers: List<PlanOffer>, completion: Continuation<Any?>): Any? {
-            val body: suspend () -> Any? = { repository.restorePurchases() }
+            val body: suspend () -> Any? = { processPurchases(repository, offers) }
             return body.startCoroutineUninterceptedOrReturn(completion)
         }
 
@@ -145,11 +141,11 @@ class BillingRepository(componentFactory: (CoroutineScope) -> ScopedComponent) :
             val mutableState = repository.resultFlow
             mutableState.update(LoadState.loading)
             val products = try {
-                withTimeout(PurchaseMatching.TIMEOUT_MILLIS) { repository.queryProducts() }
+                withTimeout(PurchaseMatching.TIMEOUT_MILLIS) { BlockRunner.runIn(EmptyCoroutineContext, RepositoryLambda(repository, null, 0)) } as Collection<ProductRecord>
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                mutableState.update(FailedLoad(e))
+                mutableState.update(LoadFailure(1, e))
                 return Unit
             }
             val productIds = ArrayList<String>()
@@ -166,10 +162,10 @@ class BillingRepository(componentFactory: (CoroutineScope) -> ScopedComponent) :
             }
             // only when some purchases matched and others did not
             if (matched.isNotEmpty() && unmatched.isNotEmpty())
-                repository.unmatchedFlow.update(unmatched.first().id)
-            val matchedIds = ArrayList<String>()
-            for (entry in matched) matchedIds.add(entry.id)
-            mutableState.update(LoadedState(matchedIds))
+                repository.unmatchedFlow.update(unmatched.first().plan)
+            val matchedIds = ArrayList<PlanType>()
+            for (entry in matched) matchedIds.add(entry.plan)
+            mutableState.update(LoadSuccess(matchedIds))
             return Unit
         }
     }

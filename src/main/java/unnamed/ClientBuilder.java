@@ -1,9 +1,13 @@
 package unnamed;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
 import java.util.function.Supplier;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 // The app-wide billing client (a is the single instance): b is the monetization set-up, c the Play
 // Billing client the Application builds, f the listener that receives purchase updates.
@@ -15,9 +19,14 @@ public final class ClientBuilder {
     // entitlement (EntitlementRefresher).
     public static final Supplier<SubscriptionManager> client = () -> new SubscriptionManager(b.v, null);
 
+    // The last purchase flow's outcome as the store reported it, for the screen that launched the
+    // flow (BillingRepository.purchase); null until the store answers.
+    public static final MutableStateFlow<BillingResult> purchaseResult = StateFlowKt.MutableStateFlow(null);
+
     // A successful update says whether the account owns a completed purchase; the answer is kept
-    // for SubscriptionManager. A failed update changes nothing.
+    // for SubscriptionManager. A failed update changes nothing else.
     public static final PaywallListener f = (result, purchases) -> {
+        purchaseResult.setValue(result);
         if (result.responseCode != BillingClient.BillingResponseCode.OK || purchases == null) {
             return;
         }

@@ -419,7 +419,7 @@ public final class ComposeBlock implements ComposeFunction2 {
             }
 
             case 19: {
-                TierEntry content2 = (TierEntry) firstObj;
+                PlanOffer content2 = (PlanOffer) firstObj;
                 ValueProvider provider2 = (ValueProvider) secondObj;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();

@@ -1,6 +1,6 @@
 package unnamed;
 
-// An entitlement the account holds, by identifier (SubscriptionManager.fetchEntitlements).
+// An entitlement the account holds, by identifier (BillingEntitlements.fetchEntitlements).
 public final class Entitlement {
     public final String identifier;
 

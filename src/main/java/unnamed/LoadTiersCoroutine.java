@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 // The body launched in the tiers view model's scope: loads the plans the premium screen offers.
@@ -11,10 +12,10 @@ public final class LoadTiersCoroutine implements Function2<Object, Object, Objec
         this.viewModel = viewModel;
     }
 
-    /** (coroutine scope, continuation) -> Unit; loading does not suspend. */
+    /** (coroutine scope, continuation) -> Unit; suspends while the store answers. */
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
-        viewModel.loadTiers();
-        return Unit.INSTANCE;
+        return viewModel.loadTiers((Continuation<? super Unit>) continuation);
     }
 }

@@ -125,8 +125,8 @@ public final class OnboardingContent implements Function2<Object, Object, Object
             title(composer, context.getString(R.string.all_done));
             body(composer, context.getString(R.string.youre_ready_to_start_using_the_app));
             Object offer = premiumOffer.getValue();
-            if (offer instanceof TierEntry) {
-                PremiumUi.render((TierEntry) offer, () -> openPaywall(context, model), composer, 0);
+            if (offer instanceof PlanOffer) {
+                PremiumUi.render((PlanOffer) offer, () -> openPaywall(context, model), composer, 0);
             }
             // Starts the step machine: consent form, then the paywall when enabled, then finish.
             button(composer, context.getString(R.string.get_started),

@@ -7,7 +7,7 @@ import com.meldenex.core.monetization.ui.PaywallActivity;
 
 import kotlin.Unit;
 
-/** The paywall's buttons; kind 0 closes, 1 buys the chosen plan, 2 restores purchases, 3 opens Play's subscription settings. */
+/** The paywall's buttons; kind 0 closes, 1 buys the chosen plan, 2 restores (checks the account for premium), 3 opens Play's subscription settings. */
 public final class PaywallAction implements ValueProvider {
     private final PaywallActivity activity;
     private final int kind;
@@ -27,7 +27,7 @@ public final class PaywallAction implements ValueProvider {
                 activity.getViewModel().purchase(activity);
                 break;
             case 2:
-                activity.getViewModel().restore();
+                activity.getViewModel().launchEntitlementCheck();
                 break;
             default:
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(

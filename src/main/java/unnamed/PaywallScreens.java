@@ -5,6 +5,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.meldenex.compress.video.R;
+
 import java.util.List;
 
 /** The paywall screen, built as plain Android views. */
@@ -13,13 +15,15 @@ public final class PaywallScreens {
     }
 
     /**
-     * features: what premium gives (the paywall config's list); tiers: LoadState of the TierEntry
-     * list; owned: LoadState of the ids of owned purchases; selected: the chosen plan (null while
-     * none); purchasing and restoring: LoadStates of a running purchase and restore. onClose,
-     * onPurchase, onRestore and onManage (Play's subscription settings) are the buttons; onSelect gets the PlanType tapped.
+     * features: what premium gives (the paywall config's list); offers: LoadState of the PlanOffer
+     * list; owned: LoadState of the offered plans the account owns; selected: the chosen plan (null
+     * while none); purchasing: LoadState of the purchase flow, a FailedLoad carrying the store's
+     * answer; checking: LoadState of whether the account holds premium (a restore). onClose,
+     * onPurchase, onRestore and onManage (Play's subscription settings) are the buttons; onSelect
+     * gets the PlanType tapped.
      */
-    public static void paywallScreen(List features, LoadState tiers, LoadState owned, PlanType selected,
-            LoadState purchasing, LoadState restoring, ValueProvider onClose, ValueProvider onPurchase,
+    public static void paywallScreen(List features, LoadState offers, LoadState owned, PlanType selected,
+            LoadState purchasing, LoadState checking, ValueProvider onClose, ValueProvider onPurchase,
             ValueProvider onRestore, ValueProvider onManage, ActionFunction onSelect, UiComposer composer, int changed) {
         composer.emitView(context -> {
             LinearLayout column = new LinearLayout(context);
@@ -36,24 +40,28 @@ public final class PaywallScreens {
             if (owned instanceof LoadedState && !((List) ((LoadedState) owned).value).isEmpty()) {
                 addText(column, "You already own premium.");
             }
-            if (tiers instanceof LoadedState) {
-                for (Object item : (List) ((LoadedState) tiers).value) {
-                    TierEntry entry = (TierEntry) item;
-                    String trial = entry.details.hasFreeTrial ? " (free trial)" : "";
-                    String mark = entry.tier == selected ? "\u25C9 " : "\u25CB ";
-                    addButton(column, mark + entry.tier.name() + " " + entry.details.price + trial,
-                            view -> onSelect.invoke(entry.tier));
+            if (offers instanceof LoadedState) {
+                for (Object item : (List) ((LoadedState) offers).value) {
+                    PlanOffer offer = (PlanOffer) item;
+                    String mark = offer.plan == selected ? "\u25C9 " : "\u25CB ";
+                    addButton(column, mark + offer.plan.name() + " " + offer.product.price, view -> onSelect.invoke(offer.plan));
                 }
-            } else if (tiers instanceof FailedLoad) {
+            } else if (offers instanceof FailedLoad) {
                 addText(column, "Could not load the plans.");
             } else {
                 addText(column, "Loading plans\u2026");
             }
-            if (purchasing == LoadState.loading || restoring == LoadState.loading) {
+            if (purchasing == LoadState.loading || checking == LoadState.loading) {
                 addText(column, "Please wait\u2026");
             } else {
-                if (purchasing instanceof FailedLoad || restoring instanceof FailedLoad) {
+                if (purchasing instanceof FailedLoad) {
+                    addText(column, "The purchase did not go through: " + ((FailedLoad) purchasing).error.getMessage());
+                }
+                if (checking instanceof FailedLoad) {
                     addText(column, "Something went wrong. Please try again.");
+                } else if (checking instanceof LoadedState) {
+                    addText(column, column.getContext().getString((Boolean) ((LoadedState) checking).value
+                            ? R.string.purchases_restored : R.string.no_purchases_to_restore));
                 }
                 Button purchase = addButton(column, "Continue", view -> onPurchase.invoke());
                 purchase.setEnabled(selected != null);

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.android.billingclient.api.Purchase
+import unnamed.BillingMigrationTask.acknowledgePurchaseIfNeeded
 
 /** What processPurchase decided about one purchase the store reported. */
 sealed class PurchaseCheckResult
@@ -13,9 +14,15 @@ class RejectedResult(val purchase: Purchase, val reason: String) : PurchaseCheck
 
 /** Checks the purchases Google Play reports before the app trusts them. */
 object PlayPurchases {
-    /** Only completed purchases are accepted; pending and unknown ones are rejected. */
+    /**
+     * A purchase counts once it is acknowledged (Play refunds one left unacknowledged): a completed
+     * one is acknowledged here if it is not yet; a pending one, or one the store would not
+     * acknowledge, is rejected.
+     */
     @JvmStatic
-    fun processPurchase(purchase: Purchase): PurchaseCheckResult =
-        if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) AcceptedResult(purchase)
-        else RejectedResult(purchase, "Purchase state is " + purchase.purchaseState)
+    suspend fun processPurchase(purchase: Purchase): PurchaseCheckResult =
+        when (val acknowledged = purchase.acknowledgePurchaseIfNeeded()) {
+            is AcknowledgeSuccess -> AcceptedResult(purchase)
+            else -> RejectedResult(purchase, "Not acknowledged: " + (acknowledged as AcknowledgeFailure).billingResult)
+        }
 }

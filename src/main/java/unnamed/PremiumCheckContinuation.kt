@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.SubscriptionManager as EntitlementStore
+import unnamed.BillingEntitlements as EntitlementStore
 
 /**
  * Boolean checks run as coroutines: for [type] 0 whether the given number is

@@ -8,7 +8,7 @@ public final class PremiumUi {
     }
 
     /** offer may be null while the plans load; onClick opens the purchase. */
-    public static void render(TierEntry offer, ValueProvider onClick, UiComposer composer, int changed) {
+    public static void render(PlanOffer offer, ValueProvider onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-1520394772);
         composer.emitView(context -> {
             LinearLayout column = new LinearLayout(context);
@@ -20,8 +20,7 @@ public final class PremiumUi {
             if (offer == null) {
                 PaywallScreens.addText(column, "Loading\u2026");
             } else {
-                String trial = offer.details.hasFreeTrial ? " (free trial)" : "";
-                PaywallScreens.addButton(column, offer.tier.name() + " " + offer.details.price + trial, view -> onClick.invoke());
+                PaywallScreens.addButton(column, offer.plan.name() + " " + offer.product.price, view -> onClick.invoke());
             }
         }, null);
         RestartScope scope = composer.endRestartGroup();

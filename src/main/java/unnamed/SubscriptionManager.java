@@ -3,9 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -59,16 +56,6 @@ public final class SubscriptionManager {
     public boolean hasProEntitlement() {
         refresh();
         return isSubscribed();
-    }
-
-    // The entitlements the account holds: "premium_entitlement" while it is subscribed, as the
-    // billing client last reported to the Application's context.
-    public static List<Entitlement> fetchEntitlements() {
-        List<Entitlement> entitlements = new ArrayList<>();
-        if (preferences(ClientBuilder.b.v).getBoolean(KEY_SUBSCRIBED, false)) {
-            entitlements.add(new Entitlement("premium_entitlement"));
-        }
-        return entitlements;
     }
 
     private static SharedPreferences preferences(Context context) {

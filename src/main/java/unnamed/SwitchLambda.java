@@ -425,8 +425,8 @@ public final class SwitchLambda implements ComposeFunction2 {
                         Iterator iterator = tiers.iterator();
                         while (iterator.hasNext()) {
                             Object obj = iterator.next();
-                            TierEntry tierEntry = (TierEntry) obj;
-                            PlanType entryTier = tierEntry.tier;
+                            PlanOffer tierEntry = (PlanOffer) obj;
+                            PlanType entryTier = tierEntry.plan;
                             // Tiers are compared by identity.
                             boolean match = entryTier == prevTier;
                             if (match) {

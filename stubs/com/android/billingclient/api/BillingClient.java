@@ -3,6 +3,8 @@ package com.android.billingclient.api;
 
 import android.app.Activity;
 
+import java.util.List;
+
 import unnamed.BillingFlowRequest;
 
 public abstract class BillingClient {
@@ -25,4 +27,7 @@ public abstract class BillingClient {
     public abstract void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener);
 
     public abstract void queryPurchasesAsync(String productType, PurchasesResponseListener listener);
+
+    /** The store's details of the products with these ids, all of one type ("inapp" or "subs"). */
+    public abstract void queryProductDetailsAsync(String productType, List<String> productIds, ProductDetailsResponseListener listener);
 }

@@ -1,8 +1,12 @@
 // Stand-in for com.android.billingclient.api.Purchase: a purchase read from its Play JSON.
 package com.android.billingclient.api;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public final class Purchase {
     private final String originalJson;
@@ -26,6 +30,19 @@ public final class Purchase {
 
     public String getSignature() {
         return signature;
+    }
+
+    /** The ids of the products bought: Play lists them under productIds (older purchases: productId). */
+    public List<String> getProducts() {
+        List<String> products = new ArrayList<>();
+        JSONArray ids = json.optJSONArray("productIds");
+        if (ids == null) {
+            products.add(json.optString("productId"));
+        }
+        for (int i = 0; ids != null && i < ids.length(); i++) {
+            products.add(ids.optString(i));
+        }
+        return products;
     }
 
     public String getPurchaseToken() {
