@@ -1,0 +1,192 @@
+package com.meldenex.core.monetization.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.android.billingclient.api.Purchase;
+import com.meldenex.compress.video.R;
+import com.meldenex.compress.video.ui.MainActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import unnamed.BaseIntentActivity;
+import unnamed.ClientBuilder;
+import unnamed.PurchaseSession;
+import unnamed.SubscriptionManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaywallActivityTest {
+
+    @Before
+    public void onboarded() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(BaseIntentActivity.PREFS_NAME, Context.MODE_PRIVATE)
+                .edit().putBoolean("onboardingShownKey", true).commit();
+    }
+
+    @After
+    public void noPurchases() {
+        PurchaseSession.clearPurchasesForTest();
+    }
+
+    @Test
+    public void theUpgradeIconOpensThePaywallWithPricesAndContinueEndsUnpaid() throws Exception {
+        PaywallActivity paywall = openPaywall(Robolectric.buildActivity(MainActivity.class).setup().get());
+        waitFor(paywall, "\u25C9 WEEKLY " + PurchaseSession.PLAIN_PRICE);
+        assertNotNull(find(paywall.getWindow().getDecorView(), "\u25CB LIFETIME " + PurchaseSession.PLAIN_PRICE));
+
+        // The store's purchase screen closes without a purchase: the paywall says so.
+        click(paywall, "Continue");
+        waitFor(paywall, "The purchase did not go through: User canceled.");
+        assertFalse(subscribed());
+    }
+
+    @Test
+    public void restoreWithNothingBoughtFindsNothing() throws Exception {
+        PaywallActivity paywall = openPaywall(Robolectric.buildActivity(MainActivity.class).setup().get());
+        waitFor(paywall, "Restore purchases");
+        click(paywall, "Restore purchases");
+        waitFor(paywall, paywall.getString(R.string.no_purchases_to_restore));
+        assertFalse(subscribed());
+    }
+
+    @Test
+    public void anOwnedPurchaseIsAcknowledgedAndTheAppTurnsPremiumWithoutAds() throws Exception {
+        PurchaseSession.addPurchaseForTest("inapp", purchase("premium_lifetime", 0));
+        PaywallActivity paywall = openPaywall(Robolectric.buildActivity(MainActivity.class).setup().get());
+        // The owned plan is known, and the plan the account lacks is the one selected.
+        waitFor(paywall, "You already own premium.");
+        assertNotNull(find(paywall.getWindow().getDecorView(), "\u25C9 WEEKLY " + PurchaseSession.PLAIN_PRICE));
+
+        click(paywall, "Restore purchases");
+        waitFor(paywall, paywall.getString(R.string.purchases_restored));
+        assertTrue(owned().get(0).isAcknowledged());
+        assertTrue(subscribed());
+
+        ShadowLog.reset();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(main);
+        assertNull(find(main.getWindow().getDecorView(), main.getString(R.string.upgrade_to_premium)));
+        assertTrue(ShadowLog.getLogsForTag("Ads").toString(), ShadowLog.getLogsForTag("Ads").isEmpty());
+    }
+
+    @Test
+    public void aPendingPurchaseIsNeitherAcknowledgedNorPremium() throws Exception {
+        PurchaseSession.addPurchaseForTest("inapp", purchase("premium_lifetime", 4));
+        PaywallActivity paywall = openPaywall(Robolectric.buildActivity(MainActivity.class).setup().get());
+        waitFor(paywall, "Restore purchases");
+        click(paywall, "Restore purchases");
+        waitFor(paywall, paywall.getString(R.string.no_purchases_to_restore));
+        assertFalse(owned().get(0).isAcknowledged());
+        assertFalse(subscribed());
+    }
+
+    @Test
+    public void anOwnedProductOutsideTheCatalogLeavesThePlansAndTheRestoreWorking() throws Exception {
+        PurchaseSession.addPurchaseForTest("subs", purchase("retired_product", 0));
+        PaywallActivity paywall = openPaywall(Robolectric.buildActivity(MainActivity.class).setup().get());
+        waitFor(paywall, "\u25C9 WEEKLY " + PurchaseSession.PLAIN_PRICE);
+        assertNull(find(paywall.getWindow().getDecorView(), "You already own premium."));
+
+        click(paywall, "Restore purchases");
+        waitFor(paywall, paywall.getString(R.string.purchases_restored));
+    }
+
+    /** A purchase as Play's JSON has it; purchaseState 4 is pending, 0 purchased. */
+    private static Purchase purchase(String productId, int purchaseState) throws Exception {
+        return new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"" + productId + "\",\"purchaseToken\":\"token-"
+                + productId + "\",\"purchaseState\":" + purchaseState + ",\"acknowledged\":false}", "signature");
+    }
+
+    private static List<Purchase> owned() {
+        List<Purchase> owned = new ArrayList<>();
+        for (String type : new String[] {"inapp", "subs"}) {
+            ClientBuilder.c.queryPurchasesAsync(type, (result, purchases) -> owned.addAll(purchases));
+        }
+        return owned;
+    }
+
+    private static boolean subscribed() {
+        return new SubscriptionManager(RuntimeEnvironment.getApplication(), null).isSubscribed();
+    }
+
+    private static PaywallActivity openPaywall(MainActivity main) {
+        click(main, main.getString(R.string.upgrade_to_premium));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(PaywallActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(PaywallActivity.class, intent).setup().get();
+    }
+
+    /** Runs the main thread until the text shows; billing answers from other threads meanwhile. */
+    private static void waitFor(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 400 && find(activity.getWindow().getDecorView(), text) == null; i++) {
+            idle(activity);
+            Thread.sleep(10);
+        }
+        assertNotNull(texts(activity).toString(), find(activity.getWindow().getDecorView(), text));
+    }
+
+    private static void idle(Activity activity) {
+        shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    private static void click(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle(activity);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
+                || text.equals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+}
