@@ -44,7 +44,8 @@ import unnamed.BaseIntentActivity;
  * the activity left on screen and saves a PNG of it (-Dscreenshot). -Donboarded=true starts as
  * after the onboarding was seen; -Dshare=FILE starts as another app sharing that video;
  * -Dpick=FILE[,FILE...] then selects videos on the main screen and the picker returns those files;
- * -Dsave=true then clicks the compress screen's Save and follows the compression to its results.
+ * -Dsave=true then clicks the compress screen's Save and follows the compression to its results;
+ * -Dclick=TEXT[,TEXT...] then clicks the views showing (or described by) those texts in turn.
  */
 public final class AppLauncher {
 
@@ -119,6 +120,28 @@ public final class AppLauncher {
                     Thread.sleep(20);
                     activity = follow(activity);
                 }
+            }
+            String click = System.getProperty("click", "");
+            for (String label : click.isEmpty() ? new String[0] : click.split(",")) {
+                // As a user waits for the view to show; billing answers from its own threads meanwhile.
+                View view = null;
+                for (int i = 0; i < 300 && view == null; i++) {
+                    idle();
+                    Thread.sleep(10);
+                    activity = follow(activity);
+                    view = find(activity.getWindow().getDecorView(), label);
+                    view = view != null ? view : findDescribed(activity.getWindow().getDecorView(), label);
+                }
+                while (!view.hasOnClickListeners()) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+                System.out.println("Clicked: " + label);
+                for (int i = 0; i < 40; i++) {
+                    idle();
+                    Thread.sleep(10);
+                }
+                activity = follow(activity);
             }
             for (int i = 0; i < 10; i++) {
                 idle();
