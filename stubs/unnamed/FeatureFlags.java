@@ -2,6 +2,12 @@
 package unnamed;
 
 public final class FeatureFlags {
+    /**
+     * R8 merged an app flag into this holder: whether the results screen lists its flagged option
+     * (FlaggedResultOption). Nothing in the app turns it on.
+     */
+    public static boolean h;
+
     private volatile boolean sessionTracking;
 
     public Object read(ClientFlag flag) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's shared screen pieces: a centred progress message and the outlined secondary action.
+ * The app's shared screen pieces: a centred progress message and outlined buttons.
  */
 public final class CommonComponents {
 
@@ -44,9 +44,19 @@ public final class CommonComponents {
         });
     }
 
-    /** The outlined button beside the main action, labelled with the platform's "OK". */
+    /** The outlined button beside the main action of the saved files list: share them all. */
     public static void secondaryButton(Function0<?> onClick, UiModifier modifier, UiComposer composer, int changed) {
-        String label = composer.getContext().getString(android.R.string.ok);
+        outlinedButton(composer.getContext().getString(com.meldenex.compress.video.R.string.share), onClick, modifier,
+                composer, changed);
+    }
+
+    /** An outlined button labelled with the platform's "OK". */
+    public static void okButton(Function0<?> onClick, UiModifier modifier, UiComposer composer, int changed) {
+        outlinedButton(composer.getContext().getString(android.R.string.ok), onClick, modifier, composer, changed);
+    }
+
+    private static void outlinedButton(String label, Function0<?> onClick, UiModifier modifier, UiComposer composer,
+            int changed) {
         Buttons.outlined(onClick, modifier, true, null, null, null, (scope, row, rowChanged) -> {
             TextViews.text(label, null, row.consume(ContentColors.LOCAL).value, 0L, null, 0L, null, 0L, 0, true, 0, 0,
                     row.consume(TypoLocal.LOCAL).labelStyle, row, 0, 0, 0);

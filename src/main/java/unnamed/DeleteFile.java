@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The results screen is deleting files, N of M. */
-public final class DeleteFile implements DeleteOperation {
+/** The results screen is deleting files, N of M; InProgressResult is the delete's own state of it. */
+public class DeleteFile implements DeleteOperation {
     public final int current;
     public final int total;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
-// Progress of deleting results items: in progress, done, cancelled, or DeleteFailure.
-public interface DeleteResult {
+// What deleting results items came to: in progress, done, cancelled, or DeleteFailure. The file
+// list shows it as its delete operation.
+public interface DeleteResult extends DeleteOperation {
 }

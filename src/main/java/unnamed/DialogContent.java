@@ -1,9 +1,13 @@
 package unnamed;
 
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The slots of a DialogState's alert: kind 0 dismiss button, 1 confirm button, 2 title, 3 message. */
+/** The slots of a DialogState's alert: kind 0 dismiss button, 1 confirm button, 2 title, 3 message or input. */
 public final class DialogContent implements Function2<Object, Object, Object> {
     public final DialogState dialog;
     public final int kind;
@@ -27,7 +31,11 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 text(dialog.title, composer);
                 break;
             default:
-                text(dialog.message, composer);
+                if (dialog.input != null) {
+                    input(dialog.input, composer);
+                } else {
+                    text(dialog.message, composer);
+                }
                 break;
         }
         return Unit.INSTANCE;
@@ -38,6 +46,31 @@ public final class DialogContent implements Function2<Object, Object, Object> {
             text(label, composer);
             return Unit.INSTANCE;
         };
+    }
+
+    /** A field showing the input's text; each edit goes back into the input. */
+    private static void input(androidx.compose.runtime.MutableState input, UiComposer composer) {
+        composer.emitView(context -> {
+            EditText field = new EditText(context);
+            field.setSingleLine(true);
+            field.setText((String) input.getValue());
+            field.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence text, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable text) {
+                    input.setValue(text.toString());
+                }
+            });
+            return field;
+        }, field -> {
+        }, null);
     }
 
     private static void text(String text, UiComposer composer) {

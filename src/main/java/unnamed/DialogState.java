@@ -1,6 +1,11 @@
 package unnamed;
 
-/** An alert the results screen shows while it is set: title, message and its two buttons. */
+import androidx.compose.runtime.MutableState;
+
+/**
+ * An alert the results screen shows while it is set: title, message and its two buttons. With an
+ * input, the message's place holds a field the user edits it in (renaming asks for the name so).
+ */
 public final class DialogState {
     public final String title;
     public final String message;
@@ -9,9 +14,10 @@ public final class DialogState {
     public final String dismissLabel;
     public final ValueProvider onDismiss;
     public final boolean showDismiss;
+    public final MutableState input;
 
     public DialogState(String title, String message, String confirmLabel, ValueProvider onConfirm,
-            String dismissLabel, ValueProvider onDismiss, boolean showDismiss) {
+            String dismissLabel, ValueProvider onDismiss, boolean showDismiss, MutableState input) {
         this.title = title;
         this.message = message;
         this.confirmLabel = confirmLabel;
@@ -19,5 +25,6 @@ public final class DialogState {
         this.dismissLabel = dismissLabel;
         this.onDismiss = onDismiss;
         this.showDismiss = showDismiss;
+        this.input = input;
     }
 }

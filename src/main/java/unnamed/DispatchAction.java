@@ -1,11 +1,7 @@
 package unnamed;
 
-import android.content.ContentResolver;
 import android.content.DialogInterface;
-import android.util.Log;
 
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.List;
 
 import kotlin.Unit;
@@ -28,20 +24,7 @@ public final class DispatchAction implements Function1<DialogInterface, Unit> {
 
     @Override
     public Unit invoke(DialogInterface dialog) {
-        ContentResolver resolver = controller.activity.getContentResolver();
-        for (Object result : results) {
-            ImageSource compressed = (ImageSource) result;
-            // "wt" truncates the original before the compressed bytes go in.
-            try (InputStream input = resolver.openInputStream(compressed.uri);
-                 OutputStream output = resolver.openOutputStream(((ReplaceableResult) result).getOriginalUri(), "wt")) {
-                byte[] buffer = new byte[8192];
-                for (int read = input.read(buffer); read >= 0; read = input.read(buffer)) {
-                    output.write(buffer, 0, read);
-                }
-            } catch (Exception e) {
-                Log.w("ReplaceAll", "Could not replace the original of " + compressed.uri, e);
-            }
-        }
+        controller.screen.replace(results);
         return Unit.INSTANCE;
     }
 }

@@ -98,7 +98,7 @@ public final class DispatchTask implements ValueProvider {
                 final MonetizationHost v = (MonetizationHost) second;
                 if (definition != null) {
                     final String toPackage = definition.toPackage;
-                    final Iterable results = (Iterable) v.getViewModel().results.value;
+                    final Iterable results = (Iterable) v.getViewModel().items.value;
                     // Sizes the list from the results when their count is known and falls back to
                     // 10 otherwise.
                     final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
@@ -190,7 +190,7 @@ public final class DispatchTask implements ValueProvider {
                 final Uri uri = (Uri) second;
                 final ResultsViewModel viewModel = host.getViewModel();
                 final List items = (List) host.getViewModel().items.value;
-                final HostCoroutine hostCoroutine = new HostCoroutine(host, null, 3);
+                final SuspendBlockLambda hostCoroutine = new SuspendBlockLambda(host, null, 3);
                 viewModel.items.setValue(items);
                 final CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
                 final CoroutineDispatcher dispatcher = Dispatchers.getIO();

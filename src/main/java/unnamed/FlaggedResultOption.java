@@ -1,11 +1,26 @@
 package unnamed;
 
-/** One of the options the results screen lists for the finished files. */
+import com.meldenex.compress.video.R;
+
+import java.util.List;
+
+/**
+ * Saves the listed items to a folder the user picks (saveLauncher, then DispatchTask 25), as the
+ * screen's main action does; listed only while FeatureFlags.h is on.
+ */
 public final class FlaggedResultOption implements ResultOption {
     public static final FlaggedResultOption a = new FlaggedResultOption();
-    /** Whether the results screen lists this option; no build turns it on. */
-    public static boolean enabled;
 
     private FlaggedResultOption() {
+    }
+
+    @Override
+    public int getLabelRes() {
+        return R.string.save;
+    }
+
+    @Override
+    public void run(ResultsController controller, List items) {
+        controller.pickFolder();
     }
 }

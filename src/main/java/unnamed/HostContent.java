@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The item dialog's actions: shares the selected results through the host's share launcher. */
+/** The item dialog's own content: a button that closes it. */
 public final class HostContent implements Function2<Object, Object, Object> {
     public final MonetizationHost host;
 
@@ -13,13 +13,13 @@ public final class HostContent implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object input, Object changed) {
-        ValueProvider share = () -> {
-            host.shareLauncher.launch(host.getViewModel().selectedItems.getValue());
+        ValueProvider close = () -> {
+            host.getViewModel().dialogItems.setValue(null);
             return Unit.INSTANCE;
         };
-        Buttons.filled(share, null, true, null, null, null, null, (scope, composer, innerChanged) -> {
-            TextViews.text(host.getString(android.R.string.ok), null, ColorValue.UNSPECIFIED, 0L, null, 0L, null, 0L, 0,
-                    true, 1, 1, null, composer, 0, 0, 0);
+        Buttons.filled(close, null, true, null, null, null, null, (scope, composer, innerChanged) -> {
+            TextViews.text(host.getString(com.meldenex.compress.video.R.string.cancel), null, ColorValue.UNSPECIFIED, 0L,
+                    null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
             return Unit.INSTANCE;
         }, (UiComposer) input, 0, 0);
         return Unit.INSTANCE;

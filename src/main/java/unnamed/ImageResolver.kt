@@ -3,6 +3,20 @@ package unnamed
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import unnamed.DoneEvent as UpdateDone
+import unnamed.MoveFailure as Update
+import unnamed.MoveInProgress as UpdateProgress
+
+/** A view-model state whose writes go through setValue, so its observers see them. */
+private class ObservedValue(private val state: MutableState) {
+    var value: Any?
+        get() = state.value
+        set(newValue) = state.setValue(newValue)
+}
+
+/** The listed items, and the move's progress that the screen observes as contentState. */
+private val ResultsViewModel.resolved get() = ObservedValue(items)
+private val ResultsViewModel.update get() = ObservedValue(contentState)
 
 class ImageResolver(
     private val resolver: ResultsViewModel,

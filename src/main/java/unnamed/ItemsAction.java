@@ -1,10 +1,15 @@
 package unnamed;
 
+import java.util.LinkedHashSet;
+
 import androidx.compose.runtime.State;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
-/** Kind 28: the "select all" check box; true selects every result item, false clears the selection. */
+/**
+ * Kind 28: the "select all" check box; true selects every result item (a tap then selects instead
+ * of opening), false clears the selection.
+ */
 public final class ItemsAction implements ActionFunction {
     public final int kind;
     public final MonetizationHost host;
@@ -18,7 +23,9 @@ public final class ItemsAction implements ActionFunction {
 
     @Override
     public Object invoke(Object selectAll) {
-        host.getViewModel().selectedItems.setValue((Boolean) selectAll ? CollectionsKt.toList((Iterable) items.getValue()) : CollectionsKt.emptyList());
+        ResultsViewModel viewModel = host.getViewModel();
+        viewModel.selectedItems.setValue((Boolean) selectAll ? new LinkedHashSet((java.util.List) items.getValue()) : SetsKt.emptySet());
+        viewModel.selectionActive.setValue(selectAll);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.provider.MediaStore;
-import android.widget.Toast;
 
 import com.meldenex.compress.video.R;
+import com.meldenex.compress.video.ui.CompressVideoOperationResultsActivity;
 import com.meldenex.compress.video.ui.MainActivity;
 
 import kotlin.Unit;
@@ -13,7 +11,7 @@ import kotlin.Unit;
 /**
  * The main screen's click actions; kind picks the body: 0 the message was dismissed, 1 the
  * message's action was tapped, 2 upgrade to premium, 3 customer support, 4 select videos, 5 open
- * the saved (compressed) videos in the gallery, 6 share the app.
+ * the saved files screen, 6 share the app.
  */
 public final class MainActivityProvider implements ValueProvider {
     public final MainActivity activity;
@@ -48,11 +46,7 @@ public final class MainActivityProvider implements ValueProvider {
                 activity.permissionChecker.selectVideos();
                 break;
             case 5:
-                try {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, MediaStore.Video.Media.EXTERNAL_CONTENT_URI));
-                } catch (ActivityNotFoundException e) {
-                    Toast.makeText(activity, R.string.gallery_app_not_installed, Toast.LENGTH_LONG).show();
-                }
+                activity.startActivity(new Intent(activity, CompressVideoOperationResultsActivity.class));
                 break;
             default: {
                 Intent share = new Intent(Intent.ACTION_SEND)

@@ -110,7 +110,7 @@ public final class MainScreenUi {
                     Spacers.spacer(column, LayoutModifiers.height(EmptyModifier.INSTANCE, 12f));
                     TextViews.text(discovery.description, null, scheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, true,
                             0, 0, null, column, 0, 0, 0);
-                    CommonComponents.secondaryButton(onTutorialShown, null, column, 0);
+                    CommonComponents.okButton(onTutorialShown, null, column, 0);
                 }
                 column.end(false);
                 Spacers.spacer(column, LayoutModifiers.height(EmptyModifier.INSTANCE, 24f));

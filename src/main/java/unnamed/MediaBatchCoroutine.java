@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,8 @@ public final class MediaBatchCoroutine extends SuspendLambda implements Function
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         viewState.history.setValue(batch);
-        viewState.selectedItems.setValue(CollectionsKt.emptyList());
+        viewState.selectedItems.setValue(SetsKt.emptySet());
+        viewState.selectionActive.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.Pair;
-
 // Posts a message to the results screen (kind 6, the only body), with an optional button; the
-// screen shows whatever pendingMessage holds. Built off the main thread, run on it.
+// screen's snackbar host shows what pendingMessage holds. Built off the main thread, run on it.
 public final class MessageRunnable implements Runnable {
     public final MonetizationHost host;
     public final String text;
@@ -19,6 +17,6 @@ public final class MessageRunnable implements Runnable {
 
     @Override
     public void run() {
-        host.pendingMessage.setValue(new Pair<>(text, action));
+        host.pendingMessage.setValue(new ScrollTrigger(text, action));
     }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.ContentResolver;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 
 import com.meldenex.compress.video.ui.CompressVideoOperationResultsActivity;
 
@@ -34,12 +36,12 @@ public abstract class MonetizationHost extends ComponentActivityBase {
 
     public MonetizationHost() {
         ResultContract saveContract = new ResultContract(4);
-        this.saveLauncher = registerLauncher(new ListenerHelper(), saveContract);
+        this.saveLauncher = registerLauncher(new ResultCallback((CompressVideoOperationResultsActivity)this, 0), saveContract);
 
         ResultContract pickContract = new ResultContract(4);
         this.pickLauncher = registerLauncher(new ContractProvider(29), pickContract);
         ResultContract shareContract = new ResultContract(1);
-        this.shareLauncher = registerLauncher(new ListenerHelper(), shareContract);
+        this.shareLauncher = registerLauncher(new ResultCallback((CompressVideoOperationResultsActivity) this, 1), shareContract);
 
         this.pendingMessage = new LiveDataWrapper(null);
         FactoryProvider viewModelFactory = new FactoryProvider(24);
@@ -187,7 +189,7 @@ public abstract class MonetizationHost extends ComponentActivityBase {
 
                 sourceItems.setValue(ListUtils.copyOf(ListUtils.distinct(errorList)));
                 resContext.countsState.setValue(new OperationResultsCount(newCount, priorCount));
-                MutableState previews = resContext.previewItems;
+                MutableState previews = resContext.items;
                 ArrayList sourceImageList = new ArrayList();
 
                 for(Object data: rlist) {
@@ -233,6 +235,9 @@ public abstract class MonetizationHost extends ComponentActivityBase {
     @Override
     public final void onResume() {
         super.onResume();
+        // Replacing originals needs access to all files, which the user may have granted meanwhile.
+        ReplaceAllController.canReplace = Build.VERSION.SDK_INT >= 30
+                && Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
         ResultsViewModel viewModel = this.getViewModel();
         CoroutineScope viewModelScope = ViewModelScopes.scopeOf(viewModel);
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();

@@ -1,10 +1,10 @@
 package unnamed;
 
-// Moving failed; message says why and is shown to the user.
+// Moving one item failed; message says why and is shown to the user.
 public final class MoveFailure implements MoveResult {
     public final String message;
 
-    public MoveFailure(String message) {
-        this.message = message;
+    public MoveFailure(FailedState failure) {
+        this.message = failure.message;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
 // Progress of moving results items to another folder: started, in progress, done, or MoveFailure.
-public interface MoveResult {
+// The file list shows it as its move operation.
+public interface MoveResult extends MoveOperation {
 }

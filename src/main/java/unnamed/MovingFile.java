@@ -1,9 +1,5 @@
 package unnamed;
 
-/** The results screen is moving the files to another folder. */
-public final class MovingFile implements MoveOperation {
-    public static final MovingFile INSTANCE = new MovingFile();
-
-    private MovingFile() {
-    }
+/** The results screen is moving the files to another folder; MoveInProgress is the move's own state of it. */
+public class MovingFile implements MoveOperation {
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-/** The results screen is renaming a file. */
-public final class RenameFile implements RenameOperation {
-    public static final RenameFile INSTANCE = new RenameFile();
-
-    private RenameFile() {
-    }
+/** The results screen is renaming a file; RenamePending is the rename's own state of it. */
+public class RenameFile implements RenameOperation {
 }

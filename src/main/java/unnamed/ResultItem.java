@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.LinearLayout;
+
 import com.meldenex.compress.video.ui.CompressVideoOperationResultsActivity;
 
 import kotlin.Unit;
@@ -7,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One result of the results list, drawn as its own card (ListContentLambda invokes it as a
- * composable): tap opens it, long press opens its dialog, the check box toggles its selection.
+ * composable) with its file name, marked while selected: tap opens it (or toggles its selection
+ * while selecting), long press opens its dialog.
  */
 public final class ResultItem implements Function2<Object, Object, Object> {
     public final ImageSource source;
@@ -34,26 +37,43 @@ public final class ResultItem implements Function2<Object, Object, Object> {
         this.dialogAction = dialogAction;
     }
 
+    /** The file's display name, read once. */
+    private String name;
+
     @Override
     public Object invoke(Object input, Object changed) {
-        // A tap selects while selecting, otherwise reports the click and opens the result.
-        ValueProvider onClick = () -> {
-            if (selectable) {
-                selectionAction.getValue2();
-            } else {
-                clickAction.getValue2();
-                openAction.invoke(source);
-            }
-            return Unit.INSTANCE;
-        };
-        SurfaceComponents.card(null, null, null, onClick, (scope, composer, innerChanged) -> {
-            String name = source.uri.getLastPathSegment();
+        UiComposer composer = (UiComposer) input;
+        if (name == null) {
+            String displayName = CursorResult.valueOrNull(activity.asyncResolver.getFileName(source.uri));
+            name = displayName != null ? displayName : source.uri.getLastPathSegment();
+        }
+        long background = composer.consume(ColorLocal.LOCAL).surfaceContainerLow;
+        // A tap selects while selecting, otherwise reports the click and opens the result; a long
+        // press goes to the item dialog.
+        composer.emitView(LinearLayout::new, card -> {
+            card.setOrientation(LinearLayout.VERTICAL);
+            int padding = UiModifier.toPx(card, 12f);
+            card.setPadding(padding, padding, padding, padding);
+            card.setBackgroundColor(ColorValue.toArgb(background));
+            card.setOnClickListener(view -> {
+                if (selectable) {
+                    selectionAction.getValue2();
+                } else {
+                    clickAction.getValue2();
+                    openAction.invoke(source);
+                }
+            });
+            card.setOnLongClickListener(view -> {
+                dialogAction.getValue2();
+                return true;
+            });
+        }, (column, columnChanged) -> {
             TextViews.text(selected ? "\u2713 " + name : name, null, ColorValue.UNSPECIFIED, 0L, null, 0L, null, 0L, 0,
-                    true, 1, 1, null, composer, 0, 0, 0);
-            TextViews.text(appName, null, ColorValue.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, composer,
+                    true, 1, 1, null, column, 0, 0, 0);
+            TextViews.text(appName, null, ColorValue.UNSPECIFIED, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, column,
                     0, 0, 0);
             return Unit.INSTANCE;
-        }, (UiComposer) input, 0, 2);
+        });
         return Unit.INSTANCE;
     }
 }

@@ -20,10 +20,10 @@ public final class ResultsContent implements ComposeFunction2 {
     public final boolean enableAnimation;
     public final SelfPromotionDefinition scrollState;
     public final boolean isCompact;
-    public final MutableState itemsState;
+    public final State itemsState;
     public final State loadState;
     public final State isRefreshing;
-    public final MutableState selectedIds;
+    public final State selectedIds;
     public final boolean isSelectable;
     public final MutableState dialogItems;
     public final ActionFunction mapper;
@@ -35,19 +35,19 @@ public final class ResultsContent implements ComposeFunction2 {
     public final State sheetState;
     public final State itemList;
     public final State extras;
-    public final MutableState isEnabled;
+    public final State isEnabled;
 
     public ResultsContent(MonetizationHost host, WindowSizeClass navigation, IconAction typography,
                           List results, FileEntry actions, TextContent modifier, boolean enableAnimation,
                           SelfPromotionDefinition scrollState, boolean isCompact,
-                          MutableState itemsState, MutableState loadState, MutableState isRefreshing,
-                          MutableState selectedIds, boolean isSelectable,
+                          State itemsState, State loadState, State isRefreshing,
+                          State selectedIds, boolean isSelectable,
                           MutableState dialogItems, ActionFunction mapper,
-                          SlotConfig slots, MutableState toolbarState,
-                          MutableState headerState, MutableState footerState,
-                          MutableState menuState, MutableState sheetState,
-                          MutableState itemList, MutableState extras,
-                          MutableState isEnabled) {
+                          SlotConfig slots, State toolbarState,
+                          State headerState, State footerState,
+                          State menuState, State sheetState,
+                          State itemList, State extras,
+                          State isEnabled) {
         this.host = host;
         this.navigation = navigation;
         this.typography = typography;

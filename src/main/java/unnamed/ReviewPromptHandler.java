@@ -311,15 +311,15 @@ public final class ReviewPromptHandler implements ActionFunction {
                Iterable iterable2 = (Iterable) itemsState.value;
                Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                // Rebuilds the list in its original order; each item found in the result list
-               // becomes a FileSource.
+               // becomes an EmptySource.
                for (ImageSource imageSource : (Iterable<ImageSource>) iterable2) {
                   Uri uri;
-                  if (imageSource instanceof UriSource) {
-                     uri = ((UriSource) imageSource).uri;
-                  } else if (imageSource instanceof ContentSource) {
-                     uri = ((ContentSource) imageSource).uri;
-                  } else if (imageSource instanceof FileSource) {
-                     uri = ((FileSource) imageSource).uri;
+                  if (imageSource instanceof SingleSource) {
+                     uri = ((SingleSource) imageSource).uri;
+                  } else if (imageSource instanceof ListSource) {
+                     uri = ((ListSource) imageSource).uri;
+                  } else if (imageSource instanceof EmptySource) {
+                     uri = ((EmptySource) imageSource).uri;
                   } else {
                      ErrorHandler.h();
                      return null;
@@ -345,9 +345,9 @@ public final class ReviewPromptHandler implements ActionFunction {
                      // Moved items point at the destination; others keep the original key with the
                      // flag false.
                      if (moved) {
-                        imageSource = new FileSource(true, uriPair.destination);
+                        imageSource = new EmptySource(true, uriPair.destination);
                      } else if (!moved) {
-                        imageSource = new FileSource(false, uriPair.key);
+                        imageSource = new EmptySource(false, uriPair.key);
                      } else {
                         ErrorHandler.h();
                         return null;

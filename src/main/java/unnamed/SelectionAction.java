@@ -1,8 +1,14 @@
 package unnamed;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 import kotlin.Unit;
 
-/** Kind 1: toggles an item in the results selection (only while items are selectable). */
+/**
+ * Kind 1: toggles an item in the results selection (only while items are selectable); selecting
+ * stops once nothing is left selected.
+ */
 public final class SelectionAction implements ValueProvider {
     public final int kind;
     public final MonetizationHost host;
@@ -20,11 +26,12 @@ public final class SelectionAction implements ValueProvider {
     public Object getValue2() {
         if (selectable) {
             ResultsViewModel viewModel = host.getViewModel();
-            java.util.ArrayList selected = new java.util.ArrayList((java.util.List) viewModel.selectedItems.getValue());
+            Set selected = new LinkedHashSet((Set) viewModel.selectedItems.getValue());
             if (!selected.remove(source)) {
                 selected.add(source);
             }
             viewModel.selectedItems.setValue(selected);
+            viewModel.selectionActive.setValue(!selected.isEmpty());
         }
         return Unit.INSTANCE;
     }

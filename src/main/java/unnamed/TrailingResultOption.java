@@ -1,9 +1,23 @@
 package unnamed;
 
-/** One of the options the results screen lists for the finished files. */
+import com.meldenex.compress.video.R;
+
+import java.util.List;
+
+/** Deletes the items from storage and from the list. */
 public final class TrailingResultOption implements ResultOption {
     public static final TrailingResultOption a = new TrailingResultOption();
 
     private TrailingResultOption() {
+    }
+
+    @Override
+    public int getLabelRes() {
+        return R.string.delete;
+    }
+
+    @Override
+    public void run(ResultsController controller, List items) {
+        controller.delete(items);
     }
 }

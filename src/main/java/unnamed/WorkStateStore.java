@@ -92,7 +92,7 @@ public final class WorkStateStore extends ModelInstance {
                 // The results screen sorts outputs by their records' dates: when the output was written.
                 java.util.ArrayList records = new java.util.ArrayList();
                 for (Object video : request.videos) {
-                    records.add(new DateRecord(new java.util.Date(outputFile.lastModified())));
+                    records.add(new DateRecord(new java.util.Date(outputFile.lastModified()), ((VideoFile) video).uri));
                 }
                 items.add(new WorkInfoItem(new LoadSuccess(output), records));
             } else if (result instanceof FailedState) {

@@ -43,21 +43,50 @@ public class FileProvider extends ContentProvider {
 
     /**
      * getPathStrategy as the app's code spells it: the roots of the authority, read once from its
-     * paths xml (resourceId 0: the provider's meta-data).
+     * paths xml (resourceId 0: the provider's meta-data). Read again for another data folder, since
+     * each Robolectric test runs the app in a new one.
      */
     public static RootPathStrategy c(int resourceId, Context context, String authority) {
+        String key = authority + context.getApplicationInfo().dataDir;
         synchronized (strategies) {
-            RootPathStrategy strategy = strategies.get(authority);
+            RootPathStrategy strategy = strategies.get(key);
             if (strategy == null) {
                 try {
                     strategy = parsePathStrategy(context, authority, resourceId);
                 } catch (IOException | org.xmlpull.v1.XmlPullParserException e) {
                     throw new IllegalArgumentException("Failed to parse " + META_DATA_FILE_PROVIDER_PATHS + " meta-data", e);
                 }
-                strategies.put(authority, strategy);
+                strategies.put(key, strategy);
             }
             return strategy;
         }
+    }
+
+    /** The content uri ("<root-name>/<relative-path>") the authority serves the file under. */
+    public static Uri getUriForFile(Context context, String authority, File file) {
+        RootPathStrategy strategy = c(0, context, authority);
+        String path;
+        try {
+            path = file.getCanonicalPath();
+        } catch (IOException e) {
+            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+        }
+        // The deepest root holding the file names it.
+        java.util.Map.Entry<?, ?> best = null;
+        for (Object entry : strategy.roots.entrySet()) {
+            java.util.Map.Entry<?, ?> root = (java.util.Map.Entry<?, ?>) entry;
+            String rootPath = ((File) root.getValue()).getPath();
+            if (path.startsWith(a(rootPath) + "/")
+                    && (best == null || rootPath.length() > ((File) best.getValue()).getPath().length())) {
+                best = root;
+            }
+        }
+        if (best == null) {
+            throw new IllegalArgumentException("Failed to find configured root that contains " + path);
+        }
+        String relative = path.substring(a(((File) best.getValue()).getPath()).length() + 1);
+        return new Uri.Builder().scheme("content").authority(authority)
+                .encodedPath(Uri.encode((String) best.getKey()) + "/" + Uri.encode(relative, "/")).build();
     }
 
     /** removeTrailingSlash as the app's code spells it. */

@@ -35,8 +35,9 @@ public final class DocumentFile {
     }
 
     public String getName() {
+        // The query-arguments form, which a DocumentsProvider answers (its pre-O form throws).
         try (Cursor cursor = context.getContentResolver().query(uri,
-                new String[] {DocumentsContract.Document.COLUMN_DISPLAY_NAME}, null, null, null)) {
+                new String[] {DocumentsContract.Document.COLUMN_DISPLAY_NAME}, (android.os.Bundle) null, null)) {
             return cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
         }
     }

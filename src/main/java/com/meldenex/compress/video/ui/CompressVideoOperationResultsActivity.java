@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import unnamed.MonetizationHost;
 import unnamed.ExtraResultOption;
+import unnamed.FeatureFlags;
 import unnamed.FlaggedResultOption;
 import unnamed.LeadingResultOption;
 import unnamed.ListUtils;
@@ -39,7 +40,7 @@ public final class CompressVideoOperationResultsActivity extends MonetizationHos
         } else {
             storageOption = null;
         }
-        FlaggedResultOption flaggedOption = FlaggedResultOption.enabled ? FlaggedResultOption.a : null;
+        FlaggedResultOption flaggedOption = FeatureFlags.h ? FlaggedResultOption.a : null;
         // Order here is the order the options are listed; null entries stand for options turned
         // off.
         this.resultOptions = ListUtils.X(new ResultOption[]{LeadingResultOption.a, SecondaryResultOption.a, storageOption, flaggedOption, ExtraResultOption.a, TrailingResultOption.a});

@@ -59,11 +59,11 @@ public class CompressVideosTest {
         assertTrue(output.length() > 0);
         assertNotNull(find(progress.getWindow().getDecorView(), progress.getString(R.string.all_done)));
 
-        // The results screen lists the compressed output.
+        // The results screen lists the compressed output under its name.
         CompressVideoOperationResultsActivity done = Robolectric.buildActivity(CompressVideoOperationResultsActivity.class, results)
                 .setup().get();
         idle(done, 10);
-        assertNotNull(find(done.getWindow().getDecorView(), Uri.fromFile(output).toString()));
+        assertNotNull(find(done.getWindow().getDecorView(), output.getName()));
     }
 
     @Test

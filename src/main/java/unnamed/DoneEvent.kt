@@ -1,0 +1,4 @@
+package unnamed
+
+/** Moving finished for every item. */
+object DoneEvent : MoveResult

@@ -1,0 +1,316 @@
+package com.meldenex.compress.video.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.CancellationSignal;
+import android.os.ParcelFileDescriptor;
+import android.provider.DocumentsContract;
+import android.provider.DocumentsContract.Document;
+import android.provider.DocumentsContract.Root;
+import android.provider.DocumentsProvider;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.meldenex.compress.video.R;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.BaseIntentActivity;
+import unnamed.DateRecord;
+import unnamed.DoneEvent;
+import unnamed.LoadSuccess;
+import unnamed.MonetizationHost;
+import unnamed.WorkInfoItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class OperationResultsTest {
+
+    @Test
+    public void theSavedFilesListBothVideosAndShareOffersThemInAChooser() throws Exception {
+        CompressVideoOperationResultsActivity results = resultsOf("first.mp4", "second.mp4");
+        List<String> shown = texts(results.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains(results.getString(R.string.saved_files)));
+        assertTrue(shown.toString(), shown.contains("first.mp4") && shown.contains("second.mp4"));
+
+        click(results, find(results.getWindow().getDecorView(), results.getString(R.string.share)));
+        Intent chooser = shadowOf(results).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        ArrayList<Uri> streams = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(2, streams.size());
+        assertEquals("content", streams.get(0).getScheme());
+    }
+
+    @Test
+    public void aTapOpensTheVideoAndWithoutAViewerTheMessageSaysSo() throws Exception {
+        CompressVideoOperationResultsActivity results = resultsOf("first.mp4", "second.mp4");
+        click(results, find(results.getWindow().getDecorView(), "first.mp4"));
+        Intent view = shadowOf(results).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("content", view.getData().getScheme());
+        assertEquals("video/*", view.getType());
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        click(results, find(results.getWindow().getDecorView(), "first.mp4"));
+        assertNotNull(find(results.getWindow().getDecorView(), results.getString(R.string.gallery_app_not_installed)));
+    }
+
+    @Test
+    public void selectAllSelectsBoth() throws Exception {
+        CompressVideoOperationResultsActivity results = resultsOf("first.mp4", "second.mp4");
+        click(results, find(results.getWindow().getDecorView(), results.getString(R.string.select_all)));
+        assertEquals(2, ((java.util.Set) results.getViewModel().selectedItems.value).size());
+        assertNotNull(find(results.getWindow().getDecorView(), "2/2"));
+    }
+
+    @Test
+    public void renameGivesTheSavedFileItsNewName() throws Exception {
+        CompressVideoOperationResultsActivity results = resultsOf("first.mp4", "second.mp4");
+        option(results, "first.mp4", results.getString(R.string.rename));
+        View field = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "first");
+        ((EditText) field).setText("holiday");
+        click(results, find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), results.getString(android.R.string.ok)));
+        File renamed = new File(results.getCacheDir(), "holiday.mp4");
+        waitFor(results, renamed::exists);
+        assertFalse(new File(results.getCacheDir(), "first.mp4").exists());
+        idle(results, 3);
+        assertNotNull(find(results.getWindow().getDecorView(), "holiday.mp4"));
+    }
+
+    @Test
+    public void deleteTakesTheVideoOffTheListAndOutOfStorage() throws Exception {
+        CompressVideoOperationResultsActivity results = resultsOf("first.mp4", "second.mp4");
+        File first = new File(results.getCacheDir(), "first.mp4");
+        option(results, "first.mp4", results.getString(R.string.delete));
+        waitFor(results, () -> !first.exists());
+        idle(results, 3);
+        assertNull(find(results.getWindow().getDecorView(), "first.mp4"));
+        assertNotNull(find(results.getWindow().getDecorView(), "second.mp4"));
+    }
+
+    @Test
+    public void saveMovesTheVideosIntoThePickedFolder() throws Exception {
+        CompressVideoOperationResultsActivity results = resultsOf("first.mp4");
+        File folder = new File(results.getFilesDir(), "picked");
+        assertTrue(folder.mkdirs());
+        ProviderInfo info = new ProviderInfo();
+        info.authority = FolderProvider.AUTHORITY;
+        info.exported = true;
+        info.grantUriPermissions = true;
+        info.readPermission = info.writePermission = Manifest.permission.MANAGE_DOCUMENTS;
+        Robolectric.buildContentProvider(FolderProvider.class).create(info);
+
+        click(results, find(results.getWindow().getDecorView(), results.getString(R.string.save)));
+        Intent picker = shadowOf(results).getNextStartedActivity();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
+        Uri tree = DocumentsContract.buildTreeDocumentUri(FolderProvider.AUTHORITY, "picked");
+        shadowOf(results).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(tree));
+        waitFor(results, () -> results.getViewModel().contentState.value == DoneEvent.INSTANCE);
+        assertEquals(8, new File(folder, "first.mp4").length());
+        assertFalse(new File(results.getCacheDir(), "first.mp4").exists());
+    }
+
+    @Test
+    public void replacingTheOriginalAsksFirstThenWritesTheVideoOverIt() throws Exception {
+        CompressVideoOperationResultsActivity results = resultsOf("first.mp4");
+        File original = new File(results.getFilesDir(), "original-first.mp4");
+        try (FileOutputStream out = new FileOutputStream(original)) {
+            out.write(new byte[100]);
+        }
+        option(results, "first.mp4", results.getString(R.string.replace_original_file));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(results.getString(R.string.replace_original_file), shadowOf(confirm).getTitle().toString());
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(results, () -> original.length() == 8);
+    }
+
+    @Test
+    public void withoutAccessToAllFilesReplacingTheOriginalsFailsWithLearnMore() throws Exception {
+        // As on a device where the user has not given the app access to all files.
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode("android:manage_external_storage",
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        CompressVideoOperationResultsActivity results = resultsOf("first.mp4");
+        option(results, "first.mp4", results.getString(R.string.replace_original_file));
+        assertNotNull(find(results.getWindow().getDecorView(), results.getString(R.string.replace_failed)));
+        click(results, find(results.getWindow().getDecorView(), results.getString(R.string.learn_more)));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theMainScreensSavedFilesOpensThisList() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(BaseIntentActivity.PREFS_NAME, Context.MODE_PRIVATE)
+                .edit().putBoolean("onboardingShownKey", true).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(main, 2);
+        click(main, find(main.getWindow().getDecorView(), main.getString(R.string.saved_files)));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        CompressVideoOperationResultsActivity results = Robolectric.buildActivity(CompressVideoOperationResultsActivity.class, next)
+                .setup().get();
+        idle(results, 5);
+        assertNotNull(find(results.getWindow().getDecorView(), results.getString(R.string.no_files_available)));
+    }
+
+    /** Opens the item dialog of the item (a long press) and chooses the option. */
+    private static void option(Activity activity, String item, String option) {
+        View card = find(activity.getWindow().getDecorView(), item);
+        while (!card.isLongClickable()) {
+            card = (View) card.getParent();
+        }
+        card.performLongClick();
+        idle(activity, 3);
+        click(activity, find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option));
+    }
+
+    /** Lets the main looper run until the file operation on the IO threads has come through. */
+    private static void waitFor(Activity activity, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            idle(activity, 1);
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The results screen as the processing screen opens it: the results handed over, then the activity. */
+    private static CompressVideoOperationResultsActivity resultsOf(String... names) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        List<WorkInfoItem> items = new ArrayList<>();
+        for (String name : names) {
+            File output = new File(app.getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(output)) {
+                out.write(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+            }
+            Uri original = Uri.fromFile(new File(app.getFilesDir(), "original-" + name));
+            items.add(new WorkInfoItem(new LoadSuccess(Uri.fromFile(output)), List.of(new DateRecord(new Date(), original))));
+        }
+        synchronized (MonetizationHost.resultsCache.lock) {
+            MonetizationHost.resultsCache.value = items;
+        }
+        CompressVideoOperationResultsActivity results = Robolectric.buildActivity(CompressVideoOperationResultsActivity.class,
+                new Intent(app, CompressVideoOperationResultsActivity.class)).setup().get();
+        idle(results, 5);
+        return results;
+    }
+
+    private static void click(Activity activity, View view) {
+        assertNotNull(view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle(activity, 3);
+    }
+
+    private static void idle(Activity activity, int frames) {
+        for (int i = 0; i < frames; i++) {
+            shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** The view showing the text. */
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A folder the user may pick, as a documents provider serves it: document ids are paths under the app's files. */
+    public static final class FolderProvider extends DocumentsProvider {
+        static final String AUTHORITY = "test.folders";
+        private static final String[] COLUMNS = {Document.COLUMN_DOCUMENT_ID, Document.COLUMN_DISPLAY_NAME,
+                Document.COLUMN_MIME_TYPE, Document.COLUMN_SIZE, Document.COLUMN_FLAGS};
+
+        private File file(String documentId) {
+            return new File(getContext().getFilesDir(), documentId);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor queryRoots(String[] projection) {
+            return new MatrixCursor(new String[] {Root.COLUMN_ROOT_ID});
+        }
+
+        @Override
+        public Cursor queryDocument(String documentId, String[] projection) {
+            File file = file(documentId);
+            MatrixCursor cursor = new MatrixCursor(COLUMNS);
+            cursor.addRow(new Object[] {documentId, file.getName(),
+                    file.isDirectory() ? Document.MIME_TYPE_DIR : "video/mp4", file.length(), Document.FLAG_SUPPORTS_DELETE});
+            return cursor;
+        }
+
+        @Override
+        public Cursor queryChildDocuments(String parentDocumentId, String[] projection, String sortOrder) {
+            return new MatrixCursor(COLUMNS);
+        }
+
+        @Override
+        public boolean isChildDocument(String parentDocumentId, String documentId) {
+            return documentId.startsWith(parentDocumentId + "/");
+        }
+
+        @Override
+        public String createDocument(String parentDocumentId, String mimeType, String displayName) {
+            return parentDocumentId + "/" + displayName + ".mp4";
+        }
+
+        @Override
+        public ParcelFileDescriptor openDocument(String documentId, String mode, CancellationSignal signal)
+                throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file(documentId), ParcelFileDescriptor.parseMode(mode));
+        }
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+}
