@@ -1151,7 +1151,7 @@ public abstract class SharedUiUtils implements UiProvider {
             ComposableLambda content = ComposableLambda.rememberComposableLambda(-1723575837,
                     new IconLabelContent(iconRes, color, label), composer);
             int shifted = dirty >> 6;
-            Buttons.filled(onClick, modifier, false, null, null, null, null, content, composer,
+            Buttons.outlined(onClick, modifier, false, null, null, null, content, composer,
                     shifted & 0xe | 0x6000000 | shifted & 0x70, 124);
         } else {
             composer.skipToGroupEnd();
