@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -37,6 +38,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,9 +49,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.BaseIntentActivity;
 import unnamed.DateRecord;
+import unnamed.DispatchTask;
 import unnamed.DoneEvent;
 import unnamed.LoadSuccess;
 import unnamed.MonetizationHost;
+import unnamed.SelfPromotionDefinition;
 import unnamed.WorkInfoItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +94,7 @@ public class OperationResultsTest {
     public void selectAllSelectsBoth() throws Exception {
         CompressVideoOperationResultsActivity results = resultsOf("first.mp4", "second.mp4");
         click(results, find(results.getWindow().getDecorView(), results.getString(R.string.select_all)));
-        assertEquals(2, ((java.util.Set) results.getViewModel().selectedItems.value).size());
+        assertEquals(2, ((Set) results.getViewModel().selectedItems.value).size());
         assertNotNull(find(results.getWindow().getDecorView(), "2/2"));
     }
 
@@ -143,6 +147,7 @@ public class OperationResultsTest {
 
     @Test
     public void replacingTheOriginalAsksFirstThenWritesTheVideoOverIt() throws Exception {
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
         CompressVideoOperationResultsActivity results = resultsOf("first.mp4");
         File original = new File(results.getFilesDir(), "original-first.mp4");
         try (FileOutputStream out = new FileOutputStream(original)) {
@@ -157,15 +162,26 @@ public class OperationResultsTest {
 
     @Test
     public void withoutAccessToAllFilesReplacingTheOriginalsFailsWithLearnMore() throws Exception {
-        // As on a device where the user has not given the app access to all files.
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode("android:manage_external_storage",
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        allFilesAccess(AppOpsManager.MODE_ERRORED);
         CompressVideoOperationResultsActivity results = resultsOf("first.mp4");
         option(results, "first.mp4", results.getString(R.string.replace_original_file));
         assertNotNull(find(results.getWindow().getDecorView(), results.getString(R.string.replace_failed)));
         click(results, find(results.getWindow().getDecorView(), results.getString(R.string.learn_more)));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theSisterAppPromotionHandsItTheListedVideos() throws Exception {
+        CompressVideoOperationResultsActivity results = resultsOf("first.mp4", "second.mp4");
+        PackageInfo sister = new PackageInfo();
+        sister.packageName = "test.sister";
+        shadowOf(results.getPackageManager()).installPackage(sister);
+        SelfPromotionDefinition promotion = new SelfPromotionDefinition(Set.of(results.getPackageName()), "test.sister",
+                R.drawable.ic_collections_48, R.string.app_name);
+        new DispatchTask(27, promotion, results).getValue2();
+        Intent sent = shadowOf(results).getNextStartedActivity();
+        assertEquals("test.sister.ui.CompressImageActivity", sent.getComponent().getClassName());
+        assertEquals(2, sent.<Uri>getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
     }
 
     @Test
@@ -180,6 +196,13 @@ public class OperationResultsTest {
                 .setup().get();
         idle(results, 5);
         assertNotNull(find(results.getWindow().getDecorView(), results.getString(R.string.no_files_available)));
+    }
+
+    /** Whether the user has given the app access to all files, as the device's app ops say. */
+    private static void allFilesAccess(int mode) {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode("android:manage_external_storage",
+                app.getApplicationInfo().uid, app.getPackageName(), mode);
     }
 
     /** Opens the item dialog of the item (a long press) and chooses the option. */
