@@ -58,11 +58,11 @@ public class CompressVideosTest {
         assertEquals(2000, state.getProgress().getValue().get(jobOf(progress).id).getTotal());
         assertNull(state.getWarning().getValue());
 
-        // The results screen lists the compressed output.
+        // The results screen lists the compressed output under its name.
         CompressVideoOperationResultsActivity done = Robolectric.buildActivity(CompressVideoOperationResultsActivity.class, results)
                 .setup().get();
         idle(done, 10);
-        assertNotNull(find(done.getWindow().getDecorView(), Uri.fromFile(output).toString()));
+        assertNotNull(find(done.getWindow().getDecorView(), output.getName()));
     }
 
     @Test
