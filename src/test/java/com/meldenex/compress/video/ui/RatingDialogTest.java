@@ -71,7 +71,7 @@ public class RatingDialogTest {
         Uri output = Uri.fromFile(new File(app.getCacheDir(), "compress-0.mp4"));
         synchronized (MonetizationHost.resultsCache.lock) {
             MonetizationHost.resultsCache.value = Collections.singletonList(
-                    new WorkInfoItem(new LoadSuccess<>(output), Collections.singletonList(new DateRecord(new Date()))));
+                    new WorkInfoItem(new LoadSuccess<>(output), Collections.singletonList(new DateRecord(new Date(), output))));
         }
         CompressVideoOperationResultsActivity results = Robolectric.buildActivity(CompressVideoOperationResultsActivity.class,
                 new Intent(app, CompressVideoOperationResultsActivity.class)).setup().get();
