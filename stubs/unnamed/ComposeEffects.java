@@ -23,9 +23,13 @@ public final class ComposeEffects {
         return Build.VERSION.SDK_INT >= 30;
     }
 
-    /** rememberCoroutineScope: a scope tied to the composition, cancelled when the caller leaves it. */
+    /**
+     * rememberCoroutineScope as it is inlined: a scope tied to the composition, which the caller
+     * remembers in its own slot (and which is cancelled when that slot is forgotten).
+     */
     public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(UiComposer composer) {
-        return androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composer.getComposer(), 0, 1);
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.getComposer());
     }
 
     /** The holder's one-key DisposableEffect (R8 kept its own name for it). */

@@ -4,10 +4,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TooltipDismissLambda implements Function0<Object> {
+public final class TooltipDismissLambda implements ValueProvider {
 
     public final TooltipState tooltipState;
     public final CoroutineScope scope;
@@ -22,7 +21,7 @@ public final class TooltipDismissLambda implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
+    public Object getValue2() {
         if (tooltipState.isShowing()) {
             tooltipState.dismiss();
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The quick-compression presets, from least to most compression (QuickCompressOption's CRF steps). */
+/** The quick-compression presets, from least to most compression (QuickCompressOption's size steps). */
 public enum CompressionQuality {
     HIGH,
     MEDIUM,

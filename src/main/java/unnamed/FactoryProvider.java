@@ -16,11 +16,14 @@ public final class FactoryProvider implements Function0<ModelFactory> {
     @Override
     public ModelFactory invoke() {
         switch (kind) {
+            case 25:
+                // The compress view model reads videos through the application.
+                return SelectionDefaults.DEFAULT;
             case 27:
                 // The paywall view model needs its billing component, made by its own factory.
                 return BillingRepository.serializersModule;
             default:
-                // The results and compress view models have no-argument constructors.
+                // The results view model has a no-argument constructor.
                 return new DefaultFactory();
         }
     }

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.net.Uri
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Which file's content replaces which: targetUri is overwritten in place with the bytes of sourceUri. */
 class OverwriteRequest(val sourceUri: Uri, val targetUri: Uri)
@@ -18,7 +19,11 @@ class UriTask(
     completion: Continuation<Any?>?,
     val kind: Int,
 ) : ComposeFunction2 {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = UriLoader.load(application!!, uri!!)
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Any? = { UriLoader.load(application!!, uri!!) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
 }
 
 /**

@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.List;
-
 /** Quick compression at one of the preset qualities. */
 public final class QuickCompressOption implements CompressionSelection {
     public final Enum<?> quality;
@@ -11,9 +8,9 @@ public final class QuickCompressOption implements CompressionSelection {
         this.quality = quality;
     }
 
-    /** Constant quality; each later preset trades more detail for size (CRF 23, 28, 33...). */
+    /** Each later preset keeps a quarter less of the video's size: three quarters, a half, a quarter. */
     @Override
-    public List<String> videoArguments(VideoFile video) {
-        return Arrays.asList("-crf", String.valueOf(23 + 5 * quality.ordinal()));
+    public long targetBytes(VideoFile video) {
+        return video.size * (3 - quality.ordinal()) / 4;
     }
 }

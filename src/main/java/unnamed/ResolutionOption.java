@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Compression to one of the preset resolutions. */
@@ -11,10 +11,25 @@ public final class ResolutionOption implements CompressionSelection {
         this.resolution = resolution;
     }
 
-    /** Scales to the height the preset names (e.g. a 720 in its name), keeping the aspect ratio. */
+    /** The height the preset names (e.g. the 720 in its name). */
+    private int height() {
+        return Integer.parseInt(resolution.name().replaceAll("[^0-9]", ""));
+    }
+
+    /** The video's size scaled by the share of its pixels the smaller picture keeps (never enlarged). */
+    @Override
+    public long targetBytes(VideoFile video) {
+        double scale = Math.min(1.0, (double) height() / video.metadata.resolution.height);
+        return (long) (video.size * scale * scale);
+    }
+
+    /** Scales to the preset's height, keeping the aspect ratio, at the bitrate of targetBytes. */
     @Override
     public List<String> videoArguments(VideoFile video) {
-        String height = resolution.name().replaceAll("[^0-9]", "");
-        return Arrays.asList("-vf", "scale=-2:" + height, "-crf", "23");
+        List<String> arguments = new ArrayList<>();
+        arguments.add("-vf");
+        arguments.add("scale=-2:" + height());
+        arguments.addAll(CompressionSelection.super.videoArguments(video));
+        return arguments;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
-// The view-model factory of the compress screen's PurchaseHolder, which needs the application.
+// The view-model factory of PurchaseHolder and CompressViewModel, which need the application.
 public final class SelectionDefaults {
     public static final ModelFactory DEFAULT = new ModelFactory() {
         @Override
         public ModelInstance createWithExtras(Class modelClass, ExtrasBundle extras) {
-            return new PurchaseHolder(extras.application);
+            return modelClass == CompressViewModel.class ? new CompressViewModel(extras.application)
+                    : new PurchaseHolder(extras.application);
         }
     };
 

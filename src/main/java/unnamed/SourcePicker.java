@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.format.DateUtils;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -33,15 +34,12 @@ public final class SourcePicker {
             } else if (source == null) {
                 inner.startReplaceGroup(2);
                 for (Object item : items) {
-                    inner.emitView(TextView::new, view -> {
-                        view.setText(label(view, (ResolvedSource) item));
-                        view.setOnClickListener(clicked -> onPick.invoke(item));
-                    }, null);
+                    video(inner, (ResolvedSource) item, onPick);
                 }
                 inner.end(false);
             } else {
                 inner.startReplaceGroup(3);
-                inner.emitView(TextView::new, view -> view.setText(label(view, source)), null);
+                video(inner, source, null);
                 if (purchaseStatus != null && !(purchaseStatus instanceof ActivePurchaseStatus)) {
                     inner.emitView(TextView::new,
                             view -> view.setText(com.meldenex.compress.video.R.string.premium_feature), null);
@@ -52,11 +50,32 @@ public final class SourcePicker {
         });
     }
 
-    /** A loaded video shows its name; one that could not be read shows the failure text. */
-    private static String label(TextView view, ResolvedSource item) {
-        if (item instanceof LoadSuccess && ((LoadSuccess) item).value instanceof VideoFile) {
-            return ((VideoFile) ((LoadSuccess) item).value).name;
-        }
-        return view.getContext().getString(com.meldenex.compress.video.R.string.failed);
+    /**
+     * A loaded video shows its name over its duration and size; one that could not be read shows the
+     * failure text. A tap hands it to onPick, when there is one.
+     */
+    private static void video(UiComposer composer, ResolvedSource item, ActionFunction onPick) {
+        composer.emitView(context -> {
+            LinearLayout row = new LinearLayout(context);
+            row.setOrientation(LinearLayout.VERTICAL);
+            row.addView(new TextView(context));
+            row.addView(new TextView(context));
+            return row;
+        }, row -> {
+            TextView name = (TextView) row.getChildAt(0);
+            TextView facts = (TextView) row.getChildAt(1);
+            if (item instanceof LoadSuccess && ((LoadSuccess) item).value instanceof VideoFile) {
+                VideoFile video = (VideoFile) ((LoadSuccess) item).value;
+                long durationMs = video.metadata.durationMs == null ? 0 : video.metadata.durationMs;
+                name.setText(video.name);
+                facts.setText(DateUtils.formatElapsedTime(durationMs / 1000) + " \u00b7 " + new ByteSize(video.size).label(true));
+            } else {
+                name.setText(com.meldenex.compress.video.R.string.failed);
+                facts.setText("");
+            }
+            if (onPick != null) {
+                row.setOnClickListener(clicked -> onPick.invoke(item));
+            }
+        }, null);
     }
 }

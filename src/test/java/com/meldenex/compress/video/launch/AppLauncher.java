@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.meldenex.compress.video.R;
+import com.meldenex.compress.video.ui.compress.CompressVideoActivity;
 import com.meldenex.compress.video.work.CompressionWorkForegroundService;
 
 import unnamed.BaseIntentActivity;
@@ -99,7 +100,12 @@ public final class AppLauncher {
                 System.out.println("Picker: " + picker);
                 String[] files = pick.split(",");
                 for (String file : files) {
-                    Host.addVideo(new File(file));
+                    try {
+                        Host.addVideo(new File(file));
+                    } catch (IllegalArgumentException notMedia) {
+                        // As on a device, the media framework knows nothing of a file that is no video.
+                        System.out.println("Host: no media facts for " + file);
+                    }
                 }
                 ClipData picked = ClipData.newRawUri("videos", Uri.fromFile(new File(files[0])));
                 for (int i = 1; i < files.length; i++) {
@@ -110,6 +116,12 @@ public final class AppLauncher {
                 shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, result);
                 idle();
                 activity = follow(activity);
+            }
+            // The compress screen reads its videos on background threads, as on a device: wait for them.
+            for (int i = 0; i < 300 && activity instanceof CompressVideoActivity
+                    && !Boolean.TRUE.equals(((CompressVideoActivity) activity).getViewModel().readyState.value); i++) {
+                idle();
+                Thread.sleep(20);
             }
             if (Boolean.getBoolean("save")) {
                 View save = findDescribed(activity.getWindow().getDecorView(), activity.getString(R.string.save));

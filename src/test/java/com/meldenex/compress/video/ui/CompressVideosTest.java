@@ -101,7 +101,12 @@ public class CompressVideosTest {
         Host.addVideo(video);
         Intent shared = new Intent().setData(Uri.fromFile(video)).setClassName(app, CompressVideoActivity.class.getName());
         CompressVideoActivity compress = Robolectric.buildActivity(CompressVideoActivity.class, shared).setup().get();
-        idle(compress, 10);
+        // The video is read on background threads.
+        for (int i = 0; i < 300 && !Boolean.TRUE.equals(compress.getViewModel().readyState.value); i++) {
+            idle(compress, 1);
+            Thread.sleep(20);
+        }
+        idle(compress, 2);
         return compress;
     }
 

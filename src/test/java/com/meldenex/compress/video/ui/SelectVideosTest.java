@@ -21,7 +21,6 @@ import com.meldenex.compress.video.launch.Host;
 import com.meldenex.compress.video.ui.compress.CompressVideoActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -93,17 +92,22 @@ public class SelectVideosTest {
     }
 
     @Test
-    public void anIntentWithoutVideosIsReportedAndListsNothing() {
+    public void anIntentWithoutVideosIsReportedAndListsNothing() throws Exception {
         CompressVideoActivity activity = open(new Intent(Intent.ACTION_SEND).setType("video/mp4"));
         assertTrue(ShadowLog.getLogsForTag("FirebaseCrashlytics").toString(),
                 ShadowLog.getLogsForTag("FirebaseCrashlytics").get(0).throwable.getMessage().startsWith("Unknown intent"));
         assertTrue(((List<?>) activity.getViewModel().state.value).isEmpty());
     }
 
-    private static CompressVideoActivity open(Intent intent) {
+    /** The compress screen once it has read its videos (on background threads). */
+    private static CompressVideoActivity open(Intent intent) throws InterruptedException {
         intent.setClassName(RuntimeEnvironment.getApplication(), CompressVideoActivity.class.getName());
         CompressVideoActivity activity = Robolectric.buildActivity(CompressVideoActivity.class, intent).setup().get();
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 300 && !Boolean.TRUE.equals(activity.getViewModel().readyState.value); i++) {
+            shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        for (int i = 0; i < 2; i++) {
             shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         return activity;
@@ -151,11 +155,13 @@ public class SelectVideosTest {
         }
     }
 
+    /** A one-second video ffmpeg makes, registered with the host. */
     private static File smallFile(Context context, String name) throws Exception {
         File file = new File(context.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[64]);
-        }
+        Process ffmpeg = new ProcessBuilder("ffmpeg", "-loglevel", "error", "-y", "-f", "lavfi", "-i",
+                "testsrc=size=160x120:rate=5", "-t", "1", file.getPath()).inheritIO().start();
+        assertEquals(0, ffmpeg.waitFor());
+        Host.addVideo(file);
         return file;
     }
 

@@ -61,7 +61,7 @@ public final class CompressVideoActivity extends BaseIntentActivity {
         // The purchase holder is created lazily on first getValue(), not in the constructor. This
         // lets the field be set before the activity is attached.
         this.compressVideoViewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(PurchaseHolder.class), new ViewModelSource(this, 0), provider, new ViewModelSource(this, 1));
-        ViewModelSource viewModelProvider = new ViewModelSource(this, 2);
+        DefaultProviders viewModelProvider = new DefaultProviders(11);
         this.viewModel2 = new LazyViewModel(Reflection.getOrCreateKotlinClass(CompressViewModel.class), new ViewModelSource(this, 0), viewModelProvider, new ViewModelSource(this, 1));
         this.appNameRes = com.meldenex.compress.video.R.string.app_name;
         this.bannerAdUnitId = "YOUR_BANNER_AD_UNIT_ID";
@@ -142,6 +142,8 @@ public final class CompressVideoActivity extends BaseIntentActivity {
             State outputValue = StateCollectors.collectAsState((StateFlow)this.getViewModel().quickCompression.flow, composer);
             State modeValue = StateCollectors.collectAsState((StateFlow)this.getViewModel().fileSizeCompression.flow, composer);
             State qualityValue = StateCollectors.collectAsState((StateFlow)this.getViewModel().resolutionCompression.flow, composer);
+            // The selected compression is read as state too, so choosing a tab redraws its settings.
+            State selectedValue = StateCollectors.collectAsState((StateFlow)this.getViewModel().selectedCompression.flow, composer);
             // Each handler is rebuilt only when this activity instance changed or the slot is
             // still empty. Otherwise the stored instance is reused, so the children see the same
             // lambdas.
@@ -183,7 +185,7 @@ public final class CompressVideoActivity extends BaseIntentActivity {
 
             // Moves the modifier's change bits into the slot of the modifier argument.
             FlowBuilders.CompressionTypeSelector((QuickCompressOption)outputValue.getValue(), (FileSizeOption)modeValue.getValue(),
-                    (ResolutionOption)qualityValue.getValue(), (CompressionSelection)this.getViewModel().selectedCompression.value, clickHandler3, clickHandler2, clickHandler4,
+                    (ResolutionOption)qualityValue.getValue(), (CompressionSelection)selectedValue.getValue(), clickHandler3, clickHandler2, clickHandler4,
                     (ActionFunction)remembered5, modifier, composer,
                     flags << 24 & 0xe000000);
         } else {
