@@ -7,9 +7,9 @@ import kotlinx.coroutines.launch
 
 /** What a bound screen and the start intents ask of the compression service; each runs in the service's scope. */
 class CompressionBinder(val service: CompressionWorkForegroundService) : Binder() {
-    /** Starts the jobs of the processing screen's CompressionRequests. */
+    /** Starts the processing screen's jobs as ValueProviderTask built them. */
     fun startWork(requests: List<*>) {
-        val jobs = requests.map { ((it as CompressionRequest<*>).payload as RequestPayload).job }
+        val jobs = requests.map { it as CompressionJob }
         service.serviceScope.launch { service.startWork(jobs) }
     }
 

@@ -32,14 +32,6 @@ class CompressionEvents(val events: Flow<Any?>) {
     }
 }
 
-/** One compression as its result handler sees it: the videos, and the name and folder of the output. */
-class CompressionTarget(
-    val id: RequestId,
-    val items: List<Any?>,
-    val outputName: String,
-    val outputFolder: String?,
-)
-
 /** What a compression run reports: PendingResult when the compression succeeded, FinishedResult with the export's outcome. */
 sealed interface CompressionProgress
 
@@ -49,11 +41,11 @@ class PendingResult(val lastTimestamp: Long, val onConfirm: Runnable) : Compress
 class FinishedResult(val outcome: LoadResult) : CompressionProgress
 
 /** Asks the screen to confirm the result of request id; the screen completes answer. */
-class ConfirmationRequest(val id: RequestId, val answer: CompletableDeferred<Boolean>)
+class ConfirmationRequest(val id: String, val answer: CompletableDeferred<Boolean>)
 
 /** What one successful compression produced (timestamps in µs). */
 class CompressionSummary(
-    val id: RequestId,
+    val id: String,
     val items: ArrayList<Any?>,
     val outputName: String,
     val maxTimestampUs: Long,
@@ -69,10 +61,10 @@ enum class CompressionError { NOT_ENOUGH_STORAGE_SPACE, UNKNOWN, CANCELLED_BY_US
 
 class CompressionSucceededEvent(val summary: CompressionSummary)
 
-class CompressionFailedEvent(val id: RequestId, val items: ArrayList<Any?>, val error: CompressionError)
+class CompressionFailedEvent(val id: String, val items: ArrayList<Any?>, val error: CompressionError)
 
 /** A compressed video saved to shared storage under uri; extra is what the caller attaches (may be null). */
-class ExportedFile(val id: RequestId, val items: ArrayList<Any?>, val uri: Uri, val extra: Any?)
+class ExportedFile(val id: String, val items: ArrayList<Any?>, val uri: Uri, val extra: Any?)
 
 class ExportSucceededEvent(val file: ExportedFile)
 
@@ -113,13 +105,15 @@ object OutputLocations {
 /** Writes files into a MediaStore collection through the resolver. */
 class MediaStoreWriter(val resolver: ContentResolver, val collection: Uri) {
     /**
-     * Copies source into a new entry named "name.extension" in folder (under Movies); the entry's
-     * uri. The entry stays pending until the copy is done and is removed when the copy fails.
+     * Copies source into a new entry named after name (its extension replaced by the format's) in
+     * folder (under Movies); the entry's uri. The entry stays pending until the copy is done and is
+     * removed when the copy fails.
      */
     @Suppress("DEPRECATION")
     fun write(name: String, folder: String?, format: MediaFormat, source: File): Uri {
+        val fileName = name.substringBeforeLast('.') + "." + format.extension
         val values = ContentValues()
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "$name.${format.extension}")
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
         values.put(MediaStore.MediaColumns.MIME_TYPE, format.mimeType)
         val relativePath = if (folder.isNullOrEmpty()) Environment.DIRECTORY_MOVIES else Environment.DIRECTORY_MOVIES + File.separator + folder
         if (Build.VERSION.SDK_INT >= 29) {
@@ -128,7 +122,7 @@ class MediaStoreWriter(val resolver: ContentResolver, val collection: Uri) {
         } else {
             val directory = File(Environment.getExternalStoragePublicDirectory(relativePath).absolutePath)
             directory.mkdirs()
-            values.put(MediaStore.MediaColumns.DATA, File(directory, "$name.${format.extension}").absolutePath)
+            values.put(MediaStore.MediaColumns.DATA, File(directory, fileName).absolutePath)
         }
         val uri = resolver.insert(collection, values) ?: throw IOException("Can't create a MediaStore entry for $name")
         try {

@@ -1,18 +1,24 @@
 package unnamed;
 
-import java.util.UUID;
+import java.util.List;
 
 /**
- * One compression to run: the root of its node tree, with its settings, the expected length of
- * the output, and its inputs as children.
+ * One job of a processing batch: its videos (items), the pipeline that compresses them, and the
+ * folder and name its output is saved under.
  */
-public final class CompressionJob extends WorkNode {
-    /** Names the job to the service, e.g. when cancelling it. */
-    public final String id = UUID.randomUUID().toString();
-    /** The coroutine running the job while it runs; cancelling it stops the job's ffmpeg run. */
-    public volatile kotlinx.coroutines.Job running;
+public final class CompressionJob {
+    /** Names the job within its batch, e.g. when cancelling it. */
+    public final String id;
+    public final List items;
+    public final String outputFolder;
+    public final String outputName;
+    public final RequestPayload pipeline;
 
-    public CompressionJob(String name, CompressionConfig config, long durationMillis, JobInput[] inputs) {
-        super(name, config, durationMillis, inputs);
+    public CompressionJob(RequestId id, List items, String outputFolder, String outputName, RequestPayload pipeline) {
+        this.id = id.value;
+        this.items = items;
+        this.outputFolder = outputFolder;
+        this.outputName = outputName;
+        this.pipeline = pipeline;
     }
 }

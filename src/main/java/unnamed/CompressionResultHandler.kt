@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AnyFlowCollector as MultiTypeHelperListener
 import unnamed.CompressionEvents as EventSink
 import unnamed.CompressionProgress as LoadResult
-import unnamed.CompressionTarget as CompressionRequest
+import unnamed.CompressionJob as CompressionRequest
 import unnamed.LoadResult as WorkResult
 import unnamed.SummaryRecorder as ActionFunction
 

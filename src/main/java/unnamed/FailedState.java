@@ -5,7 +5,7 @@ package unnamed;
 public final class FailedState extends ResolvedSource implements LoadResult, ProcessingState {
     public final String message;
     public final Throwable throwable;
-    public final ErrorDetail error;
+    public final TransferState error;
 
     // A failure known only by its message, with no exception behind it.
     public FailedState(String message) {
@@ -16,14 +16,14 @@ public final class FailedState extends ResolvedSource implements LoadResult, Pro
         this(message, throwable, null);
     }
 
-    public FailedState(String message, Throwable throwable, ErrorDetail error) {
+    public FailedState(String message, Throwable throwable, TransferState error) {
         this.message = message;
         this.throwable = throwable;
         this.error = error;
     }
 
     // defaultsMask is the Kotlin default-argument mask of the Java callers; null means "none".
-    public FailedState(String message, Throwable throwable, ErrorDetail error, int defaultsMask) {
+    public FailedState(String message, Throwable throwable, TransferState error, int defaultsMask) {
         this(message, throwable, error);
     }
 

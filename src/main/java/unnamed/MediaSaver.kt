@@ -14,7 +14,7 @@ import unnamed.ResolvedSource as ModResult
 private val ErrorResult.cause: Throwable?
   get() = throwable
 
-private val ErrorResult.details: ErrorDetail?
+private val ErrorResult.details: TransferState?
   get() = error
 
 class MediaSaver : MetaModel() {

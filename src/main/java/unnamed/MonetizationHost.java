@@ -167,7 +167,7 @@ public abstract class MonetizationHost extends ComponentActivityBase {
                 while(resultIter.hasNext()) {
                     WorkInfoItem infoItem = (WorkInfoItem)resultIter.next();
                     ResolvedSource source = infoItem.status;
-                    ErrorDetail error;
+                    TransferState error;
                     if(source instanceof FailedState) {
                         error = (((FailedState)source).error != null ?
                                 ((FailedState)source).error : null);

@@ -31,21 +31,21 @@ public final class ProcessingContent implements Function3<Object, Object, Object
         boolean showVideos = (Boolean) expanded.getValue();
         Map progress = (Map) StateCollectors.collectAsState((StateFlow) store.progressState.flow, store.progressState.value, composer, 48).getValue();
         for (Object item : store.jobs) {
-            CompressionRequest request = (CompressionRequest) item;
+            CompressionJob request = (CompressionJob) item;
             composer.startReplaceGroup(1);
-            composer.emitView(TextView::new, view -> view.setText(request.name), null);
+            composer.emitView(TextView::new, view -> view.setText(request.outputName), null);
             // The job's share done, once it has reported.
-            MusicBrowserProgress jobProgress = (MusicBrowserProgress) progress.get(((RequestPayload) request.payload).job.id);
+            MusicBrowserProgress jobProgress = (MusicBrowserProgress) progress.get(request);
             String percent = jobProgress == null || jobProgress.getTotal() <= 0 ? "" : jobProgress.getElapsed() * 100 / jobProgress.getTotal() + "%";
             composer.emitView(TextView::new, view -> view.setText(percent), null);
             ArrayList uris = new ArrayList();
-            for (Object video : request.videos) {
+            for (Object video : request.items) {
                 uris.add(((VideoFile) video).uri);
             }
             // Its own group, so showing the videos inserts their rows before the button.
             composer.startReplaceGroup(2);
             if (showVideos) {
-                for (Object video : request.videos) {
+                for (Object video : request.items) {
                     composer.emitView(TextView::new, view -> view.setText(((VideoFile) video).name), null);
                 }
             }
@@ -53,7 +53,7 @@ public final class ProcessingContent implements Function3<Object, Object, Object
             composer.emitView(Button::new, button -> {
                 button.setText(com.meldenex.compress.video.R.string.cancel);
                 button.setOnClickListener(view ->
-                        ((ComposeFunction2) onCancelWork).invoke(((RequestPayload) request.payload).job, uris));
+                        ((ComposeFunction2) onCancelWork).invoke(request, uris));
             }, null);
             composer.end(false);
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** What a processing request carries: the compression job to run. */
+/** A job's pipeline: the node whose result is the job's output. */
 public final class RequestPayload {
-    public final CompressionJob job;
+    public final CompressionNode output;
 
-    public RequestPayload(CompressionJob job) {
-        this.job = job;
+    public RequestPayload(CompressionNode output) {
+        this.output = output;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** How writing one result file ended; only a lack of storage space is shown as a warning. */
+/** Why a result file was not saved (FailedState.error); the results screen warns only of a lack of storage space. */
 public enum TransferState {
     SAVED,
     SKIPPED,

@@ -399,14 +399,14 @@ public final class ValueProviderTask implements ValueProvider {
                                 ? duration >> 1
                                 : v71.g(duration, DurationUnit.MILLISECONDS);
                         JobInput[] inputs = {new VideoJobInput(video)};
-                        CompressionJob job = new CompressionJob("compress", config, durationMillis, inputs);
+                        CompressionNode job = new CompressionNode("compress", config, durationMillis, inputs);
                         // Request ids are the item's position in the list, counting skipped items
                         // too, so ids can have gaps.
                         RequestId requestId = new RequestId(String.valueOf(index));
                         List videos = ListUtils.listOf(video);
                         String name = video.name;
                         RequestPayload payload = new RequestPayload(job);
-                        requests = ListUtils.listOf(new CompressionRequest<>(requestId, videos, "CompressVideo", name, payload));
+                        requests = ListUtils.listOf(new CompressionJob(requestId, videos, "CompressVideo", name, payload));
                     }
                     if (requests != null) {
                         requestLists.add(requests);

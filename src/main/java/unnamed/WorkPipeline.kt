@@ -7,21 +7,31 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.trySendBlocking
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.runInterruptible
+import com.meldenex.compress.video.work.CompressionWorkForegroundService
+import com.meldenex.video.io.FFmpegExcetion
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicReference
 
 /**
- * Runs the node's compression with ffmpeg over its inputs' paths into the cache directory, and
- * emits the one result: CompletedResult with the output path, or FailedState.
+ * Runs the node's compression with ffmpeg over its inputs' paths into the cache directory: emits
+ * the media time processed so far (LongValue, ms) as ffmpeg reports it, then the one result:
+ * CompletedResult with the output path, or FailedState. Cancelling the collector stops ffmpeg and
+ * removes the partial output.
  */
-fun resolveNode(context: Context, config: CompressionConfig?, name: String, inputs: List<Any?>): Flow<Any> = flow {
+fun resolveNode(context: Context, config: CompressionConfig?, name: String, inputs: List<Any?>): Flow<Any> = callbackFlow {
     val output = File(context.cacheDir, name + "." + config!!.outputExtension)
     val arguments = ArrayList<String>()
     arguments.add("-y")
@@ -31,19 +41,33 @@ fun resolveNode(context: Context, config: CompressionConfig?, name: String, inpu
     }
     arguments.addAll(config.outputArguments)
     arguments.add(output.absolutePath)
-    // Interruptible, so cancelling the job stops the ffmpeg process.
-    val session = runInterruptible(Dispatchers.IO) { FFmpegKit.executeWithArguments(arguments.toTypedArray()) }
-    if (ReturnCode.isSuccess(session.returnCode)) {
-        emit(CompletedResult(output.absolutePath))
-    } else {
-        emit(FailedState("ffmpeg ended with ${session.returnCode}: ${session.output.takeLast(500)}", null))
+    val session = FFmpegKit.executeWithArgumentsAsync(arguments.toTypedArray(), { finished ->
+        if (ReturnCode.isSuccess(finished.returnCode)) {
+            // Blocking, so the result is not lost behind a full buffer of progress.
+            trySendBlocking(CompletedResult(output.absolutePath))
+        } else {
+            output.delete()
+            // ffmpeg's last console line says why it stopped.
+            val reason = finished.output.trim().lines().last()
+            trySendBlocking(FailedState("ffmpeg ended with ${finished.returnCode}: $reason", FFmpegExcetion(reason)))
+        }
+        channel.close()
+    }, null, { statistics -> trySend(LongValue(statistics.time.toLong())) })
+    awaitClose {
+        if (session.returnCode == null) {
+            FFmpegKit.cancel(session.sessionId)
+            output.delete()
+        }
     }
 }
 
 /** The node's flow with [action] run on each element as it passes; mask is the callers' defaults mask. */
 class ProgressReportingFlow(upstream: Flow<Any>, action: suspend (Any) -> Unit, mask: Int) : Flow<Any> by upstream.onEach(action)
 
-/** Once the node's own work is done, its listener hears the children's progress plus the node's duration. */
+/**
+ * The node's listener hears the children's progress plus the media time the node has processed,
+ * and the node's whole duration once its work is done.
+ */
 class NodeProgressTask(
     private val node: WorkNode,
     private val listener: SuspendTriFunction,
@@ -51,14 +75,16 @@ class NodeProgressTask(
     kind: Int,
 ) : suspend (Any) -> Unit {
     override suspend fun invoke(update: Any) {
-        if (update is CompletedResult) {
+        if (update is LongValue) {
+            listener(LongValue(childProgress.sum() + minOf(update.value, node.duration)), null)
+        } else if (update is CompletedResult) {
             listener(LongValue(childProgress.sum() + node.duration), null)
         }
     }
 }
 
-/** The node's one result. */
-suspend fun collectSingle(flow: Flow<Any>): Any = flow.single()
+/** The node's one result, after its progress. */
+suspend fun collectSingle(flow: Flow<Any>): Any = flow.filter { it !is LongValue }.single()
 
 fun toNodeResult(outcome: Any): LoadResult = outcome as LoadResult
 
@@ -86,7 +112,7 @@ fun ResolvedSource.valueOrNull(): Any? = CursorResult.valueOrNull(this)
  */
 fun WorkNode.execute(context: Context, cacheBust: Int): Flow<MusicBrowserProgress> = channelFlow {
     val total = totalDuration()
-    if (this@execute is CompressionJob) {
+    if (this@execute is CompressionNode) {
         running = coroutineContext[Job]
     }
     send(MusicBrowserProgress(0, total, null))
@@ -100,13 +126,66 @@ fun WorkNode.execute(context: Context, cacheBust: Int): Flow<MusicBrowserProgres
     send(MusicBrowserProgress(total, total, result))
 }
 
-/** The names of the job's inputs, as the processing screen lists them. */
-fun describeSource(inputs: Array<WorkNode>): String = inputs.joinToString(", ") { it.name }
+/**
+ * The job's progress with its finished output exported by the first commit's
+ * CompressionResultHandler into the job's folder under its name: the last update then carries
+ * the saved file's uri, or the failure. A failed job then fails the run.
+ */
+fun Flow<MusicBrowserProgress>.exportResult(job: CompressionJob, service: CompressionWorkForegroundService): Flow<MusicBrowserProgress> =
+    transform { update ->
+        val result = update.result
+        val exported = if (result is CompletedResult) MusicBrowserProgress(update.elapsed, update.total, export(job, service, result)) else update
+        emit(exported)
+        val ended = exported.result
+        if (ended is FailedState) {
+            throw ended.throwable ?: FFmpegExcetion(ended.message)
+        }
+    }
 
-/** Runs [block] for every element at once on [dispatcher]; the flow emits the results as they finish. */
+private suspend fun export(job: CompressionJob, service: CompressionWorkForegroundService, result: CompletedResult): LoadResult {
+    val events = ChannelHolder(EventChannel())
+    CompressionResultHandler(CompressionEvents(events), job, Long.MAX_VALUE, 0, SummaryRecorder {}, service)
+        .emit(FinishedResult(result))
+    // The exported copy is the job's output; the one in the cache is no longer needed.
+    File(result.result as String).delete()
+    return when (val event = events.channel.receive()) {
+        is ExportSucceededEvent -> CompletedResult(event.file.uri)
+        else -> {
+            val error = (event as CompressionFailedEvent).error
+            // A full disk is the failure the results screen warns of.
+            FailedState("Export failed: $error", null,
+                if (error == CompressionError.NOT_ENOUGH_STORAGE_SPACE) TransferState.INSUFFICIENT_STORAGE else null)
+        }
+    }
+}
+
+/** The names of the job's videos, as the processing screen lists them. */
+fun describeSource(items: List<*>): String = items.joinToString(", ") { (it as VideoFile).name }
+
+/**
+ * Runs [block] for every element at once on [dispatcher]; the flow emits the results as they
+ * finish. A failed element does not stop the others: once all have ended, the first failure is
+ * rethrown, or a cancellation when every element was cancelled.
+ */
 fun <T, R> List<T>.mapConcurrently(dispatcher: CoroutineDispatcher, block: suspend (T) -> R): Flow<R> = channelFlow {
-    for (element in this@mapConcurrently) {
-        launch(dispatcher) { send(block(element)) }
+    val cancelled = AtomicInteger(0)
+    val failure = AtomicReference<Throwable?>(null)
+    val runs = map { element ->
+        launch(dispatcher) {
+            try {
+                send(block(element))
+            } catch (e: CancellationException) {
+                cancelled.incrementAndGet()
+                throw e
+            } catch (e: Throwable) {
+                failure.compareAndSet(null, e)
+            }
+        }
+    }
+    runs.joinAll()
+    failure.get()?.let { throw it }
+    if (cancelled.get() == size) {
+        throw CancellationException("Every job was cancelled")
     }
 }
 

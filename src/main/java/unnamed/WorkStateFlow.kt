@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 /** The work service's state as the processing screen observes it. */
 class WorkStateFlow {
     val items = MutableStateFlow<List<WorkItem>>(emptyList())
-    /** The latest progress of each job of the batch, by the job's id. */
-    val progress = MutableStateFlow<Map<String, MusicBrowserProgress>>(emptyMap())
+    /** The latest progress of each job of the batch. */
+    val progress = MutableStateFlow<Map<CompressionJob, MusicBrowserProgress>>(emptyMap())
     val warning = MutableStateFlow<WorkWarning?>(null)
     val inProgress = MutableStateFlow(false)
     /** WorkCompletedAction, WorkCancelledAction or WorkFailedAction once the batch has ended. */

@@ -17,7 +17,7 @@ class WorkStateHolder(val state: WorkStateFlow) {
         when (action) {
             is ObserveWorkAction -> {
                 state.observed.value = action
-                jobs[action.id.value]?.running?.cancel()
+                jobs[action.id.value]?.pipeline?.output?.running?.cancel()
             }
             is StorageWarningAction -> state.warning.value = action.warning
             is WorkStartedAction -> {
@@ -31,7 +31,7 @@ class WorkStateHolder(val state: WorkStateFlow) {
             is WorkProgressAction -> {
                 jobs[action.job.id] = action.job
                 // Concurrent jobs report from several threads at once.
-                state.progress.update { it + (action.job.id to action.progress) }
+                state.progress.update { it + (action.job to action.progress) }
             }
             WorkCompletedAction, WorkCancelledAction, WorkFailedAction -> state.outcome.value = action
             WorkFinishedAction -> state.inProgress.value = false

@@ -4,11 +4,10 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
-import android.net.Uri;
 import android.os.IBinder;
 import com.meldenex.compress.video.ui.CompressVideoProcessingActivity;
-import java.io.File;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -78,8 +77,8 @@ public final class WorkStateStore extends ModelInstance {
         ArrayList items = new ArrayList();
         boolean started = false;
         for (Object item : jobs) {
-            CompressionRequest request = (CompressionRequest) item;
-            MusicBrowserProgress jobProgress = (MusicBrowserProgress) progress.get(((RequestPayload) request.payload).job.id);
+            CompressionJob job = (CompressionJob) item;
+            MusicBrowserProgress jobProgress = (MusicBrowserProgress) progress.get(job);
             if (jobProgress == null) {
                 continue;
             }
@@ -87,16 +86,19 @@ public final class WorkStateStore extends ModelInstance {
             // A cancelled job has no outcome to list.
             LoadResult result = jobProgress.getResult();
             if (result instanceof CompletedResult) {
-                File outputFile = new File((String) ((CompletedResult) result).result);
-                Uri output = Uri.fromFile(outputFile);
-                // The results screen sorts outputs by their records' dates: when the output was written.
-                java.util.ArrayList records = new java.util.ArrayList();
-                for (Object video : request.videos) {
-                    records.add(new DateRecord(new java.util.Date(outputFile.lastModified())));
+                // The results screen sorts outputs by their records' dates: when the output was saved.
+                ArrayList records = new ArrayList();
+                for (Object video : job.items) {
+                    records.add(new DateRecord(new Date()));
                 }
-                items.add(new WorkInfoItem(new LoadSuccess(output), records));
+                items.add(new WorkInfoItem(new LoadSuccess(((CompletedResult) result).result), records));
             } else if (result instanceof FailedState) {
-                items.add(new WorkInfoItem((FailedState) result, request.videos));
+                FailedState failure = (FailedState) result;
+                // A job that failed after the service warned of low storage failed for lack of it.
+                if (failure.error == null && state.getWarning().getValue() == WorkWarning.LOW_STORAGE_SPACE) {
+                    failure = new FailedState(failure.message, failure.throwable, TransferState.INSUFFICIENT_STORAGE);
+                }
+                items.add(new WorkInfoItem(failure, job.items));
             }
         }
         if (!started) {
@@ -136,15 +138,15 @@ public final class WorkStateStore extends ModelInstance {
         new ComposeBlock(17, activity.getApplication(), serviceClass).invoke(job, uris);
     }
 
-    /** The jobs are the CompressionRequests the screen was started with. */
+    /** The jobs are the ones the screen was started with. */
     public void cancelAllWork(BaseProcessingActivity activity) {
         for (Object item : jobs) {
-            CompressionRequest request = (CompressionRequest) item;
+            CompressionJob job = (CompressionJob) item;
             ArrayList uris = new ArrayList();
-            for (Object video : request.videos) {
+            for (Object video : job.items) {
                 uris.add(((VideoFile) video).uri);
             }
-            cancelWork(activity, ((RequestPayload) request.payload).job, uris);
+            cancelWork(activity, job, uris);
         }
     }
 }

@@ -1,20 +1,40 @@
-// Stands in for com.arthenica.ffmpegkit.FFmpegSession: the exit code and the console output of one finished run.
+// Stands in for com.arthenica.ffmpegkit.FFmpegSession: one ffmpeg run, its exit code and console output once it has ended.
 package com.arthenica.ffmpegkit;
 
 public final class FFmpegSession {
-    private final ReturnCode returnCode;
-    private final String output;
+    private final long sessionId;
+    private volatile ReturnCode returnCode;
+    private volatile String output;
+    volatile Process process;
+    volatile boolean cancelled;
 
-    FFmpegSession(ReturnCode returnCode, String output) {
-        this.returnCode = returnCode;
-        this.output = output;
+    FFmpegSession(long sessionId) {
+        this.sessionId = sessionId;
     }
 
+    public long getSessionId() {
+        return sessionId;
+    }
+
+    /** null while the run goes on. */
     public ReturnCode getReturnCode() {
         return returnCode;
     }
 
     public String getOutput() {
         return output;
+    }
+
+    void complete(ReturnCode returnCode, String output) {
+        this.output = output;
+        this.returnCode = returnCode;
+    }
+
+    void cancel() {
+        cancelled = true;
+        Process started = process;
+        if (started != null) {
+            started.destroyForcibly();
+        }
     }
 }

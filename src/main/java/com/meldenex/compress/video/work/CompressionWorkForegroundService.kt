@@ -39,6 +39,7 @@ import unnamed.WorkWarning
 import kotlinx.coroutines.Dispatchers
 import unnamed.describeSource
 import unnamed.execute
+import unnamed.exportResult
 import unnamed.mapConcurrently
 import unnamed.toArrayList
 import unnamed.valueOrNull
@@ -80,7 +81,7 @@ class CompressionWorkForegroundService : BackgroundJobService() {
             workState.actions.channel.trySend(StorageWarningAction(null))
         }
 
-        val root = work
+        val root = work.pipeline.output
         val totalDuration = root.totalDuration()
         val appContext = applicationContext
 
@@ -100,7 +101,7 @@ class CompressionWorkForegroundService : BackgroundJobService() {
             queue.addAll(node.children)
         }
 
-        root.execute(appContext, index).collect { update ->
+        root.execute(appContext, index).exportResult(work, this).collect { update ->
             workState.dispatch(WorkProgressAction(work, index, update, totalDuration))
             onProgress(update)
         }
@@ -134,14 +135,14 @@ class CompressionWorkForegroundService : BackgroundJobService() {
         try {
             val jobs = works.toArrayList()
             stateFlow.dispatch(
-                WorkStartedAction(jobs.map { WorkItem(it.name, describeSource(it.children), it.config) })
+                WorkStartedAction(jobs.map { WorkItem(it.outputName, describeSource(it.items), it.outputFolder) })
             )
             if (jobs.size == 1) {
                 val work = jobs.first()
                 // Only a single job updates the foreground notification with live progress;
                 // concurrent jobs report progress through dispatched state alone.
                 runWork(work, stateFlow, onProgress = { progress ->
-                    startForeground(1, buildProgressNotification(channelId, work.name, progress))
+                    startForeground(1, buildProgressNotification(channelId, work.outputName, progress))
                 })
             } else {
                 // Each concurrent job takes the next index from this counter, giving indexes 0, 1,

@@ -9,9 +9,11 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,9 +41,9 @@ import com.meldenex.compress.video.work.CompressionWorkForegroundService;
 
 import unnamed.BaseIntentActivity;
 import unnamed.BaseProcessingActivity;
-import unnamed.CompressionRequest;
+import unnamed.CompletedResult;
+import unnamed.CompressionJob;
 import unnamed.MusicBrowserProgress;
-import unnamed.RequestPayload;
 
 /**
  * Starts the app as a launcher would, in a Robolectric sandbox (the app's host here): the
@@ -67,6 +69,8 @@ public final class AppLauncher {
 
         @Test
         public void launch() throws Exception {
+            // Saved videos stay after the run, for ffprobe.
+            Host.sharedStorage = new File("target/launch/storage").getAbsoluteFile();
             Host.install(RuntimeEnvironment.getApplication());
             if (Boolean.getBoolean("onboarded")) {
                 RuntimeEnvironment.getApplication().getSharedPreferences(BaseIntentActivity.PREFS_NAME, Context.MODE_PRIVATE)
@@ -129,9 +133,10 @@ public final class AppLauncher {
                 // Each job's progress as the processing screen last saw it; its total is its video's duration.
                 Map<?, ?> progress = (Map<?, ?>) processing.getViewModel().progressState.value;
                 for (Object job : processing.getViewModel().jobs) {
-                    CompressionRequest<?> request = (CompressionRequest<?>) job;
-                    MusicBrowserProgress last = (MusicBrowserProgress) progress.get(((RequestPayload) request.payload).job.id);
-                    System.out.println("Job: " + request.name + " " + last.getElapsed() + "/" + last.getTotal() + " ms");
+                    CompressionJob request = (CompressionJob) job;
+                    MusicBrowserProgress last = (MusicBrowserProgress) progress.get(request);
+                    System.out.println("Job: " + request.outputName + " " + last.getElapsed() + "/" + last.getTotal() + " ms "
+                            + (last.getResult() instanceof CompletedResult ? saved((Uri) ((CompletedResult) last.getResult()).result) : last.getResult()));
                 }
                 System.out.println("Storage warning: "
                         + Host.service(CompressionWorkForegroundService.class).getState().getWarning().getValue());
@@ -147,6 +152,13 @@ public final class AppLauncher {
             if (dialog != null && dialog.isShowing()) {
                 System.out.println("Dialog: " + dialog.getClass().getName());
                 printTexts(dialog.getWindow().getDecorView());
+            }
+        }
+
+        /** Where the media store saved a video, as its path. */
+        private static String saved(Uri uri) {
+            try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(uri, null, null, null, null)) {
+                return cursor.moveToFirst() ? "saved as " + cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)) : uri.toString();
             }
         }
 

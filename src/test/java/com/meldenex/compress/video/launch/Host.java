@@ -6,14 +6,20 @@ import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ServiceInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -64,6 +70,8 @@ public final class Host {
     private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private static Application application;
     private static int lastStartId;
+    /** Where the media store keeps its files: the shared storage unless the caller picks a folder. */
+    public static File sharedStorage;
 
     private Host() {
     }
@@ -94,6 +102,10 @@ public final class Host {
                     controller.get().onBind(new Intent().setComponent(component)));
             services.put(info.name, controller);
         }
+        if (sharedStorage == null) {
+            sharedStorage = Environment.getExternalStorageDirectory();
+        }
+        Robolectric.buildContentProvider(MediaFiles.class).create(MediaStore.AUTHORITY);
         File data = new File(app.getApplicationInfo().dataDir);
         ShadowStatFs.registerStats(data, blocks(data.getTotalSpace()), blocks(data.getFreeSpace()), blocks(data.getUsableSpace()));
     }
@@ -126,7 +138,8 @@ public final class Host {
                 video.getAbsolutePath()).redirectError(ProcessBuilder.Redirect.INHERIT).start();
         JSONObject probe = new JSONObject(new String(ffprobe.getInputStream().readAllBytes()));
         if (ffprobe.waitFor() != 0) {
-            throw new IllegalArgumentException("ffprobe cannot read " + video);
+            // Not a video: the device's media framework knows nothing of it either.
+            return;
         }
         JSONObject format = probe.getJSONObject("format");
         Map<Integer, String> facts = new HashMap<>();
@@ -187,6 +200,88 @@ public final class Host {
                 // Facts only: the shadow has no samples to read.
                 ShadowMediaExtractor.addTrack(dataSource, track, new byte[0]);
             }
+        }
+    }
+
+    /**
+     * The device's media store as far as apps use it: an inserted entry is a file named by its
+     * display name under its relative path of the shared storage, written and read through the
+     * resolver's streams, described by query (_data is its path) and removed by delete.
+     */
+    public static final class MediaFiles extends ContentProvider {
+        private final Map<Long, File> files = new HashMap<>();
+        private final Map<Long, String> types = new HashMap<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public synchronized Uri insert(Uri uri, ContentValues values) {
+            File folder = new File(sharedStorage, values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+            folder.mkdirs();
+            String name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+            File file = new File(folder, name);
+            // As on a device, a name in use gets a number.
+            for (int i = 1; file.exists(); i++) {
+                int dot = name.lastIndexOf('.');
+                file = new File(folder, name.substring(0, dot) + " (" + i + ")" + name.substring(dot));
+            }
+            try {
+                file.createNewFile();
+            } catch (java.io.IOException e) {
+                return null;
+            }
+            long id = files.size() + 1;
+            files.put(id, file);
+            types.put(id, values.getAsString(MediaStore.MediaColumns.MIME_TYPE));
+            Uri entry = ContentUris.withAppendedId(uri, id);
+            // The resolver opens the entry's file (Robolectric opens no provider files itself).
+            File written = file;
+            shadowOf(application.getContentResolver()).registerOutputStreamSupplier(entry, () -> {
+                try {
+                    return new java.io.FileOutputStream(written);
+                } catch (java.io.FileNotFoundException e) {
+                    return null;
+                }
+            });
+            shadowOf(application.getContentResolver()).registerInputStreamSupplier(entry, () -> {
+                try {
+                    return new java.io.FileInputStream(written);
+                } catch (java.io.FileNotFoundException e) {
+                    return null;
+                }
+            });
+            return entry;
+        }
+
+        @Override
+        public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            long id = ContentUris.parseId(uri);
+            File file = files.get(id);
+            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME,
+                    MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.MIME_TYPE});
+            if (file != null && file.exists()) {
+                cursor.addRow(new Object[] {id, file.getName(), file.getAbsolutePath(), file.length(), types.get(id)});
+            }
+            return cursor;
+        }
+
+        @Override
+        public synchronized String getType(Uri uri) {
+            return types.get(ContentUris.parseId(uri));
+        }
+
+        @Override
+        public synchronized int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return files.containsKey(ContentUris.parseId(uri)) ? 1 : 0;
+        }
+
+        @Override
+        public synchronized int delete(Uri uri, String selection, String[] selectionArgs) {
+            File file = files.get(ContentUris.parseId(uri));
+            return file != null && file.delete() ? 1 : 0;
         }
     }
 

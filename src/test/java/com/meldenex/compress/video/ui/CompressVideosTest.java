@@ -1,14 +1,20 @@
 package com.meldenex.compress.video.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ClipData;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,70 +25,146 @@ import com.meldenex.compress.video.ui.compress.CompressVideoActivity;
 import com.meldenex.compress.video.work.CompressionWorkForegroundService;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
+import unnamed.CompletedResult;
 import unnamed.CompressionJob;
-import unnamed.CompressionRequest;
+import unnamed.FailedState;
+import unnamed.MusicBrowserProgress;
+import unnamed.MonetizationHost;
+import unnamed.TransferState;
+import unnamed.WorkCancelledAction;
+import unnamed.WorkInfoItem;
+import unnamed.WorkWarning;
+import unnamed.WorkFailedAction;
 import unnamed.QuickCompressOption;
-import unnamed.RequestPayload;
 import unnamed.WorkStateFlow;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompressVideosTest {
 
     @Test
-    public void saveCompressesTheListedVideoAndTheResultsListTheOutput() throws Exception {
+    public void saveCompressesTheListedVideoWithItsProgressAndSavesItInCompressVideo() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        CompressVideoActivity compress = compressScreen(app);
+        CompressVideoActivity compress = compressScreen(app, "testsrc2=size=640x480:rate=25", 6);
         CompressVideoProcessingActivity progress = save(compress);
         // ffmpeg runs on its own thread; the screen follows the service's state.
+        WorkStateFlow state = Host.service(CompressionWorkForegroundService.class).getState();
         Intent results = null;
-        for (int i = 0; i < 300 && results == null; i++) {
+        boolean partway = false;
+        for (int i = 0; i < 600 && results == null; i++) {
             idle(progress, 1);
             Thread.sleep(20);
+            MusicBrowserProgress now = state.getProgress().getValue().get(jobOf(progress));
+            partway |= now != null && now.getElapsed() > 0 && now.getElapsed() < now.getTotal();
             results = shadowOf(progress).getNextStartedActivity();
         }
         assertNotNull(results);
         assertEquals(CompressVideoOperationResultsActivity.class.getName(), results.getComponent().getClassName());
-        File output = new File(app.getCacheDir(), "compress-0.mp4");
-        assertTrue(output.length() > 0);
         assertNotNull(find(progress.getWindow().getDecorView(), progress.getString(R.string.all_done)));
-        // The job ran against its video's duration, on a disk with room: no low-storage warning.
-        WorkStateFlow state = Host.service(CompressionWorkForegroundService.class).getState();
-        assertEquals(2000, state.getProgress().getValue().get(jobOf(progress).id).getTotal());
+        // ffmpeg's progress reached the state before the end; the job ran against its video's
+        // duration, on a disk with room: no low-storage warning.
+        assertTrue(partway);
+        MusicBrowserProgress last = state.getProgress().getValue().get(jobOf(progress));
+        assertEquals(6000, last.getTotal());
         assertNull(state.getWarning().getValue());
+        // The output is saved in the CompressVideo folder under the video's name.
+        Uri saved = (Uri) ((CompletedResult) last.getResult()).result;
+        try (Cursor cursor = app.getContentResolver().query(saved, null, null, null, null)) {
+            assertTrue(cursor.moveToFirst());
+            File output = new File(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)));
+            assertEquals(new File(Host.sharedStorage, "Movies/CompressVideo/clip.mp4"), output);
+            assertTrue(output.length() > 0);
+        }
 
-        // The results screen lists the compressed output.
+        // The results screen lists the saved output.
         CompressVideoOperationResultsActivity done = Robolectric.buildActivity(CompressVideoOperationResultsActivity.class, results)
                 .setup().get();
         idle(done, 10);
-        assertNotNull(find(done.getWindow().getDecorView(), Uri.fromFile(output).toString()));
+        assertNotNull(find(done.getWindow().getDecorView(), saved.toString()));
     }
 
     @Test
-    public void cancelOnTheProcessingScreenReachesTheService() throws Exception {
-        CompressVideoProcessingActivity progress = save(compressScreen(RuntimeEnvironment.getApplication()));
-        idle(progress, 5);
-        click(progress, progress.getString(R.string.cancel));
-
+    public void aFileThatIsNotAVideoEndsTheBatchAsFailed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Host.install(app);
+        File text = new File(app.getCacheDir(), "notes.mp4");
+        Files.write(text.toPath(), "not a video".getBytes());
+        CompressVideoProcessingActivity progress = save(compressScreen(app, text));
         WorkStateFlow state = Host.service(CompressionWorkForegroundService.class).getState();
-        assertEquals(jobOf(progress).id, state.getObserved().getValue().getId().getValue());
-        // Let the batch end before the next test.
-        for (int i = 0; i < 300 && state.getInProgress().getValue(); i++) {
+        awaitEnd(progress, state);
+
+        assertEquals(WorkFailedAction.INSTANCE, state.getOutcome().getValue());
+        assertTrue(state.getProgress().getValue().get(jobOf(progress)).getResult() instanceof FailedState);
+        assertNotNull(find(progress.getWindow().getDecorView(), progress.getString(R.string.error_during_processing)));
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals(app.getString(R.string.failed), shown.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void onANearlyFullDiskTheFailedJobIsHandedToTheResultsAsLackOfStorage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Host.install(app);
+        // 50 MiB free: under the 100 MiB the service asks for.
+        File data = new File(app.getApplicationInfo().dataDir);
+        ShadowStatFs.registerStats(data, 1_000_000, 50 * 1024 * 1024 / ShadowStatFs.BLOCK_SIZE, 50 * 1024 * 1024 / ShadowStatFs.BLOCK_SIZE);
+        File video = new File(app.getCacheDir(), "clip.mp4");
+        Process ffmpeg = new ProcessBuilder("ffmpeg", "-loglevel", "error", "-y", "-f", "lavfi", "-i",
+                "testsrc=size=320x240:rate=10", "-t", "2", video.getPath()).inheritIO().start();
+        assertEquals(0, ffmpeg.waitFor());
+        File text = new File(app.getCacheDir(), "notes.mp4");
+        Files.write(text.toPath(), "not a video".getBytes());
+        Host.addVideo(video);
+        Host.addVideo(text);
+        ClipData both = ClipData.newRawUri("videos", Uri.fromFile(video));
+        both.addItem(new ClipData.Item(Uri.fromFile(text)));
+        Intent shared = new Intent().setClassName(app, CompressVideoActivity.class.getName());
+        shared.setClipData(both);
+        CompressVideoActivity compress = Robolectric.buildActivity(CompressVideoActivity.class, shared).setup().get();
+        idle(compress, 10);
+        CompressVideoProcessingActivity progress = save(compress);
+        WorkStateFlow state = Host.service(CompressionWorkForegroundService.class).getState();
+        awaitEnd(progress, state);
+
+        assertEquals(WorkWarning.LOW_STORAGE_SPACE, state.getWarning().getValue());
+        // The saved video opens the results, which warn of the one that failed.
+        assertNotNull(shadowOf(progress).getNextStartedActivity());
+        List<?> results = (List<?>) MonetizationHost.resultsCache.get();
+        FailedState failed = (FailedState) ((WorkInfoItem) results.get(1)).status;
+        assertEquals(TransferState.INSUFFICIENT_STORAGE, failed.error);
+    }
+
+    @Test
+    public void cancelOnTheProcessingScreenEndsTheBatchAsCancelledAndRemovesThePartialOutput() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CompressVideoProcessingActivity progress = save(compressScreen(app, "testsrc2=size=640x480:rate=25", 6));
+        WorkStateFlow state = Host.service(CompressionWorkForegroundService.class).getState();
+        for (int i = 0; i < 300 && state.getProgress().getValue().get(jobOf(progress)) == null; i++) {
             idle(progress, 1);
             Thread.sleep(20);
         }
+        click(progress, progress.getString(R.string.cancel));
+        assertEquals(jobOf(progress).id, state.getObserved().getValue().getId().getValue());
+        awaitEnd(progress, state);
+
+        assertEquals(WorkCancelledAction.INSTANCE, state.getOutcome().getValue());
+        assertFalse(new File(app.getCacheDir(), "compress-0.mp4").exists());
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals(app.getString(R.string.cancelling), shown.extras.getString(Notification.EXTRA_TEXT));
     }
 
     @Test
     public void fastSelectsItsPresetAndSaveStartsTheWork() throws Exception {
-        CompressVideoActivity compress = compressScreen(RuntimeEnvironment.getApplication());
+        CompressVideoActivity compress = compressScreen(RuntimeEnvironment.getApplication(), "testsrc=size=320x240:rate=10", 2);
         click(compress, compress.getString(R.string.fast));
         assertTrue(compress.getViewModel().selectedCompression.value instanceof QuickCompressOption);
         click(compress, compress.getString(R.string.save));
@@ -91,18 +173,32 @@ public class CompressVideosTest {
         assertEquals(CompressVideoProcessingActivity.class.getName(), processing.getComponent().getClassName());
     }
 
-    /** The compress screen started with a 2 s clip that ffmpeg makes, on a host that knows it. */
-    private static CompressVideoActivity compressScreen(Application app) throws Exception {
+    /** The compress screen started with a clip of that many seconds that ffmpeg makes from the source. */
+    private static CompressVideoActivity compressScreen(Application app, String source, int seconds) throws Exception {
         Host.install(app);
         File video = new File(app.getCacheDir(), "clip.mp4");
         Process ffmpeg = new ProcessBuilder("ffmpeg", "-loglevel", "error", "-y", "-f", "lavfi", "-i",
-                "testsrc=size=320x240:rate=10", "-t", "2", video.getPath()).inheritIO().start();
+                source, "-t", String.valueOf(seconds), video.getPath()).inheritIO().start();
         assertEquals(0, ffmpeg.waitFor());
+        return compressScreen(app, video);
+    }
+
+    /** The compress screen started with the file, on a host that knows what ffprobe reads from it. */
+    private static CompressVideoActivity compressScreen(Application app, File video) throws Exception {
         Host.addVideo(video);
         Intent shared = new Intent().setData(Uri.fromFile(video)).setClassName(app, CompressVideoActivity.class.getName());
         CompressVideoActivity compress = Robolectric.buildActivity(CompressVideoActivity.class, shared).setup().get();
         idle(compress, 10);
         return compress;
+    }
+
+    /** Idles the screen until the service's batch has ended. */
+    private static void awaitEnd(CompressVideoProcessingActivity progress, WorkStateFlow state) throws Exception {
+        for (int i = 0; i < 600 && (state.getOutcome().getValue() == null || state.getInProgress().getValue()); i++) {
+            idle(progress, 1);
+            Thread.sleep(20);
+        }
+        idle(progress, 5);
     }
 
     /** Clicks Save on the compress screen and starts the processing screen it opens. */
@@ -115,7 +211,7 @@ public class CompressVideosTest {
 
     /** The one job the processing screen started. */
     private static CompressionJob jobOf(CompressVideoProcessingActivity progress) {
-        return ((RequestPayload) ((CompressionRequest<?>) progress.getViewModel().jobs.get(0)).payload).job;
+        return (CompressionJob) progress.getViewModel().jobs.get(0);
     }
 
     /** Clicks the clickable view showing the text or described by it. */
