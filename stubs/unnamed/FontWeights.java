@@ -4,6 +4,7 @@ package unnamed;
 public final class FontWeights {
 
     public static final TextWeight MEDIUM = new TextWeight(500);
+    public static final TextWeight SEMI_BOLD = new TextWeight(600);
 
     private FontWeights() {
     }

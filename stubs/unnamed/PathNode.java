@@ -74,8 +74,15 @@ public class PathNode {
                     x += a[4];
                     y += a[5];
                     break;
+                case 'C':
+                    path.cubicTo(a[0], a[1], a[2], a[3], a[4], a[5]);
+                    controlX = a[2];
+                    controlY = a[3];
+                    x = a[4];
+                    y = a[5];
+                    break;
                 case 's': {
-                    boolean afterCurve = previous == 'c' || previous == 's';
+                    boolean afterCurve = previous == 'c' || previous == 'C' || previous == 's';
                     float firstX = afterCurve ? 2 * x - controlX : x;
                     float firstY = afterCurve ? 2 * y - controlY : y;
                     path.cubicTo(firstX, firstY, x + a[0], y + a[1], x + a[2], y + a[3]);

@@ -10,6 +10,9 @@ public final class SaveIconStore {
     public static VectorIcon moreVertIcon;
     public static VectorIcon arrowForwardIcon;
     public static VectorIcon checkIcon;
+    public static VectorIcon autoAwesomeIcon;
+    public static VectorIcon chevronLeftIcon;
+    public static VectorIcon chevronRightIcon;
 
     private SaveIconStore() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The work was cancelled; items are the per-file results (WorkInfoItem) so far. */
+/** The work is being cancelled, or was; items are the per-file results (WorkInfoItem) so far. */
 public final class CancelEvent implements WorkEvent {
     public final List items;
 

@@ -49,7 +49,7 @@ public final class CompressScreenLambda implements ComposeFunction2 {
                   rememberedThird = new SettingsActionTask(activity, 2);
                   composer.updateRememberedValue(rememberedThird);
                }
-               Function0 thirdActivityAction = (Function0)rememberedThird;
+               ValueProvider thirdActivityAction = new CancelAllFooter((ValueProvider)rememberedThird, cancelableState, inProgressState);
                boolean activityChangedForCancel = composer.changedInstance(activity);
                Object rememberedCancel = composer.rememberedValue();
                if (activityChangedForCancel || rememberedCancel == empty) {
@@ -63,14 +63,14 @@ public final class CompressScreenLambda implements ComposeFunction2 {
                   rememberedFourth = new SettingsActionTask(activity, 3);
                   composer.updateRememberedValue(rememberedFourth);
                }
-               Function0 fourthActivityAction = (Function0)rememberedFourth;
+               ValueProvider fourthActivityAction = (ValueProvider)rememberedFourth;
                boolean activityChangedForFifth = composer.changedInstance(activity);
                Object rememberedFifth = composer.rememberedValue();
                if (activityChangedForFifth || rememberedFifth == empty) {
                   rememberedFifth = new SettingsActionTask(activity, 4);
                   composer.updateRememberedValue(rememberedFifth);
                }
-               Function0 fifthActivityAction = (Function0)rememberedFifth;
+               ValueProvider fifthActivityAction = (ValueProvider)rememberedFifth;
                WindowSizeClass windowSize = WindowSizeClass.calculate(activity, composer);
                Context context = (Context)composer.consume(CompositionLocals.LOCAL_CONTEXT);
                Boolean inProgress = (Boolean)inProgressState.getValue();
@@ -92,7 +92,7 @@ public final class CompressScreenLambda implements ComposeFunction2 {
                } else {
                   upgradeAction = monetization.upgradeAction;
                }
-               Function0 onUpgrade;
+               ValueProvider onUpgrade;
                if (upgradeAction != null) {
                   composer.startReplaceGroup(550373189);
                   boolean upgradeChanged = composer.changedInstance(upgradeAction);
@@ -101,7 +101,7 @@ public final class CompressScreenLambda implements ComposeFunction2 {
                      rememberedUpgrade = new UpgradeActionCallback(23, upgradeAction);
                      composer.updateRememberedValue(rememberedUpgrade);
                   }
-                  onUpgrade = (Function0)rememberedUpgrade;
+                  onUpgrade = (ValueProvider)rememberedUpgrade;
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(550412683);
@@ -118,14 +118,14 @@ public final class CompressScreenLambda implements ComposeFunction2 {
                   rememberedEvent = new StateCallback(eventState, 0);
                   composer.updateRememberedValue(rememberedEvent);
                }
-               Function0 onEventHandled = (Function0)rememberedEvent;
+               ValueProvider onEventHandled = (ValueProvider)rememberedEvent;
                boolean activityChangedForFirst = composer.changedInstance(activity);
                Object rememberedFirst = composer.rememberedValue();
                if (activityChangedForFirst || rememberedFirst == empty) {
                   rememberedFirst = new SettingsActionTask(activity, 0);
                   composer.updateRememberedValue(rememberedFirst);
                }
-               Function0 firstActivityAction = (Function0)rememberedFirst;
+               ValueProvider firstActivityAction = (ValueProvider)rememberedFirst;
                boolean activityChangedForSecond = composer.changedInstance(activity);
                Object rememberedSecond = composer.rememberedValue();
                if (activityChangedForSecond || rememberedSecond == empty) {
@@ -133,7 +133,7 @@ public final class CompressScreenLambda implements ComposeFunction2 {
                   composer.updateRememberedValue(rememberedSecond);
                }
                ProcessingScreens.processingScreen(title, windowSize, onEventHandled, completed, cancelable, inProgressValue, firstActivityAction, onUpgrade, fourthActivityAction, fifthActivityAction, thirdActivityAction, onCancelWork,
-                       (Function0)rememberedSecond, ComposableLambda.rememberComposableLambda(1006887719, new ProcessingContent(activity), composer), composer, 0);
+                       (ValueProvider)rememberedSecond, ComposableLambda.rememberComposableLambda(1006887719, new ProcessingContent(activity), composer), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 // The failed outcome of an operation: a message for the log, the exception behind it when there
 // is one, and the detail the results screen lists.
-public final class FailedState extends ResolvedSource implements LoadResult, ProcessingState {
+public final class FailedState extends ResolvedSource implements LoadResult {
     public final String message;
     public final Throwable throwable;
     public final TransferState error;

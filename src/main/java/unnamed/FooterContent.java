@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A note shown under the processing screen's content, e.g. a hint while the work runs. */
+/** What the processing screen shows under its content while the work can be cancelled: the cancel-all action. */
 public final class FooterContent {
-    public final String text;
+    public final ValueProvider onCancelAll;
 
-    public FooterContent(String text) {
-        this.text = text;
+    public FooterContent(ValueProvider onCancelAll) {
+        this.onCancelAll = onCancelAll;
     }
 }

@@ -3,13 +3,12 @@ package unnamed;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 
-import com.meldenex.compress.video.R;
 
 import kotlin.Unit;
 
 /**
- * The permission screen's content: the app's icon and name, why the permission is needed, the grant
- * button and a way to the system settings, with the message host for the rationale snackbar.
+ * The permission screen's content: the app's icon and name, why the permission is needed and the
+ * grant button, with the message host for the rationale snackbar.
  */
 public final class PermissionCard {
     private PermissionCard() {
@@ -25,7 +24,6 @@ public final class PermissionCard {
         float sideMargin = windowSize.widthClass == WindowSizeClass.Width.COMPACT ? 24f : 96f;
         ThemeColors scheme = composer.consume(ColorLocal.LOCAL);
         TypoStyle typography = composer.consume(TypoLocal.LOCAL);
-        String settingsLabel = composer.getContext().getString(R.string.settings);
         composer.emitView(LinearLayout::new, column -> {
             UiNodeSetters.SET_MODIFIER.invoke(column, Paddings.paddingSymmetric(
                     LayoutSupport.insetsPadding(LayoutModifiers.FILL_MAX_SIZE), sideMargin, 24f));
@@ -48,11 +46,6 @@ public final class PermissionCard {
                                 0L, 0, true, 0, 0, typography.labelStyle, row, 0, 0, 0);
                         return Unit.INSTANCE;
                     }, column, 0, 2);
-            Buttons.outlined(onOpenSettings, null, true, null, null, null, (scope, row, rowChanged) -> {
-                TextViews.text(settingsLabel, null, row.consume(ContentColors.LOCAL).value, 0L, null, 0L, null, 0L,
-                        0, true, 0, 0, typography.labelStyle, row, 0, 0, 0);
-                return Unit.INSTANCE;
-            }, column, 0, 2);
             Spacers.spacer(column, LayoutModifiers.height(EmptyModifier.INSTANCE, 16f));
             SurfaceUi.messageHost(messageHost, null, null, column, 0, 6);
             return Unit.INSTANCE;

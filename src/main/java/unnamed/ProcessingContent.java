@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.widget.Button;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -13,8 +12,9 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The processing screen's job list: each started request by name, with its videos while the
- * details are expanded, and a button that cancels that job (argument: the cancel callback, given
- * the job and its input uris).
+ * details are expanded, and while the work can be cancelled a button that cancels that job
+ * (argument: the cancel callback, given the job and its input uris). The jobs are a snapshot list,
+ * so the first frame after they are added lists them.
  */
 public final class ProcessingContent implements Function3<Object, Object, Object, Object> {
     private final BaseProcessingActivity activity;
@@ -30,6 +30,7 @@ public final class ProcessingContent implements Function3<Object, Object, Object
         State expanded = StateCollectors.collectAsState((StateFlow) store.toggleState.flow, Boolean.FALSE, composer, 48);
         boolean showVideos = (Boolean) expanded.getValue();
         Map progress = (Map) StateCollectors.collectAsState((StateFlow) store.progressState.flow, store.progressState.value, composer, 48).getValue();
+        boolean cancelable = (Boolean) StateCollectors.collectAsState((StateFlow) store.cancelableState.flow, store.cancelableState.value, composer, 48).getValue();
         for (Object item : store.jobs) {
             CompressionJob request = (CompressionJob) item;
             composer.startReplaceGroup(1);
@@ -50,11 +51,13 @@ public final class ProcessingContent implements Function3<Object, Object, Object
                 }
             }
             composer.end(false);
-            composer.emitView(Button::new, button -> {
-                button.setText(com.meldenex.compress.video.R.string.cancel);
-                button.setOnClickListener(view ->
-                        ((ComposeFunction2) onCancelWork).invoke(request, uris));
-            }, null);
+            // While the work can still be cancelled, each job has its own cancel.
+            composer.startReplaceGroup(3);
+            if (cancelable) {
+                Buttons.iconButton(() -> ((ComposeFunction2) onCancelWork).invoke(request, uris), null, true, null, null,
+                        new UiSlotLambda(18, (byte) 0), composer, 0, 10);
+            }
+            composer.end(false);
             composer.end(false);
         }
         return Unit.INSTANCE;

@@ -109,8 +109,8 @@ public final class ProcessingScreen
                     ComposeNodes.initialize(composer, deactivationCheck);
                     NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
                     ComposeNodes.set(composer, setModifier, materialized);
-                    ProcessingState processingState = (ProcessingState) progressFlow.invoke();
-                    boolean isIdle = Preconditions2.areEqual(processingState, IdleState.INSTANCE);
+                    WorkEvent processingState = (WorkEvent) progressFlow.invoke();
+                    boolean isIdle = Preconditions2.areEqual(processingState, PendingEvent.INITIAL);
                     FooterContent noFooter = null;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     if (!isIdle) {
@@ -141,16 +141,16 @@ public final class ProcessingScreen
                             ProcessingScreens.RunningContent(sourceUri, running, isCancellable, showHeader, showFooter, onStart, onStop, onCancel, content, actionFlow, weightedModifier, onDismiss, composer, 0);
                             composer.end(false);
                             composer.end(false);
-                        } else if (processingState instanceof CompletedState) {
+                        } else if (processingState instanceof SuccessEvent) {
                             composer.startReplaceGroup(533777866);
                             MessageKt.CenteredMessage(contentModifier, CommonUtils.stringResource(R.string.completed, composer), 0L, null, null, composer, 6, 28);
                             composer.end(false);
-                        } else if (processingState instanceof CancellingState) {
+                        } else if (processingState instanceof CancelEvent) {
                             composer.startReplaceGroup(533986248);
                             MessageKt.CenteredMessage(contentModifier, CommonUtils.stringResource(R.string.cancelling, composer), 0L, null, null, composer, 6, 28);
                             composer.end(false);
                         } else {
-                            if (!(processingState instanceof FailedState)) {
+                            if (!(processingState instanceof FailureEvent)) {
                                 composer.startReplaceGroup(-814114242);
                                 composer.end(false);
                                 Failures.unexpectedBranch();

@@ -1,121 +1,95 @@
 package unnamed;
 
-import android.widget.Button;
+import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.meldenex.compress.video.R;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
 
-/** The processing screen shown while the compression work runs and when it ends. */
+/** The processing screen's composables that the first commit's ProcessingScreen calls. */
 public final class ProcessingScreens {
     private ProcessingScreens() {
     }
 
     /**
-     * title over a progress while inProgress, the job list (content, handed onCancelWork to cancel
-     * one job) and the screen's actions; eventProvider gives the last WorkEvent, whose outcome is
-     * shown once the work ends. onUpgrade is null for premium users. The window size class does not
-     * change this one-column layout.
+     * The processing screen: ProcessingScreen's surface (case 1) in a restart group, so it
+     * recomposes alone (case 2 restarts it). The slots are ProcessingScreen's: state gives the
+     * screen's WorkEvent, footer its FooterContent (or null), onTryAgain is the failed state's
+     * button, content lists the jobs.
      */
-    public static void processingScreen(String title, WindowSizeClass windowSize, Function0 eventProvider,
-                                        boolean completed, boolean cancelable, boolean inProgress,
-                                        Function0 onToggleDetails, Function0 onUpgrade, Function0 onEnableNotifications,
-                                        Function0 onBatterySettings, Function0 onCancelAll, ComposeFunction2 onCancelWork,
-                                        Function0 onClose, ComposableLambda content, UiComposer composer, int changed) {
-        composer.emitView(context -> {
-            LinearLayout column = new LinearLayout(context);
-            column.setOrientation(LinearLayout.VERTICAL);
-            return column;
-        }, column -> { }, (slot, flags) -> {
-            UiComposer inner = (UiComposer) slot;
-            inner.emitView(TextView::new, view -> view.setText(title), null);
-            if (inProgress) {
-                inner.startReplaceGroup(1);
-                inner.emitView(ProgressBar::new, bar -> { }, null);
-                inner.end(false);
-            } else {
-                inner.startReplaceGroup(2);
-                inner.emitView(TextView::new, view -> view.setText(outcome(eventProvider.invoke(), completed)), null);
-                inner.end(false);
-            }
-            content.invoke(onCancelWork, inner, 0);
-            button(inner, R.string.expand, onToggleDetails);
-            if (inProgress) {
-                inner.startReplaceGroup(3);
-                button(inner, R.string.enable_notifications, onEnableNotifications);
-                button(inner, R.string.ignore_battery_optimization_rationale, onBatterySettings);
-                if (cancelable) {
-                    button(inner, R.string.cancel, onCancelAll);
-                }
-                inner.end(false);
-            } else {
-                inner.startReplaceGroup(4);
-                button(inner, R.string.close_button, onClose);
-                inner.end(false);
-            }
-            if (onUpgrade != null) {
-                inner.startReplaceGroup(5);
-                button(inner, R.string.upgrade_to_premium, onUpgrade);
-                inner.end(false);
-            }
-            return Unit.INSTANCE;
-        });
+    public static void processingScreen(String title, WindowSizeClass windowSize, ValueProvider state, boolean completed,
+                                        boolean cancelable, boolean inProgress, ValueProvider onToggleDetails,
+                                        ValueProvider onUpgrade, ValueProvider onEnableNotifications,
+                                        ValueProvider onBatterySettings, ValueProvider footer, ComposeFunction2 onCancelWork,
+                                        ValueProvider onTryAgain, ComposableLambda content, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1185309436);
+        new ProcessingScreen(state, windowSize, onToggleDetails, title, completed, cancelable, inProgress, onUpgrade,
+                onEnableNotifications, onBatterySettings, onCancelWork, content, footer, onTryAgain, 1).invoke(composer, changed);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ProcessingScreen(title, windowSize, state, completed, cancelable, inProgress,
+                    onToggleDetails, onUpgrade, onEnableNotifications, onBatterySettings, footer, onCancelWork, onTryAgain,
+                    content, changed));
+        }
     }
 
     /**
-     * The running branch of the processing screen: title, the done fraction of running, the job
-     * list (content, handed onCancelWork) and the actions that matter while the work runs.
-     * onUpgrade is null for premium users.
+     * The running state: the title, a bar with the done fraction, the jobs (content, handed
+     * onCancelWork), the details toggle, the entries for notifications and battery optimisation
+     * while they are off, and the upgrade banner when onUpgrade is given (users without premium).
      */
     public static void RunningContent(String title, RunningState running, boolean completed, boolean cancelable,
-                                      boolean inProgress, Function0 onUpgrade, Function0 onEnableNotifications,
-                                      Function0 onBatterySettings, ComposeFunction2 onCancelWork, Function0 onToggleDetails,
-                                      UiModifier modifier, ComposableLambda content, UiComposer composer, int changed) {
+                                      boolean inProgress, ValueProvider onUpgrade, ValueProvider onEnableNotifications,
+                                      ValueProvider onBatterySettings, ComposeFunction2 onCancelWork,
+                                      ValueProvider onToggleDetails, UiModifier modifier, ComposableLambda content,
+                                      UiComposer composer, int changed) {
+        // The screen's flags are refreshed by the activity on each resume.
+        WorkStateStore store = ((BaseProcessingActivity) composer.consume(CompositionLocals.LOCAL_CONTEXT)).getViewModel();
+        State notificationsGranted = StateCollectors.collectAsState((StateFlow) store.notificationsGranted.flow,
+                store.notificationsGranted.value, composer, 48);
+        State batteryRestricted = StateCollectors.collectAsState((StateFlow) store.batteryRestricted.flow,
+                store.batteryRestricted.value, composer, 48);
+        TypoStyle typography = composer.consume(TypoLocal.LOCAL);
         composer.emitView(context -> {
             LinearLayout column = new LinearLayout(context);
             column.setOrientation(LinearLayout.VERTICAL);
             return column;
         }, column -> UiNodeSetters.SET_MODIFIER.invoke(column, modifier), (slot, flags) -> {
             UiComposer inner = (UiComposer) slot;
-            inner.emitView(TextView::new, view -> view.setText(title), null);
-            inner.emitView(context -> new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal),
-                    bar -> bar.setProgress(Math.round(running.progress * bar.getMax())), null);
+            TextViews.text(title, Paddings.padding(EmptyModifier.INSTANCE, 16.0F), 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0,
+                    typography.titleStyle, inner, 0, 0, 0);
+            inner.emitView(ProcessingScreens::progressBar, bar -> bar.setProgress(Math.round(running.progress * bar.getMax())), null);
             content.invoke(onCancelWork, inner, 0);
-            button(inner, R.string.expand, onToggleDetails);
-            if (inProgress) {
-                inner.startReplaceGroup(1);
-                button(inner, R.string.enable_notifications, onEnableNotifications);
-                button(inner, R.string.ignore_battery_optimization_rationale, onBatterySettings);
-                inner.end(false);
+            Buttons.iconButton(onToggleDetails, null, true, null, null, new UiSlotLambda(24, (byte) 0), inner, 0, 10);
+            inner.startReplaceGroup(1);
+            if (!(Boolean) notificationsGranted.getValue()) {
+                Buttons.iconButton(onEnableNotifications, null, true, null, null, new UiSlotLambda(16, (byte) 0), inner, 0, 10);
             }
+            inner.end(false);
+            inner.startReplaceGroup(2);
+            if ((Boolean) batteryRestricted.getValue()) {
+                Buttons.outlined(onBatterySettings, null, true, null, null, null, (scope, row, rowChanged) -> {
+                    TextViews.text(CommonUtils.stringResource(R.string.ignore_battery_optimization_rationale, (UiComposer) row),
+                            null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, (UiComposer) row, 0, 0, 0);
+                    return Unit.INSTANCE;
+                }, inner, 0, 2);
+            }
+            inner.end(false);
+            inner.startReplaceGroup(3);
             if (onUpgrade != null) {
-                inner.startReplaceGroup(2);
-                button(inner, R.string.upgrade_to_premium, onUpgrade);
-                inner.end(false);
+                Buttons.filled(onUpgrade, null, true, null, null, null, null,
+                        new UpgradePanelLambda(ColorValue.toColorLong(0xFFFFFFFF), 0), inner, 0, 2);
             }
+            inner.end(false);
             return Unit.INSTANCE;
         });
     }
 
-    /** The text for how the work ended: done, failed, or still being cancelled. */
-    private static int outcome(Object event, boolean completed) {
-        if (event instanceof FailureEvent) {
-            return R.string.error_during_processing;
-        }
-        if (event instanceof CancelEvent) {
-            return R.string.cancelling;
-        }
-        return completed ? R.string.all_done : R.string.processing_in_progress;
-    }
-
-    private static void button(UiComposer composer, int label, Function0 onClick) {
-        composer.emitView(Button::new, button -> {
-            button.setText(label);
-            button.setOnClickListener(view -> onClick.invoke());
-        }, null);
+    private static ProgressBar progressBar(Context context) {
+        return new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
     }
 }

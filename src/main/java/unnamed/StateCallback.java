@@ -1,13 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function0;
 
 /**
- * Deferred read of a screen state (kind 0: the processing screen's current WorkEvent), so the
+ * Deferred read of a screen state (kind 0: the processing screen's WorkEvent), so the
  * screen reads the event where it shows it and only that part recomposes.
  */
-public final class StateCallback implements Function0<Object> {
+public final class StateCallback implements ValueProvider {
     private final State state;
 
     /** kind 0 is the only one constructed. */
@@ -16,7 +15,7 @@ public final class StateCallback implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
+    public Object getValue2() {
         return state.getValue();
     }
 }

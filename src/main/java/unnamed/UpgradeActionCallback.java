@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 // The upgrade button's click (kind 23 of the merged lambda): opens the paywall.
-public final class UpgradeActionCallback implements Function0<Unit> {
+public final class UpgradeActionCallback implements ValueProvider {
     private final int kind;
     private final UpgradeAction action;
 
@@ -14,7 +13,7 @@ public final class UpgradeActionCallback implements Function0<Unit> {
     }
 
     @Override
-    public Unit invoke() {
+    public Object getValue2() {
         action.open();
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ public final class WorkResultCallback implements ActionFunction {
                 WorkEvent event = (WorkEvent) input;
                 Object unit = Unit.INSTANCE;
 
-                if (!(event instanceof PendingEvent) && !(event instanceof IdleEvent)) {
+                if (!(event instanceof PendingEvent) && !(event instanceof RunningState)) {
                     if (event instanceof SuccessEvent) {
                         List results = ((SuccessEvent) event).items;
                         int size = results.size();

@@ -11,17 +11,24 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * State of the processing screen: the compression jobs started, what the work last reported, and
  * the permission flags the screen's hints depend on.
  */
 public final class WorkStateStore extends ModelInstance {
-    /** Jobs started by this screen; empty on first creation, so the start request is read once. */
-    public final ArrayList jobs = new ArrayList();
+    /**
+     * Jobs started by this screen; empty on first creation, so the start request is read once. A
+     * snapshot list, so the screen shows them from the first frame after they are added.
+     */
+    public final SnapshotStateList jobs = new SnapshotStateList();
     /** Events the activity reacts to (results screen, finish) through its LiveData. */
     public final MutableState workEvents = new MutableState(PendingEvent.INITIAL, null, 14);
-    /** The events as the screen shows them; PendingEvent until the work reports. */
+    /**
+     * The work as the screen shows it: PendingEvent until it starts, then RunningState with the
+     * done fraction, CancelEvent once all is being cancelled, and how it ended.
+     */
     public final MutableState eventState = new MutableState(PendingEvent.INITIAL, null, 14);
     public final MutableState completedState = new MutableState(Boolean.FALSE, null, 14);
     public final MutableState cancelableState = new MutableState(Boolean.TRUE, null, 14);
@@ -36,6 +43,8 @@ public final class WorkStateStore extends ModelInstance {
     /** The binding to the service, kept while this screen's state lives so it sees the work's state. */
     private Context boundContext;
     private ServiceConnection connection;
+    /** Set once cancel all was asked: the screen shows Cancelling until the work has ended. */
+    private boolean cancellingAll;
 
     /**
      * Starts the compression service and hands it the requests once bound; the service keeps
@@ -44,6 +53,7 @@ public final class WorkStateStore extends ModelInstance {
      */
     public void startWork(BaseProcessingActivity activity, List requests) {
         jobs.addAll(requests);
+        eventState.set(new RunningState(0f));
         Context app = activity.getApplicationContext();
         Intent intent = new Intent(app, ((CompressVideoProcessingActivity) activity).serviceClass);
         app.startService(intent);
@@ -107,9 +117,16 @@ public final class WorkStateStore extends ModelInstance {
         Object outcome = state.getOutcome().getValue();
         boolean finished = outcome != null && !state.getInProgress().getValue();
         inProgressState.set(!finished);
-        cancelableState.set(!finished && state.getObserved().getValue() == null);
+        cancelableState.set(!finished && !cancellingAll);
         // The outcome is reported once; the screen then marks it handled.
-        if (!finished || eventState.value != PendingEvent.INITIAL) {
+        if (finished && (eventState.value instanceof SuccessEvent || eventState.value instanceof FailureEvent
+                || workEvents.value instanceof CancelEvent)) {
+            return;
+        }
+        if (!finished) {
+            if (!cancellingAll) {
+                eventState.set(new RunningState(doneFraction(progress)));
+            }
             return;
         }
         completedState.set(outcome == WorkCompletedAction.INSTANCE);
@@ -125,6 +142,20 @@ public final class WorkStateStore extends ModelInstance {
         workEvents.set(event);
     }
 
+    /** The share of this screen's jobs done: the time processed over their whole duration. */
+    private float doneFraction(Map progress) {
+        long elapsed = 0;
+        long total = 0;
+        for (Object item : jobs) {
+            MusicBrowserProgress jobProgress = (MusicBrowserProgress) progress.get(item);
+            if (jobProgress != null) {
+                elapsed += jobProgress.getElapsed();
+                total += jobProgress.getTotal();
+            }
+        }
+        return total <= 0 ? 0f : (float) elapsed / total;
+    }
+
     @Override
     protected void onCleared() {
         if (connection != null) {
@@ -138,8 +169,11 @@ public final class WorkStateStore extends ModelInstance {
         new ComposeBlock(17, activity.getApplication(), serviceClass).invoke(job, uris);
     }
 
-    /** The jobs are the ones the screen was started with. */
+    /** The jobs are the ones the screen was started with; the screen shows Cancelling meanwhile. */
     public void cancelAllWork(BaseProcessingActivity activity) {
+        cancellingAll = true;
+        cancelableState.set(false);
+        eventState.set(new CancelEvent(new ArrayList()));
         for (Object item : jobs) {
             CompressionJob job = (CompressionJob) item;
             ArrayList uris = new ArrayList();

@@ -9,7 +9,7 @@ import unnamed.ActivityResultLauncher;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ComponentActivityBase;
 import unnamed.PermissionRequest;
-import unnamed.ListenerHelper;
+import unnamed.PermissionContract;
 import unnamed.PermissionRequestData;
 import unnamed.SwitchLambda;
 import unnamed.PermissionViewModel;
@@ -24,8 +24,8 @@ public final class CompressVideoPermissionActivity extends ComponentActivityBase
      * STARTED.
      */
     public final ActivityResultLauncher permissionLauncher = registerLauncher(
-            new ListenerHelper(),
-            new ResultContract(18));
+            new PermissionContract(26,this),
+            new ResultContract(4));
     public final PermissionRequest permissionRequest = PermissionRequest.a;
     public final PermissionRequestData permissionResult = PermissionRequestData.a;
 

@@ -16,10 +16,13 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -125,11 +128,20 @@ public final class AppLauncher {
                 activity = follow(activity);
                 // ffmpeg runs on its own thread; the processing screen opens the results when done.
                 BaseProcessingActivity processing = (BaseProcessingActivity) activity;
+                System.out.println("Processing screen, first frame:");
+                printTexts(activity.getWindow().getDecorView());
+                save(activity.getWindow().getDecorView(), "target/launch/processing.png");
+                Set<Integer> bar = new LinkedHashSet<>();
                 for (int i = 0; i < 300 && !activity.getClass().getSimpleName().contains("Results"); i++) {
                     idle();
                     Thread.sleep(20);
+                    ProgressBar running = find(processing.getWindow().getDecorView(), ProgressBar.class);
+                    if (running != null) {
+                        bar.add(running.getProgress());
+                    }
                     activity = follow(activity);
                 }
+                System.out.println("Progress bar: " + bar);
                 // Each job's progress as the processing screen last saw it; its total is its video's duration.
                 Map<?, ?> progress = (Map<?, ?>) processing.getViewModel().progressState.value;
                 for (Object job : processing.getViewModel().jobs) {
@@ -153,6 +165,20 @@ public final class AppLauncher {
                 System.out.println("Dialog: " + dialog.getClass().getName());
                 printTexts(dialog.getWindow().getDecorView());
             }
+        }
+
+        /** The first view of that type under view. */
+        private static <T extends View> T find(View view, Class<T> type) {
+            if (type.isInstance(view)) {
+                return type.cast(view);
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
         }
 
         /** Where the media store saved a video, as its path. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -14,13 +15,16 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.PowerManager;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.meldenex.compress.video.R;
 import com.meldenex.compress.video.launch.Host;
+import com.meldenex.core.monetization.ui.PaywallActivity;
 import com.meldenex.compress.video.ui.compress.CompressVideoActivity;
 import com.meldenex.compress.video.work.CompressionWorkForegroundService;
 
@@ -43,6 +47,7 @@ import unnamed.MusicBrowserProgress;
 import unnamed.MonetizationHost;
 import unnamed.TransferState;
 import unnamed.WorkCancelledAction;
+import unnamed.WorkCompletedAction;
 import unnamed.WorkInfoItem;
 import unnamed.WorkWarning;
 import unnamed.WorkFailedAction;
@@ -70,7 +75,7 @@ public class CompressVideosTest {
         }
         assertNotNull(results);
         assertEquals(CompressVideoOperationResultsActivity.class.getName(), results.getComponent().getClassName());
-        assertNotNull(find(progress.getWindow().getDecorView(), progress.getString(R.string.all_done)));
+        assertNotNull(find(progress.getWindow().getDecorView(), progress.getString(R.string.completed)));
         // ffmpeg's progress reached the state before the end; the job ran against its video's
         // duration, on a disk with room: no low-storage warning.
         assertTrue(partway);
@@ -108,6 +113,10 @@ public class CompressVideosTest {
         assertNotNull(find(progress.getWindow().getDecorView(), progress.getString(R.string.error_during_processing)));
         Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         assertEquals(app.getString(R.string.failed), shown.extras.getString(Notification.EXTRA_TEXT));
+        // Nothing was saved: the screen stays on the failure, and Try again closes it.
+        assertNull(shadowOf(progress).getNextStartedActivity());
+        click(progress, progress.getString(R.string.try_again));
+        assertTrue(progress.isFinishing());
     }
 
     @Test
@@ -117,20 +126,9 @@ public class CompressVideosTest {
         // 50 MiB free: under the 100 MiB the service asks for.
         File data = new File(app.getApplicationInfo().dataDir);
         ShadowStatFs.registerStats(data, 1_000_000, 50 * 1024 * 1024 / ShadowStatFs.BLOCK_SIZE, 50 * 1024 * 1024 / ShadowStatFs.BLOCK_SIZE);
-        File video = new File(app.getCacheDir(), "clip.mp4");
-        Process ffmpeg = new ProcessBuilder("ffmpeg", "-loglevel", "error", "-y", "-f", "lavfi", "-i",
-                "testsrc=size=320x240:rate=10", "-t", "2", video.getPath()).inheritIO().start();
-        assertEquals(0, ffmpeg.waitFor());
         File text = new File(app.getCacheDir(), "notes.mp4");
         Files.write(text.toPath(), "not a video".getBytes());
-        Host.addVideo(video);
-        Host.addVideo(text);
-        ClipData both = ClipData.newRawUri("videos", Uri.fromFile(video));
-        both.addItem(new ClipData.Item(Uri.fromFile(text)));
-        Intent shared = new Intent().setClassName(app, CompressVideoActivity.class.getName());
-        shared.setClipData(both);
-        CompressVideoActivity compress = Robolectric.buildActivity(CompressVideoActivity.class, shared).setup().get();
-        idle(compress, 10);
+        CompressVideoActivity compress = compressScreen(app, clip(app, "clip.mp4", "testsrc=size=320x240:rate=10", 2), text);
         CompressVideoProcessingActivity progress = save(compress);
         WorkStateFlow state = Host.service(CompressionWorkForegroundService.class).getState();
         awaitEnd(progress, state);
@@ -144,7 +142,41 @@ public class CompressVideosTest {
     }
 
     @Test
-    public void cancelOnTheProcessingScreenEndsTheBatchAsCancelledAndRemovesThePartialOutput() throws Exception {
+    public void theProcessingScreenListsTheJobsFromTheFirstFrameAndCancellingOneLetsTheOtherFinish() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Host.install(app);
+        String slow = "testsrc2=size=640x480:rate=25";
+        CompressVideoProcessingActivity progress = save(compressScreen(app, clip(app, "first.mp4", slow, 6), clip(app, "second.mp4", slow, 6)));
+        View screen = progress.getWindow().getDecorView();
+        assertNotNull(find(screen, "first.mp4"));
+        assertNotNull(find(screen, "second.mp4"));
+        // Notifications are not granted and the app is battery-optimised: both entries show, and
+        // the upgrade banner for a user without premium.
+        assertNotNull(find(screen, progress.getString(R.string.enable_notifications)));
+        assertNotNull(find(screen, progress.getString(R.string.ignore_battery_optimization_rationale)));
+        click(progress, progress.getString(R.string.upgrade_to_premium));
+        assertEquals(PaywallActivity.class.getName(), shadowOf(progress).getNextStartedActivity().getComponent().getClassName());
+
+        WorkStateFlow state = Host.service(CompressionWorkForegroundService.class).getState();
+        ProgressBar bar = null;
+        for (int i = 0; i < 300 && (bar == null || bar.getProgress() == 0); i++) {
+            idle(progress, 1);
+            Thread.sleep(20);
+            bar = find(progress.getWindow().getDecorView(), ProgressBar.class);
+        }
+        assertTrue(bar.getProgress() > 0 && bar.getProgress() < bar.getMax());
+        // The first job's own cancel (its row comes first).
+        click(progress, progress.getString(R.string.cancel));
+        awaitEnd(progress, state);
+
+        assertEquals(WorkCompletedAction.INSTANCE, state.getOutcome().getValue());
+        assertNotNull(shadowOf(progress).getNextStartedActivity());
+        List<?> results = (List<?>) MonetizationHost.resultsCache.get();
+        assertEquals(1, results.size());
+    }
+
+    @Test
+    public void cancelAllShowsCancellingEndsTheBatchAsCancelledAndRemovesThePartialOutput() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         CompressVideoProcessingActivity progress = save(compressScreen(app, "testsrc2=size=640x480:rate=25", 6));
         WorkStateFlow state = Host.service(CompressionWorkForegroundService.class).getState();
@@ -152,7 +184,14 @@ public class CompressVideosTest {
             idle(progress, 1);
             Thread.sleep(20);
         }
-        click(progress, progress.getString(R.string.cancel));
+        // The footer's cancel all is a labelled button; a job's own cancel is an icon.
+        View cancelAll = findText(progress.getWindow().getDecorView(), progress.getString(R.string.cancel));
+        while (!cancelAll.hasOnClickListeners()) {
+            cancelAll = (View) cancelAll.getParent();
+        }
+        cancelAll.performClick();
+        idle(progress, 2);
+        assertNotNull(find(progress.getWindow().getDecorView(), progress.getString(R.string.cancelling)));
         assertEquals(jobOf(progress).id, state.getObserved().getValue().getId().getValue());
         awaitEnd(progress, state);
 
@@ -160,6 +199,33 @@ public class CompressVideosTest {
         assertFalse(new File(app.getCacheDir(), "compress-0.mp4").exists());
         Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         assertEquals(app.getString(R.string.cancelling), shown.extras.getString(Notification.EXTRA_TEXT));
+        // Nothing was saved, so the screen closes.
+        assertTrue(progress.isFinishing());
+    }
+
+    @Test
+    public void theBatteryEntryOpensThePermissionScreenWhichClosesOnceTheAppIsNoLongerOptimised() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CompressVideoProcessingActivity progress = save(compressScreen(app, "testsrc=size=320x240:rate=10", 2));
+        click(progress, progress.getString(R.string.ignore_battery_optimization_rationale));
+        Intent permission = shadowOf(progress).getNextStartedActivity();
+        assertEquals(CompressVideoPermissionActivity.class.getName(), permission.getComponent().getClassName());
+        awaitEnd(progress, Host.service(CompressionWorkForegroundService.class).getState());
+
+        CompressVideoPermissionActivity screen = Robolectric.buildActivity(CompressVideoPermissionActivity.class, permission).setup().get();
+        idle(screen, 2);
+        assertNull(find(screen.getWindow().getDecorView(), screen.getString(R.string.settings)));
+        click(screen, screen.getString(R.string.grant_permission));
+        Intent settings = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS", settings.getAction());
+        // Back from the settings still optimised: the screen stays.
+        shadowOf(screen).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertFalse(screen.isFinishing());
+        click(screen, screen.getString(R.string.grant_permission));
+        settings = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        shadowOf(screen).receiveResult(settings, Activity.RESULT_OK, null);
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -176,17 +242,31 @@ public class CompressVideosTest {
     /** The compress screen started with a clip of that many seconds that ffmpeg makes from the source. */
     private static CompressVideoActivity compressScreen(Application app, String source, int seconds) throws Exception {
         Host.install(app);
-        File video = new File(app.getCacheDir(), "clip.mp4");
+        return compressScreen(app, clip(app, "clip.mp4", source, seconds));
+    }
+
+    /** A clip of that many seconds that ffmpeg makes from the source. */
+    private static File clip(Application app, String name, String source, int seconds) throws Exception {
+        File video = new File(app.getCacheDir(), name);
         Process ffmpeg = new ProcessBuilder("ffmpeg", "-loglevel", "error", "-y", "-f", "lavfi", "-i",
                 source, "-t", String.valueOf(seconds), video.getPath()).inheritIO().start();
         assertEquals(0, ffmpeg.waitFor());
-        return compressScreen(app, video);
+        return video;
     }
 
-    /** The compress screen started with the file, on a host that knows what ffprobe reads from it. */
-    private static CompressVideoActivity compressScreen(Application app, File video) throws Exception {
-        Host.addVideo(video);
-        Intent shared = new Intent().setData(Uri.fromFile(video)).setClassName(app, CompressVideoActivity.class.getName());
+    /** The compress screen started with the files, on a host that knows what ffprobe reads from them. */
+    private static CompressVideoActivity compressScreen(Application app, File... videos) throws Exception {
+        ClipData picked = null;
+        for (File video : videos) {
+            Host.addVideo(video);
+            if (picked == null) {
+                picked = ClipData.newRawUri("videos", Uri.fromFile(video));
+            } else {
+                picked.addItem(new ClipData.Item(Uri.fromFile(video)));
+            }
+        }
+        Intent shared = new Intent().setClassName(app, CompressVideoActivity.class.getName());
+        shared.setClipData(picked);
         CompressVideoActivity compress = Robolectric.buildActivity(CompressVideoActivity.class, shared).setup().get();
         idle(compress, 10);
         return compress;
@@ -230,6 +310,34 @@ public class CompressVideosTest {
             shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(50));
             Host.deliverStartedServices();
         }
+    }
+
+    /** The text view showing the text. */
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view of that type. */
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The view showing the text or described by it. */
