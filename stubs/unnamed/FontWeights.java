@@ -1,4 +1,4 @@
-// Stands in for the FontWeight.Medium constant of androidx.compose.ui.text.font.FontWeight.Companion.
+// Stands in for the FontWeight.Medium and FontWeight.SemiBold constants of androidx.compose.ui.text.font.FontWeight.Companion.
 package unnamed;
 
 public final class FontWeights {

@@ -66,19 +66,24 @@ public class CompressVideosTest {
         WorkStateFlow state = Host.service(CompressionWorkForegroundService.class).getState();
         Intent results = null;
         boolean partway = false;
+        boolean notifiedPartway = false;
         for (int i = 0; i < 600 && results == null; i++) {
             idle(progress, 1);
             Thread.sleep(20);
             MusicBrowserProgress now = state.getProgress().getValue().get(jobOf(progress));
             partway |= now != null && now.getElapsed() > 0 && now.getElapsed() < now.getTotal();
+            List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+            int percent = shown.isEmpty() ? 0 : shown.get(0).extras.getInt(Notification.EXTRA_PROGRESS);
+            notifiedPartway |= percent > 0 && percent < 100;
             results = shadowOf(progress).getNextStartedActivity();
         }
         assertNotNull(results);
         assertEquals(CompressVideoOperationResultsActivity.class.getName(), results.getComponent().getClassName());
         assertNotNull(find(progress.getWindow().getDecorView(), progress.getString(R.string.completed)));
-        // ffmpeg's progress reached the state before the end; the job ran against its video's
+        // ffmpeg's progress reached the state and the notification before the end; the job ran against its video's
         // duration, on a disk with room: no low-storage warning.
         assertTrue(partway);
+        assertTrue(notifiedPartway);
         MusicBrowserProgress last = state.getProgress().getValue().get(jobOf(progress));
         assertEquals(6000, last.getTotal());
         assertNull(state.getWarning().getValue());
