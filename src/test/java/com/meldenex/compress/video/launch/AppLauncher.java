@@ -9,15 +9,20 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -40,9 +45,9 @@ import com.meldenex.compress.video.work.CompressionWorkForegroundService;
 
 import unnamed.BaseIntentActivity;
 import unnamed.BaseProcessingActivity;
-import unnamed.CompressionRequest;
+import unnamed.CompletedResult;
+import unnamed.CompressionJob;
 import unnamed.MusicBrowserProgress;
-import unnamed.RequestPayload;
 
 /**
  * Starts the app as a launcher would, in a Robolectric sandbox (the app's host here): the
@@ -69,6 +74,8 @@ public final class AppLauncher {
 
         @Test
         public void launch() throws Exception {
+            // Saved videos stay after the run, for ffprobe.
+            Host.sharedStorage = new File("target/launch/storage").getAbsoluteFile();
             Host.install(RuntimeEnvironment.getApplication());
             if (Boolean.getBoolean("onboarded")) {
                 RuntimeEnvironment.getApplication().getSharedPreferences(BaseIntentActivity.PREFS_NAME, Context.MODE_PRIVATE)
@@ -134,17 +141,27 @@ public final class AppLauncher {
                 activity = follow(activity);
                 // ffmpeg runs on its own thread; the processing screen opens the results when done.
                 BaseProcessingActivity processing = (BaseProcessingActivity) activity;
+                System.out.println("Processing screen, first frame:");
+                printTexts(activity.getWindow().getDecorView());
+                save(activity.getWindow().getDecorView(), "target/launch/processing.png");
+                Set<Integer> bar = new LinkedHashSet<>();
                 for (int i = 0; i < 300 && !activity.getClass().getSimpleName().contains("Results"); i++) {
                     idle();
                     Thread.sleep(20);
+                    ProgressBar running = find(processing.getWindow().getDecorView(), ProgressBar.class);
+                    if (running != null) {
+                        bar.add(running.getProgress());
+                    }
                     activity = follow(activity);
                 }
+                System.out.println("Progress bar: " + bar);
                 // Each job's progress as the processing screen last saw it; its total is its video's duration.
                 Map<?, ?> progress = (Map<?, ?>) processing.getViewModel().progressState.value;
                 for (Object job : processing.getViewModel().jobs) {
-                    CompressionRequest<?> request = (CompressionRequest<?>) job;
-                    MusicBrowserProgress last = (MusicBrowserProgress) progress.get(((RequestPayload) request.payload).job.id);
-                    System.out.println("Job: " + request.name + " " + last.getElapsed() + "/" + last.getTotal() + " ms");
+                    CompressionJob request = (CompressionJob) job;
+                    MusicBrowserProgress last = (MusicBrowserProgress) progress.get(request);
+                    System.out.println("Job: " + request.outputName + " " + last.getElapsed() + "/" + last.getTotal() + " ms "
+                            + (last.getResult() instanceof CompletedResult ? saved((Uri) ((CompletedResult) last.getResult()).result) : last.getResult()));
                 }
                 System.out.println("Storage warning: "
                         + Host.service(CompressionWorkForegroundService.class).getState().getWarning().getValue());
@@ -182,6 +199,27 @@ public final class AppLauncher {
             if (dialog != null && dialog.isShowing()) {
                 System.out.println("Dialog: " + dialog.getClass().getName());
                 printTexts(dialog.getWindow().getDecorView());
+            }
+        }
+
+        /** The first view of that type under view. */
+        private static <T extends View> T find(View view, Class<T> type) {
+            if (type.isInstance(view)) {
+                return type.cast(view);
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
+        }
+
+        /** Where the media store saved a video, as its path. */
+        private static String saved(Uri uri) {
+            try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(uri, null, null, null, null)) {
+                return cursor.moveToFirst() ? "saved as " + cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)) : uri.toString();
             }
         }
 

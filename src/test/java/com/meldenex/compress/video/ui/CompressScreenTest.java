@@ -41,12 +41,11 @@ import org.robolectric.shadows.util.DataSource;
 import unnamed.BaseIntentActivity;
 import unnamed.BaseProcessingActivity;
 import unnamed.CompressionQuality;
-import unnamed.CompressionRequest;
+import unnamed.CompressionJob;
 import unnamed.FailedState;
 import unnamed.FileSizeOption;
 import unnamed.LoadSuccess;
 import unnamed.QuickCompressOption;
-import unnamed.RequestPayload;
 import unnamed.VideoFile;
 
 @RunWith(RobolectricTestRunner.class)
@@ -180,7 +179,7 @@ public class CompressScreenTest {
     private static List<String> savedArguments() {
         List<?> requests = (List<?>) BaseProcessingActivity.RESULT_CACHE.value;
         assertEquals(1, requests.size());
-        return ((RequestPayload) ((CompressionRequest<?>) requests.get(0)).payload).job.getConfig().outputArguments;
+        return ((CompressionJob) requests.get(0)).pipeline.output.getConfig().outputArguments;
     }
 
     private static void click(Activity activity, String text) {
