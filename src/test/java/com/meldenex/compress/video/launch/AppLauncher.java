@@ -74,9 +74,9 @@ public final class AppLauncher {
 
         @Test
         public void launch() throws Exception {
+            Host.install(RuntimeEnvironment.getApplication());
             // Saved videos stay after the run, for ffprobe.
             Host.sharedStorage = new File("target/launch/storage").getAbsoluteFile();
-            Host.install(RuntimeEnvironment.getApplication());
             if (Boolean.getBoolean("onboarded")) {
                 RuntimeEnvironment.getApplication().getSharedPreferences(BaseIntentActivity.PREFS_NAME, Context.MODE_PRIVATE)
                         .edit().putBoolean("onboardingShownKey", true).commit();

@@ -70,7 +70,7 @@ public final class Host {
     private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private static Application application;
     private static int lastStartId;
-    /** Where the media store keeps its files: the shared storage unless the caller picks a folder. */
+    /** Where the media store keeps its files: the shared storage, unless the caller picks a folder after install. */
     public static File sharedStorage;
 
     private Host() {
@@ -102,9 +102,8 @@ public final class Host {
                     controller.get().onBind(new Intent().setComponent(component)));
             services.put(info.name, controller);
         }
-        if (sharedStorage == null) {
-            sharedStorage = Environment.getExternalStorageDirectory();
-        }
+        // Each install is a fresh device: its media store starts empty, in this run's own storage.
+        sharedStorage = Environment.getExternalStorageDirectory();
         Robolectric.buildContentProvider(MediaFiles.class).create(MediaStore.AUTHORITY);
         File data = new File(app.getApplicationInfo().dataDir);
         ShadowStatFs.registerStats(data, blocks(data.getTotalSpace()), blocks(data.getFreeSpace()), blocks(data.getUsableSpace()));
