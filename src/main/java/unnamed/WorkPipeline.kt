@@ -184,7 +184,8 @@ fun <T, R> List<T>.mapConcurrently(dispatcher: CoroutineDispatcher, block: suspe
     }
     runs.joinAll()
     failure.get()?.let { throw it }
-    if (cancelled.get() == size) {
+    // A batch with no jobs was not cancelled: it ends as done.
+    if (isNotEmpty() && cancelled.get() == size) {
         throw CancellationException("Every job was cancelled")
     }
 }

@@ -45,6 +45,11 @@ public final class WorkStateStore extends ModelInstance {
     private ServiceConnection connection;
     /** Set once cancel all was asked: the screen shows Cancelling until the work has ended. */
     private boolean cancellingAll;
+    /**
+     * Set once the service runs a batch while this screen has no jobs (every picked file failed to
+     * load): with no progress to tell it by, that batch is this screen's.
+     */
+    private boolean begunEmpty;
 
     /**
      * Starts the compression service and hands it the requests once bound; the service keeps
@@ -111,7 +116,8 @@ public final class WorkStateStore extends ModelInstance {
                 items.add(new WorkInfoItem(failure, job.items));
             }
         }
-        if (!started) {
+        begunEmpty |= jobs.isEmpty() && state.getInProgress().getValue() && state.getOutcome().getValue() == null;
+        if (!started && !begunEmpty) {
             return;
         }
         Object outcome = state.getOutcome().getValue();

@@ -192,6 +192,10 @@ public final class AppLauncher {
                 idle();
             }
             System.out.println("Activity: " + activity.getClass().getName());
+            if (activity.isFinishing()) {
+                // It closed itself: on a device the screen that opened it shows again.
+                System.out.println("Finished: it closed, back to the screen that opened it");
+            }
             printTexts(activity.getWindow().getDecorView());
             save(activity.getWindow().getDecorView(), System.getProperty("screenshot", "target/launch/app.png"));
             // A dialog the screen shows (the rating dialog after a clean batch) has its own window.

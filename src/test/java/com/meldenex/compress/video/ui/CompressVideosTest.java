@@ -104,12 +104,14 @@ public class CompressVideosTest {
     }
 
     @Test
-    public void aFileThatIsNotAVideoEndsTheBatchAsFailed() throws Exception {
+    public void aVideoDeletedBeforeSaveEndsTheBatchAsFailed() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Host.install(app);
-        File text = new File(app.getCacheDir(), "notes.mp4");
-        Files.write(text.toPath(), "not a video".getBytes());
-        CompressVideoProcessingActivity progress = save(compressScreen(app, text));
+        // Listed with its facts, then gone before Save: ffmpeg cannot read it.
+        File gone = clip(app, "gone.mp4", "testsrc=size=320x240:rate=10", 2);
+        CompressVideoActivity compress = compressScreen(app, gone);
+        assertTrue(gone.delete());
+        CompressVideoProcessingActivity progress = save(compress);
         WorkStateFlow state = Host.service(CompressionWorkForegroundService.class).getState();
         awaitEnd(progress, state);
 
@@ -125,15 +127,34 @@ public class CompressVideosTest {
     }
 
     @Test
+    public void aBatchOfOnlyFilesThatAreNotVideosEndsAndClosesTheProcessingScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Host.install(app);
+        File text = new File(app.getCacheDir(), "notes.mp4");
+        Files.write(text.toPath(), "not a video".getBytes());
+        // The compress screen lists it as failed, and Save builds no job from it.
+        CompressVideoProcessingActivity progress = save(compressScreen(app, text));
+        assertTrue(progress.getViewModel().jobs.isEmpty());
+        WorkStateFlow state = Host.service(CompressionWorkForegroundService.class).getState();
+        awaitEnd(progress, state);
+
+        // With nothing to save, the batch is done and the screen closes without opening the results.
+        assertEquals(WorkCompletedAction.INSTANCE, state.getOutcome().getValue());
+        assertNull(shadowOf(progress).getNextStartedActivity());
+        assertTrue(progress.isFinishing());
+    }
+
+    @Test
     public void onANearlyFullDiskTheFailedJobIsHandedToTheResultsAsLackOfStorage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Host.install(app);
         // 50 MiB free: under the 100 MiB the service asks for.
         File data = new File(app.getApplicationInfo().dataDir);
         ShadowStatFs.registerStats(data, 1_000_000, 50 * 1024 * 1024 / ShadowStatFs.BLOCK_SIZE, 50 * 1024 * 1024 / ShadowStatFs.BLOCK_SIZE);
-        File text = new File(app.getCacheDir(), "notes.mp4");
-        Files.write(text.toPath(), "not a video".getBytes());
-        CompressVideoActivity compress = compressScreen(app, clip(app, "clip.mp4", "testsrc=size=320x240:rate=10", 2), text);
+        String source = "testsrc=size=320x240:rate=10";
+        File gone = clip(app, "gone.mp4", source, 2);
+        CompressVideoActivity compress = compressScreen(app, clip(app, "clip.mp4", source, 2), gone);
+        assertTrue(gone.delete());
         CompressVideoProcessingActivity progress = save(compress);
         WorkStateFlow state = Host.service(CompressionWorkForegroundService.class).getState();
         awaitEnd(progress, state);
