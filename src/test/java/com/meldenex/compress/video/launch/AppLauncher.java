@@ -227,6 +227,12 @@ public final class AppLauncher {
         private static Activity follow(Activity activity) throws ClassNotFoundException {
             Intent next;
             while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
+                if (next.getComponent() == null) {
+                    // For another app (a chooser, a viewer): shown as it is handed on, with the chooser's intent and Uris.
+                    Intent inner = next.getParcelableExtra(Intent.EXTRA_INTENT);
+                    System.out.println("Sent: " + next + (inner == null ? "" : " of " + inner + " " + inner.getExtras().get(Intent.EXTRA_STREAM)));
+                    continue;
+                }
                 activity = start(next);
             }
             return activity;

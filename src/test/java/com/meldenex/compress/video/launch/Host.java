@@ -221,13 +221,7 @@ public final class Host {
         public synchronized Uri insert(Uri uri, ContentValues values) {
             File folder = new File(sharedStorage, values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
             folder.mkdirs();
-            String name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
-            File file = new File(folder, name);
-            // As on a device, a name in use gets a number.
-            for (int i = 1; file.exists(); i++) {
-                int dot = name.lastIndexOf('.');
-                file = new File(folder, name.substring(0, dot) + " (" + i + ")" + name.substring(dot));
-            }
+            File file = unused(folder, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
             try {
                 file.createNewFile();
             } catch (java.io.IOException e) {
@@ -237,18 +231,17 @@ public final class Host {
             files.put(id, file);
             types.put(id, values.getAsString(MediaStore.MediaColumns.MIME_TYPE));
             Uri entry = ContentUris.withAppendedId(uri, id);
-            // The resolver opens the entry's file (Robolectric opens no provider files itself).
-            File written = file;
+            // The resolver opens the entry's file as it is named now (Robolectric opens no provider files itself).
             shadowOf(application.getContentResolver()).registerOutputStreamSupplier(entry, () -> {
                 try {
-                    return new java.io.FileOutputStream(written);
+                    return new java.io.FileOutputStream(files.get(id));
                 } catch (java.io.FileNotFoundException e) {
                     return null;
                 }
             });
             shadowOf(application.getContentResolver()).registerInputStreamSupplier(entry, () -> {
                 try {
-                    return new java.io.FileInputStream(written);
+                    return new java.io.FileInputStream(files.get(id));
                 } catch (java.io.FileNotFoundException e) {
                     return null;
                 }
@@ -256,14 +249,29 @@ public final class Host {
             return entry;
         }
 
+        /** The file for the name in the folder; as on a device, a name in use gets a number. */
+        private static File unused(File folder, String name) {
+            File file = new File(folder, name);
+            for (int i = 1; file.exists(); i++) {
+                int dot = name.lastIndexOf('.');
+                file = new File(folder, name.substring(0, dot) + " (" + i + ")" + name.substring(dot));
+            }
+            return file;
+        }
+
         @Override
         public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
             long id = ContentUris.parseId(uri);
             File file = files.get(id);
-            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME,
-                    MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.MIME_TYPE});
+            // The columns asked for, in their order; no projection asks for all.
+            MatrixCursor cursor = new MatrixCursor(projection != null ? projection : new String[] {MediaStore.MediaColumns._ID,
+                    MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.SIZE,
+                    MediaStore.MediaColumns.MIME_TYPE});
             if (file != null && file.exists()) {
-                cursor.addRow(new Object[] {id, file.getName(), file.getAbsolutePath(), file.length(), types.get(id)});
+                // The row takes only the columns the cursor has.
+                cursor.newRow().add(MediaStore.MediaColumns._ID, id).add(MediaStore.MediaColumns.DISPLAY_NAME, file.getName())
+                        .add(MediaStore.MediaColumns.DATA, file.getAbsolutePath()).add(MediaStore.MediaColumns.SIZE, file.length())
+                        .add(MediaStore.MediaColumns.MIME_TYPE, types.get(id));
             }
             return cursor;
         }
@@ -275,7 +283,21 @@ public final class Host {
 
         @Override
         public synchronized int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return files.containsKey(ContentUris.parseId(uri)) ? 1 : 0;
+            long id = ContentUris.parseId(uri);
+            File file = files.get(id);
+            if (file == null || !file.exists()) {
+                return 0;
+            }
+            // A new display name renames the entry's file, in its folder (IS_PENDING changes no file here).
+            String name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+            if (name != null && !name.equals(file.getName())) {
+                File renamed = unused(file.getParentFile(), name);
+                if (!file.renameTo(renamed)) {
+                    return 0;
+                }
+                files.put(id, renamed);
+            }
+            return 1;
         }
 
         @Override

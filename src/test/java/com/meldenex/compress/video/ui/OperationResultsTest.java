@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.AppOpsManager;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -18,22 +19,26 @@ import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.provider.DocumentsContract.Document;
 import android.provider.DocumentsContract.Root;
 import android.provider.DocumentsProvider;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.meldenex.compress.video.R;
+import com.meldenex.compress.video.launch.Host;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
@@ -52,7 +57,10 @@ import unnamed.DateRecord;
 import unnamed.DispatchTask;
 import unnamed.DoneEvent;
 import unnamed.LoadSuccess;
+import unnamed.MediaFormat;
+import unnamed.MediaStoreWriter;
 import unnamed.MonetizationHost;
+import unnamed.OutputLocations;
 import unnamed.SelfPromotionDefinition;
 import unnamed.WorkInfoItem;
 
@@ -73,7 +81,13 @@ public class OperationResultsTest {
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
         ArrayList<Uri> streams = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertEquals(2, streams.size());
-        assertEquals("content", streams.get(0).getScheme());
+        // The saved videos go out under their media-store Uris, readable by the app that takes them.
+        assertEquals(MediaStore.AUTHORITY, streams.get(1).getAuthority());
+        assertEquals(2, send.getClipData().getItemCount());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = results.getContentResolver().openInputStream(streams.get(1))) {
+            assertEquals(8, in.readAllBytes().length);
+        }
     }
 
     @Test
@@ -82,7 +96,7 @@ public class OperationResultsTest {
         click(results, find(results.getWindow().getDecorView(), "first.mp4"));
         Intent view = shadowOf(results).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("content", view.getData().getScheme());
+        assertEquals(MediaStore.AUTHORITY, view.getData().getAuthority());
         assertEquals("video/*", view.getType());
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
@@ -105,9 +119,8 @@ public class OperationResultsTest {
         View field = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "first");
         ((EditText) field).setText("holiday");
         click(results, find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), results.getString(android.R.string.ok)));
-        File renamed = new File(results.getCacheDir(), "holiday.mp4");
-        waitFor(results, renamed::exists);
-        assertFalse(new File(results.getCacheDir(), "first.mp4").exists());
+        waitFor(results, saved("holiday.mp4")::exists);
+        assertFalse(saved("first.mp4").exists());
         idle(results, 3);
         assertNotNull(find(results.getWindow().getDecorView(), "holiday.mp4"));
     }
@@ -115,7 +128,8 @@ public class OperationResultsTest {
     @Test
     public void deleteTakesTheVideoOffTheListAndOutOfStorage() throws Exception {
         CompressVideoOperationResultsActivity results = resultsOf("first.mp4", "second.mp4");
-        File first = new File(results.getCacheDir(), "first.mp4");
+        File first = saved("first.mp4");
+        assertTrue(first.exists());
         option(results, "first.mp4", results.getString(R.string.delete));
         waitFor(results, () -> !first.exists());
         idle(results, 3);
@@ -142,7 +156,7 @@ public class OperationResultsTest {
         shadowOf(results).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(tree));
         waitFor(results, () -> results.getViewModel().contentState.value == DoneEvent.INSTANCE);
         assertEquals(8, new File(folder, "first.mp4").length());
-        assertFalse(new File(results.getCacheDir(), "first.mp4").exists());
+        assertFalse(saved("first.mp4").exists());
     }
 
     @Test
@@ -225,17 +239,26 @@ public class OperationResultsTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** The results screen as the processing screen opens it: the results handed over, then the activity. */
+    /**
+     * The results screen as the processing screen opens it after compressing the videos: each output exported into the
+     * media store as the service exports it (Movies/CompressVideo under the video's name), the results handed over
+     * with their exported Uris, then the activity.
+     */
     private static CompressVideoOperationResultsActivity resultsOf(String... names) throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
+        Application app = RuntimeEnvironment.getApplication();
+        // The media store keeps its files in this test's own shared storage, as on a fresh device.
+        Host.sharedStorage = Environment.getExternalStorageDirectory();
+        Host.install(app);
+        MediaStoreWriter store = new MediaStoreWriter(app.getContentResolver(), OutputLocations.INSTANCE.getPrimary());
         List<WorkInfoItem> items = new ArrayList<>();
         for (String name : names) {
-            File output = new File(app.getCacheDir(), name);
+            File output = new File(app.getCacheDir(), "compress-" + items.size() + ".mp4");
             try (FileOutputStream out = new FileOutputStream(output)) {
                 out.write(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
             }
             Uri original = Uri.fromFile(new File(app.getFilesDir(), "original-" + name));
-            items.add(new WorkInfoItem(new LoadSuccess(Uri.fromFile(output)), List.of(new DateRecord(new Date(), original))));
+            Uri exported = store.write(name, "CompressVideo", MediaFormat.MP4, output);
+            items.add(new WorkInfoItem(new LoadSuccess(exported), List.of(new DateRecord(new Date(), original))));
         }
         synchronized (MonetizationHost.resultsCache.lock) {
             MonetizationHost.resultsCache.value = items;
@@ -244,6 +267,11 @@ public class OperationResultsTest {
                 new Intent(app, CompressVideoOperationResultsActivity.class)).setup().get();
         idle(results, 5);
         return results;
+    }
+
+    /** Where the media store keeps a saved video of that name. */
+    private static File saved(String name) {
+        return new File(Host.sharedStorage, "Movies/CompressVideo/" + name);
     }
 
     private static void click(Activity activity, View view) {
