@@ -19,7 +19,6 @@ import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
@@ -246,8 +245,6 @@ public class OperationResultsTest {
      */
     private static CompressVideoOperationResultsActivity resultsOf(String... names) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // The media store keeps its files in this test's own shared storage, as on a fresh device.
-        Host.sharedStorage = Environment.getExternalStorageDirectory();
         Host.install(app);
         MediaStoreWriter store = new MediaStoreWriter(app.getContentResolver(), OutputLocations.INSTANCE.getPrimary());
         List<WorkInfoItem> items = new ArrayList<>();
