@@ -25,7 +25,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -37,13 +36,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import com.meldenex.compress.video.R;
 import com.meldenex.compress.video.ui.compress.CompressVideoActivity;
 import com.meldenex.compress.video.work.CompressionWorkForegroundService;
 
-import unnamed.BaseIntentActivity;
 import unnamed.BaseProcessingActivity;
 import unnamed.CompletedResult;
 import unnamed.CompressionJob;
@@ -78,8 +75,7 @@ public final class AppLauncher {
             // Saved videos stay after the run, for ffprobe.
             Host.sharedStorage = new File("target/launch/storage").getAbsoluteFile();
             if (Boolean.getBoolean("onboarded")) {
-                RuntimeEnvironment.getApplication().getSharedPreferences(BaseIntentActivity.PREFS_NAME, Context.MODE_PRIVATE)
-                        .edit().putBoolean("onboardingShownKey", true).commit();
+                Screens.skipOnboarding();
             }
             Context app = RuntimeEnvironment.getApplication();
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
@@ -98,12 +94,7 @@ public final class AppLauncher {
             if (!pick.isEmpty()) {
                 // Select videos on the main screen, then answer the picker as the system would.
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-                View button = find(activity.getWindow().getDecorView(), activity.getString(R.string.select_videos));
-                while (!button.hasOnClickListeners()) {
-                    button = (View) button.getParent();
-                }
-                button.performClick();
-                idle();
+                Screens.click(activity, activity.getString(R.string.select_videos));
                 Intent picker = shadowOf(activity).getNextStartedActivity();
                 System.out.println("Picker: " + picker);
                 String[] files = pick.split(",");
@@ -122,22 +113,15 @@ public final class AppLauncher {
                 Intent result = files.length == 1 ? new Intent().setData(picked.getItemAt(0).getUri()) : new Intent();
                 result.setClipData(files.length == 1 ? null : picked);
                 shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, result);
-                idle();
+                Screens.idleWithServices(activity, 1);
                 activity = follow(activity);
             }
             // The compress screen reads its videos on background threads, as on a device: wait for them.
-            for (int i = 0; i < 300 && activity instanceof CompressVideoActivity
-                    && !Boolean.TRUE.equals(((CompressVideoActivity) activity).getViewModel().readyState.value); i++) {
-                idle();
-                Thread.sleep(20);
+            if (activity instanceof CompressVideoActivity) {
+                Screens.awaitVideos((CompressVideoActivity) activity);
             }
             if (Boolean.getBoolean("save")) {
-                View save = findDescribed(activity.getWindow().getDecorView(), activity.getString(R.string.save));
-                while (!save.hasOnClickListeners()) {
-                    save = (View) save.getParent();
-                }
-                save.performClick();
-                idle();
+                Screens.click(activity, activity.getString(R.string.save));
                 activity = follow(activity);
                 // ffmpeg runs on its own thread; the processing screen opens the results when done.
                 BaseProcessingActivity processing = (BaseProcessingActivity) activity;
@@ -146,9 +130,9 @@ public final class AppLauncher {
                 save(activity.getWindow().getDecorView(), "target/launch/processing.png");
                 Set<Integer> bar = new LinkedHashSet<>();
                 for (int i = 0; i < 300 && !activity.getClass().getSimpleName().contains("Results"); i++) {
-                    idle();
+                    Screens.idleWithServices(activity, 1);
                     Thread.sleep(20);
-                    ProgressBar running = find(processing.getWindow().getDecorView(), ProgressBar.class);
+                    ProgressBar running = Screens.find(processing.getWindow().getDecorView(), ProgressBar.class);
                     if (running != null) {
                         bar.add(running.getProgress());
                     }
@@ -171,26 +155,20 @@ public final class AppLauncher {
                 // As a user waits for the view to show; billing answers from its own threads meanwhile.
                 View view = null;
                 for (int i = 0; i < 300 && view == null; i++) {
-                    idle();
+                    Screens.idleWithServices(activity, 1);
                     Thread.sleep(10);
                     activity = follow(activity);
-                    view = find(activity.getWindow().getDecorView(), label);
-                    view = view != null ? view : findDescribed(activity.getWindow().getDecorView(), label);
+                    view = Screens.find(activity.getWindow().getDecorView(), label);
                 }
-                while (!view.hasOnClickListeners()) {
-                    view = (View) view.getParent();
-                }
-                view.performClick();
+                Screens.click(activity, view);
                 System.out.println("Clicked: " + label);
                 for (int i = 0; i < 40; i++) {
-                    idle();
+                    Screens.idleWithServices(activity, 1);
                     Thread.sleep(10);
                 }
                 activity = follow(activity);
             }
-            for (int i = 0; i < 10; i++) {
-                idle();
-            }
+            Screens.idleWithServices(activity, 10);
             System.out.println("Activity: " + activity.getClass().getName());
             if (activity.isFinishing()) {
                 // It closed itself: on a device the screen that opened it shows again.
@@ -204,20 +182,6 @@ public final class AppLauncher {
                 System.out.println("Dialog: " + dialog.getClass().getName());
                 printTexts(dialog.getWindow().getDecorView());
             }
-        }
-
-        /** The first view of that type under view. */
-        private static <T extends View> T find(View view, Class<T> type) {
-            if (type.isInstance(view)) {
-                return type.cast(view);
-            }
-            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-            return null;
         }
 
         /** Where the media store saved a video, as its path. */
@@ -240,38 +204,6 @@ public final class AppLauncher {
                 activity = start(next);
             }
             return activity;
-        }
-
-        /** Runs what the main thread has queued, recompositions (which wait for a frame) included. */
-        private static void idle() {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Host.deliverStartedServices();
-        }
-
-        private static View findDescribed(View view, String description) {
-            if (description.equals(String.valueOf(view.getContentDescription()))) {
-                return view;
-            }
-            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findDescribed(((ViewGroup) view).getChildAt(i), description);
-                if (found != null) {
-                    return found;
-                }
-            }
-            return null;
-        }
-
-        private static View find(View view, String text) {
-            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-                return view;
-            }
-            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-            return null;
         }
 
         /** As Android does, an activity that finishes in onCreate is not started or resumed. */

@@ -1,22 +1,21 @@
 package com.meldenex.compress.video.ui;
 
+import static com.meldenex.compress.video.launch.Screens.click;
+import static com.meldenex.compress.video.launch.Screens.clip;
+import static com.meldenex.compress.video.launch.Screens.compressScreen;
+import static com.meldenex.compress.video.launch.Screens.find;
+import static com.meldenex.compress.video.launch.Screens.idle;
+import static com.meldenex.compress.video.launch.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.ClipData;
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.meldenex.compress.video.R;
 import com.meldenex.compress.video.launch.Host;
@@ -24,14 +23,11 @@ import com.meldenex.compress.video.ui.compress.CompressVideoActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -64,7 +60,8 @@ public class CompressScreenTest {
         try (FileOutputStream out = new FileOutputStream(notes)) {
             out.write("not a video".getBytes());
         }
-        CompressVideoActivity screen = open(video("first.mp4", "640x480", 3), video("second.mp4", "1280x720", 4), notes);
+        CompressVideoActivity screen = compressScreen(clip("first.mp4", "testsrc=size=640x480:rate=10", 3),
+                clip("second.mp4", "testsrc=size=1280x720:rate=10", 4), notes);
 
         List<?> loaded = (List<?>) screen.getViewModel().state.value;
         VideoFile first = (VideoFile) ((LoadSuccess<?>) loaded.get(0)).value;
@@ -79,10 +76,10 @@ public class CompressScreenTest {
 
     @Test
     public void aVideoTheRetrieverCannotOpenIsReadFromItsTracks() throws Exception {
-        File video = video("clip.mp4", "320x240", 2);
+        File video = clip("clip.mp4", "testsrc=size=320x240:rate=10", 2);
         ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(Uri.fromFile(video).toString()),
                 new IllegalArgumentException("setDataSource failed"));
-        CompressVideoActivity screen = open(video);
+        CompressVideoActivity screen = compressScreen(video);
 
         VideoFile loaded = (VideoFile) ((LoadSuccess<?>) screen.getViewModel().selectedVideo.value).value;
         assertEquals(2000, (long) loaded.metadata.durationMs);
@@ -91,12 +88,12 @@ public class CompressScreenTest {
 
     @Test
     public void choosingLowThenSaveHandsOverLowsSettingsAndTheEstimateFollows() throws Exception {
-        CompressVideoActivity screen = open(video("clip.mp4", "640x480", 2));
+        CompressVideoActivity screen = compressScreen(clip("clip.mp4", "testsrc=size=640x480:rate=10", 2));
         VideoFile video = (VideoFile) ((LoadSuccess<?>) screen.getViewModel().selectedVideo.value).value;
         click(screen, screen.getString(R.string.fast));
         // The tab's presets show at once; LOW aims at a quarter of the video's size.
         click(screen, CompressionQuality.LOW.name());
-        assertNotNull(find(screen, "~ " + String.format("%.0f KB", video.size / 4 / 1024.0)));
+        assertNotNull(find(screen.getWindow().getDecorView(), "~ " + String.format("%.0f KB", video.size / 4 / 1024.0)));
         click(screen, screen.getString(R.string.save));
 
         QuickCompressOption low = new QuickCompressOption(CompressionQuality.LOW);
@@ -107,20 +104,20 @@ public class CompressScreenTest {
 
     @Test
     public void theSizeFieldAsksForAValidIntegerAndATypedSizeIsWhatSaveHandsOver() throws Exception {
-        CompressVideoActivity screen = open(video("clip.mp4", "320x240", 2));
-        EditText field = (EditText) findClass(screen.getWindow().getDecorView(), EditText.class);
+        CompressVideoActivity screen = compressScreen(clip("clip.mp4", "testsrc=size=320x240:rate=10", 2));
+        EditText field = find(screen.getWindow().getDecorView(), EditText.class);
         String message = screen.getString(R.string.insert_valid_integer);
         field.setText("");
         idle(screen, 2);
-        assertNotNull(find(screen, message));
+        assertNotNull(find(screen.getWindow().getDecorView(), message));
         field.setText("0");
         idle(screen, 2);
-        assertNotNull(find(screen, message));
+        assertNotNull(find(screen.getWindow().getDecorView(), message));
         field.setText("12");
         idle(screen, 2);
-        assertNull(find(screen, message));
+        assertNull(find(screen.getWindow().getDecorView(), message));
         assertEquals(12, ((FileSizeOption) screen.getViewModel().selectedCompression.value).fileSize.amount);
-        assertNotNull(find(screen, "12.00 MB"));
+        assertNotNull(find(screen.getWindow().getDecorView(), "12.00 MB"));
 
         click(screen, screen.getString(R.string.keep_metadata));
         click(screen, screen.getString(R.string.save));
@@ -130,8 +127,8 @@ public class CompressScreenTest {
 
     @Test
     public void eachTabsTutorialShowsOnceAndStoresItsKey() throws Exception {
-        File video = video("clip.mp4", "320x240", 2);
-        CompressVideoActivity screen = open(video);
+        File video = clip("clip.mp4", "testsrc=size=320x240:rate=10", 2);
+        CompressVideoActivity screen = compressScreen(video);
         Dialog tutorial = ShadowDialog.getLatestDialog();
         assertTrue(tutorial.isShowing());
         assertNotNull(find(tutorial.getWindow().getDecorView(), screen.getString(R.string.file_size_compression)));
@@ -142,37 +139,10 @@ public class CompressScreenTest {
 
         // Seen once, the tab's tutorial stays down on the next visit.
         ShadowDialog.reset();
-        CompressVideoActivity again = open(video);
+        CompressVideoActivity again = compressScreen(video);
         assertNull(ShadowDialog.getLatestDialog());
         click(again, again.getString(R.string.fast));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    /** A video ffmpeg makes, registered with the host. */
-    private File video(String name, String size, int seconds) throws Exception {
-        File video = new File(app.getCacheDir(), name);
-        Process ffmpeg = new ProcessBuilder("ffmpeg", "-loglevel", "error", "-y", "-f", "lavfi", "-i",
-                "testsrc=size=" + size + ":rate=10", "-t", String.valueOf(seconds), video.getPath()).inheritIO().start();
-        assertEquals(0, ffmpeg.waitFor());
-        Host.addVideo(video);
-        return video;
-    }
-
-    /** The compress screen picked with the files, once it has read them (on background threads). */
-    private CompressVideoActivity open(File... files) throws InterruptedException {
-        ClipData picked = ClipData.newRawUri("videos", Uri.fromFile(files[0]));
-        for (int i = 1; i < files.length; i++) {
-            picked.addItem(new ClipData.Item(Uri.fromFile(files[i])));
-        }
-        Intent intent = new Intent().setClassName(app, CompressVideoActivity.class.getName());
-        intent.setClipData(picked);
-        CompressVideoActivity screen = Robolectric.buildActivity(CompressVideoActivity.class, intent).setup().get();
-        for (int i = 0; i < 300 && !Boolean.TRUE.equals(screen.getViewModel().readyState.value); i++) {
-            idle(screen, 1);
-            Thread.sleep(20);
-        }
-        idle(screen, 2);
-        return screen;
     }
 
     /** The ffmpeg output options of the one request Save handed to the processing screen. */
@@ -180,69 +150,5 @@ public class CompressScreenTest {
         List<?> requests = (List<?>) BaseProcessingActivity.RESULT_CACHE.value;
         assertEquals(1, requests.size());
         return ((CompressionJob) requests.get(0)).pipeline.output.getConfig().outputArguments;
-    }
-
-    private static void click(Activity activity, String text) {
-        View view = find(activity, text);
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle(activity, 2);
-    }
-
-    /** Recomposition waits for a frame: about 50 ms of the main looper each. */
-    private static void idle(Activity activity, int frames) {
-        for (int i = 0; i < frames; i++) {
-            shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
-
-    private static View find(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    /** The view showing the text or described by it. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
-                || text.equals(String.valueOf(view.getContentDescription()))) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View findClass(View view, Class<? extends View> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findClass(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), texts);
-        }
     }
 }

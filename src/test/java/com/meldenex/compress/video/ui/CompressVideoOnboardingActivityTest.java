@@ -1,5 +1,7 @@
 package com.meldenex.compress.video.ui;
 
+import static com.meldenex.compress.video.launch.Screens.idle;
+import static com.meldenex.compress.video.launch.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,9 +17,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.meldenex.compress.video.R;
+import com.meldenex.compress.video.launch.Screens;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -39,7 +40,7 @@ public class CompressVideoOnboardingActivityTest {
     public void walkthroughEndsWithTheFlagStoredAndTheMainScreen() {
         CompressVideoOnboardingActivity activity =
                 Robolectric.buildActivity(CompressVideoOnboardingActivity.class).setup().get();
-        idle(activity);
+        idle(activity, 1);
 
         // Fresh start: the welcome page, and nothing started yet.
         List<String> texts = texts(activity);
@@ -58,7 +59,7 @@ public class CompressVideoOnboardingActivityTest {
         try {
             CompressVideoOnboardingActivity activity =
                     Robolectric.buildActivity(CompressVideoOnboardingActivity.class).setup().get();
-            idle(activity);
+            idle(activity, 1);
             walkThrough(activity);
 
             // Consent still required after the form: the paywall opens and the onboarding waits.
@@ -69,14 +70,14 @@ public class CompressVideoOnboardingActivityTest {
             assertFalse(onboardingShown());
             // The paywall starts with the onboarding's offer and shows its plans.
             PaywallActivity shown = Robolectric.buildActivity(PaywallActivity.class, paywall).setup().get();
-            idle(activity);
+            idle(activity, 1);
             assertFalse(shown.isFinishing());
             assertTrue(texts(shown).toString(), texts(shown).size() > 3);
 
             // The user consents, then closes the paywall without buying.
             UserMessagingPlatform.setConsentStatusForTest(ConsentInfo.ConsentStatus.OBTAINED);
             shadowOf(activity).receiveResult(paywall, Activity.RESULT_CANCELED, null);
-            idle(activity);
+            idle(activity, 1);
             assertFinished(activity);
         } finally {
             UserMessagingPlatform.setConsentStatusForTest(ConsentInfo.ConsentStatus.UNKNOWN);
@@ -110,10 +111,6 @@ public class CompressVideoOnboardingActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    private static void idle(CompressVideoOnboardingActivity activity) {
-        shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
     /**
      * Clicks the clickable view holding the text (a button's label sits inside the button); a page
      * title may repeat the label, so the last view with it, the button, is taken.
@@ -121,11 +118,7 @@ public class CompressVideoOnboardingActivityTest {
     private static void click(CompressVideoOnboardingActivity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         assertNotNull(text + " not in " + texts(activity), view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle(activity);
+        Screens.click(activity, view);
     }
 
     private static View find(View view, String text) {
@@ -141,22 +134,5 @@ public class CompressVideoOnboardingActivityTest {
             }
         }
         return null;
-    }
-
-    private static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), texts);
-        return texts;
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

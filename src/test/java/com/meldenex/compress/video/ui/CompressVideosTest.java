@@ -1,5 +1,9 @@
 package com.meldenex.compress.video.ui;
 
+import static com.meldenex.compress.video.launch.Screens.click;
+import static com.meldenex.compress.video.launch.Screens.clip;
+import static com.meldenex.compress.video.launch.Screens.find;
+import static com.meldenex.compress.video.launch.Screens.idleWithServices;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +15,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ClipData;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -24,13 +27,13 @@ import android.widget.TextView;
 
 import com.meldenex.compress.video.R;
 import com.meldenex.compress.video.launch.Host;
+import com.meldenex.compress.video.launch.Screens;
 import com.meldenex.core.monetization.ui.PaywallActivity;
 import com.meldenex.compress.video.ui.compress.CompressVideoActivity;
 import com.meldenex.compress.video.work.CompressionWorkForegroundService;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -68,7 +71,7 @@ public class CompressVideosTest {
         boolean partway = false;
         boolean notifiedPartway = false;
         for (int i = 0; i < 600 && results == null; i++) {
-            idle(progress, 1);
+            idleWithServices(progress, 1);
             Thread.sleep(20);
             MusicBrowserProgress now = state.getProgress().getValue().get(jobOf(progress));
             partway |= now != null && now.getElapsed() > 0 && now.getElapsed() < now.getTotal();
@@ -99,7 +102,7 @@ public class CompressVideosTest {
         // The results screen lists the saved output under its name.
         CompressVideoOperationResultsActivity done = Robolectric.buildActivity(CompressVideoOperationResultsActivity.class, results)
                 .setup().get();
-        idle(done, 10);
+        idleWithServices(done, 10);
         assertNotNull(find(done.getWindow().getDecorView(), "clip.mp4"));
     }
 
@@ -108,8 +111,8 @@ public class CompressVideosTest {
         Application app = RuntimeEnvironment.getApplication();
         Host.install(app);
         // Listed with its facts, then gone before Save: ffmpeg cannot read it.
-        File gone = clip(app, "gone.mp4", "testsrc=size=320x240:rate=10", 2);
-        CompressVideoActivity compress = compressScreen(app, gone);
+        File gone = clip("gone.mp4", "testsrc=size=320x240:rate=10", 2);
+        CompressVideoActivity compress = Screens.compressScreen(gone);
         assertTrue(gone.delete());
         CompressVideoProcessingActivity progress = save(compress);
         WorkStateFlow state = Host.service(CompressionWorkForegroundService.class).getState();
@@ -133,7 +136,7 @@ public class CompressVideosTest {
         File text = new File(app.getCacheDir(), "notes.mp4");
         Files.write(text.toPath(), "not a video".getBytes());
         // The compress screen lists it as failed, and Save builds no job from it.
-        CompressVideoProcessingActivity progress = save(compressScreen(app, text));
+        CompressVideoProcessingActivity progress = save(Screens.compressScreen(text));
         assertTrue(progress.getViewModel().jobs.isEmpty());
         WorkStateFlow state = Host.service(CompressionWorkForegroundService.class).getState();
         awaitEnd(progress, state);
@@ -152,8 +155,8 @@ public class CompressVideosTest {
         File data = new File(app.getApplicationInfo().dataDir);
         ShadowStatFs.registerStats(data, 1_000_000, 50 * 1024 * 1024 / ShadowStatFs.BLOCK_SIZE, 50 * 1024 * 1024 / ShadowStatFs.BLOCK_SIZE);
         String source = "testsrc=size=320x240:rate=10";
-        File gone = clip(app, "gone.mp4", source, 2);
-        CompressVideoActivity compress = compressScreen(app, clip(app, "clip.mp4", source, 2), gone);
+        File gone = clip("gone.mp4", source, 2);
+        CompressVideoActivity compress = Screens.compressScreen(clip("clip.mp4", source, 2), gone);
         assertTrue(gone.delete());
         CompressVideoProcessingActivity progress = save(compress);
         WorkStateFlow state = Host.service(CompressionWorkForegroundService.class).getState();
@@ -172,7 +175,7 @@ public class CompressVideosTest {
         Application app = RuntimeEnvironment.getApplication();
         Host.install(app);
         String slow = "testsrc2=size=640x480:rate=25";
-        CompressVideoProcessingActivity progress = save(compressScreen(app, clip(app, "first.mp4", slow, 6), clip(app, "second.mp4", slow, 6)));
+        CompressVideoProcessingActivity progress = save(Screens.compressScreen(clip("first.mp4", slow, 6), clip("second.mp4", slow, 6)));
         View screen = progress.getWindow().getDecorView();
         assertNotNull(find(screen, "first.mp4"));
         assertNotNull(find(screen, "second.mp4"));
@@ -186,7 +189,7 @@ public class CompressVideosTest {
         WorkStateFlow state = Host.service(CompressionWorkForegroundService.class).getState();
         ProgressBar bar = null;
         for (int i = 0; i < 300 && (bar == null || bar.getProgress() == 0); i++) {
-            idle(progress, 1);
+            idleWithServices(progress, 1);
             Thread.sleep(20);
             bar = find(progress.getWindow().getDecorView(), ProgressBar.class);
         }
@@ -207,16 +210,13 @@ public class CompressVideosTest {
         CompressVideoProcessingActivity progress = save(compressScreen(app, "testsrc2=size=640x480:rate=25", 6));
         WorkStateFlow state = Host.service(CompressionWorkForegroundService.class).getState();
         for (int i = 0; i < 300 && state.getProgress().getValue().get(jobOf(progress)) == null; i++) {
-            idle(progress, 1);
+            idleWithServices(progress, 1);
             Thread.sleep(20);
         }
         // The footer's cancel all is a labelled button; a job's own cancel is an icon.
         View cancelAll = findText(progress.getWindow().getDecorView(), progress.getString(R.string.cancel));
-        while (!cancelAll.hasOnClickListeners()) {
-            cancelAll = (View) cancelAll.getParent();
-        }
-        cancelAll.performClick();
-        idle(progress, 2);
+        click(progress, cancelAll);
+        idleWithServices(progress, 2);
         assertNotNull(find(progress.getWindow().getDecorView(), progress.getString(R.string.cancelling)));
         assertEquals(jobOf(progress).id, state.getObserved().getValue().getId().getValue());
         awaitEnd(progress, state);
@@ -239,7 +239,7 @@ public class CompressVideosTest {
         awaitEnd(progress, Host.service(CompressionWorkForegroundService.class).getState());
 
         CompressVideoPermissionActivity screen = Robolectric.buildActivity(CompressVideoPermissionActivity.class, permission).setup().get();
-        idle(screen, 2);
+        idleWithServices(screen, 2);
         assertNull(find(screen.getWindow().getDecorView(), screen.getString(R.string.settings)));
         click(screen, screen.getString(R.string.grant_permission));
         Intent settings = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -268,48 +268,16 @@ public class CompressVideosTest {
     /** The compress screen started with a clip of that many seconds that ffmpeg makes from the source. */
     private static CompressVideoActivity compressScreen(Application app, String source, int seconds) throws Exception {
         Host.install(app);
-        return compressScreen(app, clip(app, "clip.mp4", source, seconds));
-    }
-
-    /** A clip of that many seconds that ffmpeg makes from the source. */
-    private static File clip(Application app, String name, String source, int seconds) throws Exception {
-        File video = new File(app.getCacheDir(), name);
-        Process ffmpeg = new ProcessBuilder("ffmpeg", "-loglevel", "error", "-y", "-f", "lavfi", "-i",
-                source, "-t", String.valueOf(seconds), video.getPath()).inheritIO().start();
-        assertEquals(0, ffmpeg.waitFor());
-        return video;
-    }
-
-    /** The compress screen started with the files, on a host that knows what ffprobe reads from them. */
-    private static CompressVideoActivity compressScreen(Application app, File... videos) throws Exception {
-        ClipData picked = null;
-        for (File video : videos) {
-            Host.addVideo(video);
-            if (picked == null) {
-                picked = ClipData.newRawUri("videos", Uri.fromFile(video));
-            } else {
-                picked.addItem(new ClipData.Item(Uri.fromFile(video)));
-            }
-        }
-        Intent shared = new Intent().setClassName(app, CompressVideoActivity.class.getName());
-        shared.setClipData(picked);
-        CompressVideoActivity compress = Robolectric.buildActivity(CompressVideoActivity.class, shared).setup().get();
-        // The video is read on background threads.
-        for (int i = 0; i < 300 && !Boolean.TRUE.equals(compress.getViewModel().readyState.value); i++) {
-            idle(compress, 1);
-            Thread.sleep(20);
-        }
-        idle(compress, 2);
-        return compress;
+        return Screens.compressScreen(clip("clip.mp4", source, seconds));
     }
 
     /** Idles the screen until the service's batch has ended. */
     private static void awaitEnd(CompressVideoProcessingActivity progress, WorkStateFlow state) throws Exception {
         for (int i = 0; i < 600 && (state.getOutcome().getValue() == null || state.getInProgress().getValue()); i++) {
-            idle(progress, 1);
+            idleWithServices(progress, 1);
             Thread.sleep(20);
         }
-        idle(progress, 5);
+        idleWithServices(progress, 5);
     }
 
     /** Clicks Save on the compress screen and starts the processing screen it opens. */
@@ -325,24 +293,6 @@ public class CompressVideosTest {
         return (CompressionJob) progress.getViewModel().jobs.get(0);
     }
 
-    /** Clicks the clickable view showing the text or described by it. */
-    private static void click(android.app.Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle(activity, 2);
-    }
-
-    private static void idle(android.app.Activity activity, int frames) {
-        for (int i = 0; i < frames; i++) {
-            shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Host.deliverStartedServices();
-        }
-    }
-
     /** The text view showing the text. */
     private static View findText(View view, String text) {
         if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
@@ -350,35 +300,6 @@ public class CompressVideosTest {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = findText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The first view of that type. */
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The view showing the text or described by it. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
-                || text.equals(String.valueOf(view.getContentDescription()))) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
             if (found != null) {
                 return found;
             }

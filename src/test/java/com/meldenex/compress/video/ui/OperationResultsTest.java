@@ -1,5 +1,10 @@
 package com.meldenex.compress.video.ui;
 
+import static com.meldenex.compress.video.launch.Screens.click;
+import static com.meldenex.compress.video.launch.Screens.find;
+import static com.meldenex.compress.video.launch.Screens.idle;
+import static com.meldenex.compress.video.launch.Screens.skipOnboarding;
+import static com.meldenex.compress.video.launch.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -38,7 +43,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -51,7 +55,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.BaseIntentActivity;
 import unnamed.DateRecord;
 import unnamed.DispatchTask;
 import unnamed.DoneEvent;
@@ -118,7 +121,7 @@ public class OperationResultsTest {
         View field = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "first");
         ((EditText) field).setText("holiday");
         click(results, find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), results.getString(android.R.string.ok)));
-        waitFor(results, saved("holiday.mp4")::exists);
+        assertTrue(waitFor(results, saved("holiday.mp4")::exists));
         assertFalse(saved("first.mp4").exists());
         idle(results, 3);
         assertNotNull(find(results.getWindow().getDecorView(), "holiday.mp4"));
@@ -130,7 +133,7 @@ public class OperationResultsTest {
         File first = saved("first.mp4");
         assertTrue(first.exists());
         option(results, "first.mp4", results.getString(R.string.delete));
-        waitFor(results, () -> !first.exists());
+        assertTrue(waitFor(results, () -> !first.exists()));
         idle(results, 3);
         assertNull(find(results.getWindow().getDecorView(), "first.mp4"));
         assertNotNull(find(results.getWindow().getDecorView(), "second.mp4"));
@@ -153,7 +156,7 @@ public class OperationResultsTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
         Uri tree = DocumentsContract.buildTreeDocumentUri(FolderProvider.AUTHORITY, "picked");
         shadowOf(results).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(tree));
-        waitFor(results, () -> results.getViewModel().contentState.value == DoneEvent.INSTANCE);
+        assertTrue(waitFor(results, () -> results.getViewModel().contentState.value == DoneEvent.INSTANCE));
         assertEquals(8, new File(folder, "first.mp4").length());
         assertFalse(saved("first.mp4").exists());
     }
@@ -170,7 +173,7 @@ public class OperationResultsTest {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(results.getString(R.string.replace_original_file), shadowOf(confirm).getTitle().toString());
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(results, () -> original.length() == 8);
+        assertTrue(waitFor(results, () -> original.length() == 8));
     }
 
     @Test
@@ -199,8 +202,7 @@ public class OperationResultsTest {
 
     @Test
     public void theMainScreensSavedFilesOpensThisList() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(BaseIntentActivity.PREFS_NAME, Context.MODE_PRIVATE)
-                .edit().putBoolean("onboardingShownKey", true).commit();
+        skipOnboarding();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(main, 2);
         click(main, find(main.getWindow().getDecorView(), main.getString(R.string.saved_files)));
@@ -227,15 +229,6 @@ public class OperationResultsTest {
         card.performLongClick();
         idle(activity, 3);
         click(activity, find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option));
-    }
-
-    /** Lets the main looper run until the file operation on the IO threads has come through. */
-    private static void waitFor(Activity activity, java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            idle(activity, 1);
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /**
@@ -269,35 +262,6 @@ public class OperationResultsTest {
     /** Where the media store keeps a saved video of that name. */
     private static File saved(String name) {
         return new File(Host.sharedStorage, "Movies/CompressVideo/" + name);
-    }
-
-    private static void click(Activity activity, View view) {
-        assertNotNull(view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle(activity, 3);
-    }
-
-    private static void idle(Activity activity, int frames) {
-        for (int i = 0; i < frames; i++) {
-            shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
-
-    /** The view showing the text. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** A folder the user may pick, as a documents provider serves it: document ids are paths under the app's files. */

@@ -1,5 +1,7 @@
 package com.meldenex.compress.video.ui;
 
+import static com.meldenex.compress.video.launch.Screens.find;
+import static com.meldenex.compress.video.launch.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,12 +13,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RatingBar;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.Collections;
 import java.util.Date;
 
@@ -75,9 +74,7 @@ public class RatingDialogTest {
         }
         CompressVideoOperationResultsActivity results = Robolectric.buildActivity(CompressVideoOperationResultsActivity.class,
                 new Intent(app, CompressVideoOperationResultsActivity.class)).setup().get();
-        for (int i = 0; i < 5; i++) {
-            shadowOf(results.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        idle(results, 5);
         return results;
     }
 
@@ -105,18 +102,5 @@ public class RatingDialogTest {
 
     private static SharedPreferences reviewPreferences() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("in_app_review_shared_preferences", 0);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,13 +1,11 @@
 package com.meldenex.compress.video.ui;
 
+import static com.meldenex.compress.video.launch.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,7 +54,7 @@ public class ScreenAdsTest {
         Application app = RuntimeEnvironment.getApplication();
         CompressVideoOperationResultsActivity results = Robolectric.buildActivity(CompressVideoOperationResultsActivity.class,
                 new Intent(app, CompressVideoOperationResultsActivity.class)).setup().get();
-        shadowOf(results.getMainLooper()).idleFor(Duration.ofMillis(50));
+        idle(results, 1);
         return results;
     }
 }

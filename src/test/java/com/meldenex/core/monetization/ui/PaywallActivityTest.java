@@ -1,5 +1,10 @@
 package com.meldenex.core.monetization.ui;
 
+import static com.meldenex.compress.video.launch.Screens.click;
+import static com.meldenex.compress.video.launch.Screens.find;
+import static com.meldenex.compress.video.launch.Screens.idle;
+import static com.meldenex.compress.video.launch.Screens.skipOnboarding;
+import static com.meldenex.compress.video.launch.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,17 +13,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.android.billingclient.api.Purchase;
 import com.meldenex.compress.video.R;
+import com.meldenex.compress.video.launch.Screens;
 import com.meldenex.compress.video.ui.MainActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import unnamed.BaseIntentActivity;
 import unnamed.ClientBuilder;
 import unnamed.PurchaseSession;
 import unnamed.SubscriptionManager;
@@ -41,8 +42,7 @@ public class PaywallActivityTest {
 
     @Before
     public void onboarded() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(BaseIntentActivity.PREFS_NAME, Context.MODE_PRIVATE)
-                .edit().putBoolean("onboardingShownKey", true).commit();
+        skipOnboarding();
     }
 
     @After
@@ -86,7 +86,7 @@ public class PaywallActivityTest {
 
         ShadowLog.reset();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(main);
+        idle(main, 1);
         assertNull(find(main.getWindow().getDecorView(), main.getString(R.string.upgrade_to_premium)));
         assertTrue(ShadowLog.getLogsForTag("Ads").toString(), ShadowLog.getLogsForTag("Ads").isEmpty());
     }
@@ -140,53 +140,7 @@ public class PaywallActivityTest {
 
     /** Runs the main thread until the text shows; billing answers from other threads meanwhile. */
     private static void waitFor(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 400 && find(activity.getWindow().getDecorView(), text) == null; i++) {
-            idle(activity);
-            Thread.sleep(10);
-        }
-        assertNotNull(texts(activity).toString(), find(activity.getWindow().getDecorView(), text));
-    }
-
-    private static void idle(Activity activity) {
-        shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    private static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle(activity);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
-                || text.equals(String.valueOf(view.getContentDescription()))) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), texts);
-        }
+        View window = activity.getWindow().getDecorView();
+        assertTrue(texts(activity).toString(), Screens.waitFor(activity, () -> find(window, text) != null));
     }
 }
