@@ -1,6 +1,7 @@
 package unnamed
 
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -59,10 +60,19 @@ class BillingStatusCoroutine(val arity: Int, val completion: Continuation<Any?>?
     }
 }
 
-/** The entitlements the account holds: premium_entitlement while it owns a purchase the app accepts. */
+/**
+ * The entitlements the account holds: premium_entitlement while it owns a purchase the app accepts
+ * of a product BillingRepository.iabConfig names; a purchase of any other product grants nothing.
+ */
 object BillingEntitlements {
-    suspend fun fetchEntitlements(): List<Entitlement> =
-        if (BillingQueryCoroutine().queryPurchases().isEmpty()) emptyList() else listOf(Entitlement("premium_entitlement"))
+    suspend fun fetchEntitlements(): List<Entitlement> = entitlementsOf(BillingQueryCoroutine().queryPurchases().map { it.purchase })
+
+    fun entitlementsOf(accepted: List<Purchase>): List<Entitlement> {
+        val products = BillingRepository.iabConfig.products
+        val premium = listOfNotNull(products.inapp, products.subscription)
+        val owned = accepted.flatMap { it.products }
+        return if (owned.none { id -> premium.any { PurchaseMatching.matches(id, it.productId) } }) emptyList() else listOf(Entitlement("premium_entitlement"))
+    }
 }
 
 /**

@@ -3,13 +3,9 @@ package unnamed;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.Purchase;
 
-import java.util.ArrayList;
-import java.util.List;
-
-// Connects the billing client the Application handed over and passes the purchases the account
-// already owns (one-time and subscriptions together) to the listener that gets later updates.
+// Connects the billing client the Application handed over and runs the start-up purchase check
+// (PlayPurchases.checkAtStart) once it is connected.
 public final class BillingRegistry {
     public ClientBuilder client;
 
@@ -23,16 +19,7 @@ public final class BillingRegistry {
                 if (setupResult.responseCode != BillingClient.BillingResponseCode.OK) {
                     return;
                 }
-                billingClient.queryPurchasesAsync("inapp", (inappResult, inapp) ->
-                        billingClient.queryPurchasesAsync("subs", (subsResult, subs) -> {
-                            // Both lists must arrive, or a missing one would read as "not bought".
-                            if (inappResult.responseCode != BillingClient.BillingResponseCode.OK) {
-                                return;
-                            }
-                            List<Purchase> owned = new ArrayList<>(inapp);
-                            owned.addAll(subs);
-                            ClientBuilder.f.onPurchasesUpdated(subsResult, owned);
-                        }));
+                PlayPurchases.checkAtStart(ClientBuilder.b.v);
             }
 
             @Override

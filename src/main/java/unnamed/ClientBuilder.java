@@ -2,7 +2,6 @@ package unnamed;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.Purchase;
 
 import java.util.function.Supplier;
 
@@ -23,20 +22,14 @@ public final class ClientBuilder {
     // flow (BillingRepository.purchase); null until the store answers.
     public static final MutableStateFlow<BillingResult> purchaseResult = StateFlowKt.MutableStateFlow(null);
 
-    // A successful update says whether the account owns a completed purchase; the answer is kept
-    // for SubscriptionManager. A failed update changes nothing else.
+    // The purchases of a successful update count once processPurchase accepts them
+    // (PlayPurchases.processUpdate). A failed update changes nothing else.
     public static final PaywallListener f = (result, purchases) -> {
         purchaseResult.setValue(result);
         if (result.responseCode != BillingClient.BillingResponseCode.OK || purchases == null) {
             return;
         }
-        boolean purchased = false;
-        for (Purchase purchase : purchases) {
-            if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
-                purchased = true;
-            }
-        }
-        SubscriptionManager.saveSubscribed(b.v, purchased);
+        PlayPurchases.processUpdate(b.v, purchases);
     };
 
     private ClientBuilder() {

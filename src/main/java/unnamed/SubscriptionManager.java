@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-// Whether the user is subscribed, as last reported by the billing client (ClientBuilder.f). The
+// Whether the user is subscribed, as the purchase checks last found (PlayPurchases). The
 // answer is kept in preferences so a screen knows it at once, before billing connects.
 public final class SubscriptionManager {
     private static final String PREFS_NAME = "monetization";

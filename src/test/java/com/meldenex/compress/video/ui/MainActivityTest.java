@@ -13,15 +13,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.android.billingclient.api.Purchase;
 import com.meldenex.compress.video.R;
+import com.meldenex.compress.video.launch.Screens;
 import com.meldenex.core.monetization.ui.PaywallActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowLog;
+
+import unnamed.ClientBuilder;
+import unnamed.PurchaseSession;
+import unnamed.SubscriptionManager;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +78,31 @@ public class MainActivityTest {
         idle(again, 1);
         assertNull(find(again.getWindow().getDecorView(), tutorial));
         assertNotNull(find(again.getWindow().getDecorView(), activity.getString(R.string.upgrade_to_premium)));
+    }
+
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    public void aPremiumPurchaseOwnedBeforeTheStartIsAcknowledgedAndTheMainScreenHasNoUpgradeNorAds() throws Exception {
+        // Bought before the app starts: the start-up check is what acknowledges it.
+        PurchaseSession.addPurchaseForTest("inapp", new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"premium_lifetime\","
+                + "\"purchaseToken\":\"token\",\"purchaseState\":0,\"acknowledged\":false}", "signature"));
+        try {
+            skipOnboarding();
+            List<Purchase> owned = new ArrayList<>();
+            assertTrue(Screens.waitFor(Robolectric.buildActivity(MainActivity.class).setup().get(), () -> {
+                owned.clear();
+                ClientBuilder.c.queryPurchasesAsync("inapp", (result, purchases) -> owned.addAll(purchases));
+                return owned.get(0).isAcknowledged()
+                        && new SubscriptionManager(RuntimeEnvironment.getApplication(), null).isSubscribed();
+            }));
+
+            ShadowLog.reset();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idle(activity, 1);
+            assertNull(find(activity.getWindow().getDecorView(), activity.getString(R.string.upgrade_to_premium)));
+            assertTrue(ShadowLog.getLogsForTag("Ads").toString(), ShadowLog.getLogsForTag("Ads").isEmpty());
+        } finally {
+            PurchaseSession.clearPurchasesForTest();
+        }
     }
 }

@@ -103,14 +103,15 @@ public class PaywallActivityTest {
     }
 
     @Test
-    public void anOwnedProductOutsideTheCatalogLeavesThePlansAndTheRestoreWorking() throws Exception {
+    public void anOwnedProductOutsideTheCatalogLeavesThePlansAndGrantsNothing() throws Exception {
         PurchaseSession.addPurchaseForTest("subs", purchase("retired_product", 0));
         PaywallActivity paywall = openPaywall(Robolectric.buildActivity(MainActivity.class).setup().get());
         waitFor(paywall, "\u25C9 WEEKLY " + PurchaseSession.PLAIN_PRICE);
         assertNull(find(paywall.getWindow().getDecorView(), "You already own premium."));
 
         click(paywall, "Restore purchases");
-        waitFor(paywall, paywall.getString(R.string.purchases_restored));
+        waitFor(paywall, paywall.getString(R.string.no_purchases_to_restore));
+        assertFalse(subscribed());
     }
 
     /** A purchase as Play's JSON has it; purchaseState 4 is pending, 0 purchased. */
