@@ -28,6 +28,11 @@ import unnamed.Paddings;
 import unnamed.ComposeBlock;
 import unnamed.DispatchTask;
 import unnamed.PaywallInitBundle;
+import unnamed.BillingRepository;
+import unnamed.FactoryProvider;
+import unnamed.GeneralUtils;
+import unnamed.LoadState;
+import unnamed.PlanOffer;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
@@ -39,6 +44,8 @@ public final class CompressVideoOnboardingActivity extends unnamed.BaseActivity 
     public final List extraItems = CollectionsKt.emptyList();
     public final LazyViewModel composeViewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(AppStateViewModel.class), new ViewModelSource(this, 0), new ViewModelSource(this, 2), new ViewModelSource(this, 1));
     public final LazyViewModel onboardingViewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new ViewModelSource(this, 0), new ViewModelSource(this, 2), new ViewModelSource(this, 1));
+    /** The paywall's view model: its loader publishes the plans that the last page offers. */
+    public final LazyViewModel paywallViewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(BillingRepository.class), new ViewModelSource(this, 0), new FactoryProvider(27), new ViewModelSource(this, 1));
 
     public final void ScreenContent(Paddings screenContext, UiComposer composer, int changed) {
         screenContext.getClass();
@@ -93,8 +100,23 @@ public final class CompressVideoOnboardingActivity extends unnamed.BaseActivity 
         ChainedAction purchaseHandler = new ChainedAction(27, purchaseA, purchaseB);
         // Observes with this activity as owner, so updates flow through purchaseA then purchaseB.
         purchaseState.observe(this, new ObserverWrapper(purchaseHandler, 1));
+        // The last page offers the plan the paywall preselects for this bundle, once its loader has
+        // published the plans (the selection follows them).
+        BillingRepository paywall = (BillingRepository) this.paywallViewModel.getValue();
+        paywall.initBundle = getOnboardingViewModel().d;
+        paywall.unmatchedFlow.liveData.observe(this, plan -> ((AppStateViewModel) this.composeViewModel.getValue()).premiumState.setValue(offerOf(paywall, plan)));
         ComposeBlock block = new ComposeBlock(18, this, scopeHelper);
         ContentSetter.setContent(this, new ComposableLambda(block, true, 296161441));
+    }
+
+    /** The loaded offer of the plan; null for no plan. */
+    private static PlanOffer offerOf(BillingRepository paywall, Object plan) {
+        for (Object offer : (List) GeneralUtils.unwrapState((LoadState) paywall.ownedFlow.value)) {
+            if (((PlanOffer) offer).plan == plan) {
+                return (PlanOffer) offer;
+            }
+        }
+        return null;
     }
 
 }

@@ -21,6 +21,8 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.List;
@@ -152,13 +154,18 @@ public final class AppLauncher {
             }
             String click = System.getProperty("click", "");
             for (String label : click.isEmpty() ? new String[0] : click.split(",")) {
+                // A screen that closed itself shows the one that opened it again: the next tap lands there.
+                while (activity.isFinishing() && !opened.isEmpty()) {
+                    activity = opened.pop();
+                    System.out.println("Back to: " + activity.getClass().getName());
+                }
                 // As a user waits for the view to show; billing answers from its own threads meanwhile.
                 View view = null;
                 for (int i = 0; i < 300 && view == null; i++) {
                     Screens.idleWithServices(activity, 1);
                     Thread.sleep(10);
                     activity = follow(activity);
-                    view = Screens.find(activity.getWindow().getDecorView(), label);
+                    view = Screens.clickable(activity.getWindow().getDecorView(), label);
                 }
                 Screens.click(activity, view);
                 System.out.println("Clicked: " + label);
@@ -191,6 +198,9 @@ public final class AppLauncher {
             }
         }
 
+        /** The activities under the one on top, the last opened first. */
+        private static final Deque<Activity> opened = new ArrayDeque<>();
+
         /** Starts the activities that the app opens by itself (onboarding, main screen...) in turn. */
         private static Activity follow(Activity activity) throws ClassNotFoundException {
             Intent next;
@@ -201,6 +211,7 @@ public final class AppLauncher {
                     System.out.println("Sent: " + next + (inner == null ? "" : " of " + inner + " " + inner.getExtras().get(Intent.EXTRA_STREAM)));
                     continue;
                 }
+                opened.push(activity);
                 activity = start(next);
             }
             return activity;

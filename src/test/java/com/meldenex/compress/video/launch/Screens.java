@@ -68,8 +68,7 @@ public final class Screens {
 
     /** The first view under view showing the text or described by it. */
     public static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
-                || text.equals(String.valueOf(view.getContentDescription()))) {
+        if (shows(view, text)) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -79,6 +78,32 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /**
+     * The view taking clicks that holds the text or description under view: the nearest clickable
+     * ancestor of the first match that has one (a page title may repeat its button's label).
+     */
+    public static View clickable(View view, String text) {
+        if (shows(view, text)) {
+            for (View up = view; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
+                if (up.hasOnClickListeners()) {
+                    return up;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        return view instanceof TextView && text.equals(((TextView) view).getText().toString())
+                || text.equals(String.valueOf(view.getContentDescription()));
     }
 
     /** The first view of that type under view. */
@@ -111,9 +136,9 @@ public final class Screens {
         }
     }
 
-    /** Clicks the view showing the text or described by it in the activity's window. */
+    /** Clicks the view showing the text or described by it in the activity's window, as clickable finds it. */
     public static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = clickable(activity.getWindow().getDecorView(), text);
         assertNotNull(text, view);
         click(activity, view);
     }

@@ -1,5 +1,6 @@
 package com.meldenex.compress.video.ui;
 
+import static com.meldenex.compress.video.launch.Screens.click;
 import static com.meldenex.compress.video.launch.Screens.idle;
 import static com.meldenex.compress.video.launch.Screens.texts;
 import static org.junit.Assert.assertEquals;
@@ -12,9 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.meldenex.compress.video.R;
 import com.meldenex.compress.video.launch.Screens;
@@ -31,6 +29,7 @@ import com.meldenex.core.monetization.ui.PaywallActivity;
 
 import unnamed.BaseIntentActivity;
 import unnamed.ConsentInfo;
+import unnamed.PurchaseSession;
 import unnamed.UserMessagingPlatform;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +49,30 @@ public class CompressVideoOnboardingActivityTest {
         assertFalse(activity.isFinishing());
 
         walkThrough(activity);
+        assertFinished(activity);
+    }
+
+    @Test
+    public void allDonePageOffersThePaywallsPreselectedPlanWithItsPriceAndOpensThePaywall() throws InterruptedException {
+        CompressVideoOnboardingActivity activity =
+                Robolectric.buildActivity(CompressVideoOnboardingActivity.class).setup().get();
+        idle(activity, 1);
+        throughThePages(activity);
+
+        // The paywall's loader answers from the billing threads; the unpaid store's weekly plan shows.
+        String offer = "WEEKLY " + PurchaseSession.PLAIN_PRICE;
+        assertTrue(texts(activity).toString(), Screens.waitFor(activity, () -> texts(activity).contains(offer)));
+        click(activity, offer);
+        Intent paywall = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(paywall);
+        assertEquals(PaywallActivity.class.getName(), paywall.getComponent().getClassName());
+        // The paywall gets the onboarding's bundle and offers its plans.
+        PaywallActivity shown = Robolectric.buildActivity(PaywallActivity.class, paywall).setup().get();
+        assertEquals(activity.getOnboardingViewModel().d, shown.getViewModel().initBundle);
+        assertTrue(texts(shown).toString(), Screens.waitFor(shown, () -> texts(shown).contains("\u25C9 " + offer)));
+
+        // Closed without buying: the onboarding goes on to the main screen.
+        click(activity, activity.getString(R.string.get_started));
         assertFinished(activity);
     }
 
@@ -86,6 +109,12 @@ public class CompressVideoOnboardingActivityTest {
 
     /** Goes through every walkthrough page and clicks the last page's Get started. */
     private static void walkThrough(CompressVideoOnboardingActivity activity) {
+        throughThePages(activity);
+        click(activity, activity.getString(R.string.get_started));
+    }
+
+    /** Goes through the walkthrough pages up to the last one, All done. */
+    private static void throughThePages(CompressVideoOnboardingActivity activity) {
         click(activity, activity.getString(R.string.get_started));
         click(activity, activity.getString(R.string.select_videos));
         click(activity, activity.getString(R.string.save));
@@ -93,7 +122,6 @@ public class CompressVideoOnboardingActivityTest {
         click(activity, activity.getString(R.string.start_processing));
         assertTrue(texts(activity).toString(), texts(activity).contains(activity.getString(R.string.all_done)));
         assertNull(shadowOf(activity).getNextStartedActivity());
-        click(activity, activity.getString(R.string.get_started));
     }
 
     private static boolean onboardingShown() {
@@ -109,30 +137,5 @@ public class CompressVideoOnboardingActivityTest {
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
-    }
-
-    /**
-     * Clicks the clickable view holding the text (a button's label sits inside the button); a page
-     * title may repeat the label, so the last view with it, the button, is taken.
-     */
-    private static void click(CompressVideoOnboardingActivity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull(text + " not in " + texts(activity), view);
-        Screens.click(activity, view);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
