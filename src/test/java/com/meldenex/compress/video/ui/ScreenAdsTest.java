@@ -7,15 +7,20 @@ import static org.junit.Assert.assertNull;
 import android.app.Application;
 import android.content.Intent;
 
+import com.android.billingclient.api.Purchase;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 import unnamed.AdManager;
 import unnamed.CustomerSupportController;
+import unnamed.PurchaseSession;
 import unnamed.SubscriptionManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,14 +45,24 @@ public class ScreenAdsTest {
     }
 
     @Test
-    public void premiumUsersGetNoAds() {
-        Application app = RuntimeEnvironment.getApplication();
-        SubscriptionManager.saveSubscribed(app, true);
-        CompressVideoOperationResultsActivity results = resultsScreen();
+    @LazyApplication(LazyLoad.ON)
+    public void premiumUsersGetNoAds() throws Exception {
+        // Premium as the app grants it: a premium purchase owned before the start, which the start-up check accepts.
+        PurchaseSession.addPurchaseForTest("inapp", new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"premium_lifetime\","
+                + "\"purchaseToken\":\"token\",\"purchaseState\":0,\"acknowledged\":false}", "signature"));
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            for (int i = 0; i < 500 && !new SubscriptionManager(app, null).isSubscribed(); i++) {
+                Thread.sleep(20);
+            }
+            CompressVideoOperationResultsActivity results = resultsScreen();
 
-        assertNull(AdManager.rewardedAd);
-        assertEquals(0, results.monetization.preferencesA.adView.getChildCount());
-        assertEquals(0, results.monetization.preferencesB.adView.getChildCount());
+            assertNull(AdManager.rewardedAd);
+            assertEquals(0, results.monetization.preferencesA.adView.getChildCount());
+            assertEquals(0, results.monetization.preferencesB.adView.getChildCount());
+        } finally {
+            PurchaseSession.clearPurchasesForTest();
+        }
     }
 
     private static CompressVideoOperationResultsActivity resultsScreen() {
