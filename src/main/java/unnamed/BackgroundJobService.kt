@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import android.os.Bundle
+import com.meldenex.compress.video.work.CompressionWorkForegroundService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,6 +42,16 @@ abstract class BackgroundJobService : Service() {
         (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(channel)
         serviceScope.launch {
             stateFlow.actions.collect { action -> stateFlow.dispatch(action as WorkAction) }
+        }
+        // Android wants a started service in the foreground soon: once work starts, before any
+        // progress is known, so a batch shows from its start too.
+        serviceScope.launch {
+            stateStore.inProgress.collect { running ->
+                if (running) {
+                    startForeground(CompressionWorkForegroundService.serviceId,
+                        buildProgressNotification(channelId, stateStore.items.value.joinToString { it.name }, null))
+                }
+            }
         }
     }
 

@@ -51,9 +51,9 @@ public final class ProcessingContent implements Function3<Object, Object, Object
                 }
             }
             composer.end(false);
-            // While the work can still be cancelled, each job has its own cancel.
+            // While the work can still be cancelled, each job not cancelled yet has its own cancel.
             composer.startReplaceGroup(3);
-            if (cancelable) {
+            if (cancelable && !(jobProgress != null && jobProgress.getResult() instanceof CancelledResult)) {
                 Buttons.iconButton(() -> ((ComposeFunction2) onCancelWork).invoke(request, uris), null, true, null, null,
                         new UiSlotLambda(18, (byte) 0), composer, 0, 10);
             }

@@ -13,14 +13,16 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.single
-import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.Job
 import com.meldenex.compress.video.work.CompressionWorkForegroundService
+import com.meldenex.storage.OutOfStorageSpaceException
 import com.meldenex.video.io.FFmpegExcetion
+import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
@@ -47,9 +49,11 @@ fun resolveNode(context: Context, config: CompressionConfig?, name: String, inpu
             trySendBlocking(CompletedResult(output.absolutePath))
         } else {
             output.delete()
-            // ffmpeg's last console line says why it stopped.
+            // ffmpeg's last console line says why it stopped; a full disk (ENOSPC) is named on an
+            // earlier one, and the result handler knows that failure by its exception.
             val reason = finished.output.trim().lines().last()
-            trySendBlocking(FailedState("ffmpeg ended with ${finished.returnCode}: $reason", FFmpegExcetion(reason)))
+            val error = if (finished.output.contains("No space left on device")) OutOfStorageSpaceException(IOException(reason)) else FFmpegExcetion(reason)
+            trySendBlocking(FailedState("ffmpeg ended with ${finished.returnCode}: $reason", error))
         }
         channel.close()
     }, null, { statistics -> trySend(LongValue(statistics.time.toLong())) })
@@ -127,33 +131,43 @@ fun WorkNode.execute(context: Context, cacheBust: Int): Flow<MusicBrowserProgres
 }
 
 /**
- * The job's progress with its finished output exported by the first commit's
- * CompressionResultHandler into the job's folder under its name: the last update then carries
- * the saved file's uri, or the failure. A failed job then fails the run.
+ * The job's progress with its outcome handed to the first commit's CompressionResultHandler: a
+ * finished output is exported into the job's folder under its name, and the last update carries
+ * the saved file's uri, the failure of the kind the handler gives it, or the job's cancellation
+ * (only its node was stopped: the batch runs on). A failed job then fails the run.
  */
 fun Flow<MusicBrowserProgress>.exportResult(job: CompressionJob, service: CompressionWorkForegroundService): Flow<MusicBrowserProgress> =
-    transform { update ->
-        val result = update.result
-        val exported = if (result is CompletedResult) MusicBrowserProgress(update.elapsed, update.total, export(job, service, result)) else update
-        emit(exported)
-        val ended = exported.result
+    flow {
+        var last = MusicBrowserProgress(0, 0, null)
+        try {
+            this@exportResult.collect { update ->
+                last = if (update.result == null) update else MusicBrowserProgress(update.elapsed, update.total, export(job, service, update.result))
+                emit(last)
+            }
+        } catch (e: CancellationException) {
+            emit(MusicBrowserProgress(last.elapsed, last.total, export(job, service, CancelledResult.INSTANCE)))
+            throw e
+        }
+        val ended = last.result
         if (ended is FailedState) {
             throw ended.throwable ?: FFmpegExcetion(ended.message)
         }
     }
 
-private suspend fun export(job: CompressionJob, service: CompressionWorkForegroundService, result: CompletedResult): LoadResult {
+private suspend fun export(job: CompressionJob, service: CompressionWorkForegroundService, result: LoadResult): LoadResult {
     val events = ChannelHolder(EventChannel())
     CompressionResultHandler(CompressionEvents(events), job, Long.MAX_VALUE, 0, SummaryRecorder {}, service)
         .emit(FinishedResult(result))
     // The exported copy is the job's output; the one in the cache is no longer needed.
-    File(result.result as String).delete()
+    if (result is CompletedResult) {
+        File(result.result as String).delete()
+    }
     return when (val event = events.channel.receive()) {
         is ExportSucceededEvent -> CompletedResult(event.file.uri)
-        else -> {
-            val error = (event as CompressionFailedEvent).error
+        else -> when (val error = (event as CompressionFailedEvent).error) {
+            CompressionError.CANCELLED_BY_USER -> CancelledResult.INSTANCE
             // A full disk is the failure the results screen warns of.
-            FailedState("Export failed: $error", null,
+            else -> FailedState("Compression failed: $error", (result as? FailedState)?.throwable,
                 if (error == CompressionError.NOT_ENOUGH_STORAGE_SPACE) TransferState.INSUFFICIENT_STORAGE else null)
         }
     }

@@ -108,12 +108,7 @@ public final class WorkStateStore extends ModelInstance {
                 }
                 items.add(new WorkInfoItem(new LoadSuccess(((CompletedResult) result).result), records));
             } else if (result instanceof FailedState) {
-                FailedState failure = (FailedState) result;
-                // A job that failed after the service warned of low storage failed for lack of it.
-                if (failure.error == null && state.getWarning().getValue() == WorkWarning.LOW_STORAGE_SPACE) {
-                    failure = new FailedState(failure.message, failure.throwable, TransferState.INSUFFICIENT_STORAGE);
-                }
-                items.add(new WorkInfoItem(failure, job.items));
+                items.add(new WorkInfoItem((FailedState) result, job.items));
             }
         }
         begunEmpty |= jobs.isEmpty() && state.getInProgress().getValue() && state.getOutcome().getValue() == null;
@@ -148,13 +143,13 @@ public final class WorkStateStore extends ModelInstance {
         workEvents.set(event);
     }
 
-    /** The share of this screen's jobs done: the time processed over their whole duration. */
+    /** The share of this screen's jobs done: the time processed over the whole duration of those not cancelled. */
     private float doneFraction(Map progress) {
         long elapsed = 0;
         long total = 0;
         for (Object item : jobs) {
             MusicBrowserProgress jobProgress = (MusicBrowserProgress) progress.get(item);
-            if (jobProgress != null) {
+            if (jobProgress != null && !(jobProgress.getResult() instanceof CancelledResult)) {
                 elapsed += jobProgress.getElapsed();
                 total += jobProgress.getTotal();
             }

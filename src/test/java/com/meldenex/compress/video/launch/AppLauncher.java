@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -127,6 +128,9 @@ public final class AppLauncher {
                 BaseProcessingActivity processing = (BaseProcessingActivity) activity;
                 System.out.println("Processing screen, first frame:");
                 printTexts(activity.getWindow().getDecorView());
+                Notification shown = shadowOf(Host.service(CompressionWorkForegroundService.class)).getLastForegroundNotification();
+                System.out.println("Notification: " + (shown == null ? "none" : shown.extras.getString(Notification.EXTRA_TITLE)
+                        + " / " + shown.extras.getString(Notification.EXTRA_TEXT)));
                 save(activity.getWindow().getDecorView(), "target/launch/processing.png");
                 Set<Integer> bar = new LinkedHashSet<>();
                 for (int i = 0; i < 300 && !activity.getClass().getSimpleName().contains("Results"); i++) {

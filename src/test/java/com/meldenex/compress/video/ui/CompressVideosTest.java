@@ -3,6 +3,7 @@ package com.meldenex.compress.video.ui;
 import static com.meldenex.compress.video.launch.Screens.click;
 import static com.meldenex.compress.video.launch.Screens.clip;
 import static com.meldenex.compress.video.launch.Screens.find;
+import static com.meldenex.compress.video.launch.Screens.idle;
 import static com.meldenex.compress.video.launch.Screens.idleWithServices;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,7 +35,9 @@ import com.meldenex.compress.video.work.CompressionWorkForegroundService;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
+import unnamed.CancelledResult;
 import unnamed.CompletedResult;
 import unnamed.CompressionJob;
 import unnamed.FailedState;
@@ -51,10 +55,10 @@ import unnamed.MonetizationHost;
 import unnamed.TransferState;
 import unnamed.WorkCancelledAction;
 import unnamed.WorkCompletedAction;
-import unnamed.WorkInfoItem;
 import unnamed.WorkWarning;
 import unnamed.WorkFailedAction;
 import unnamed.QuickCompressOption;
+import unnamed.RunningState;
 import unnamed.WorkStateFlow;
 
 @RunWith(RobolectricTestRunner.class)
@@ -148,12 +152,10 @@ public class CompressVideosTest {
     }
 
     @Test
-    public void onANearlyFullDiskTheFailedJobIsHandedToTheResultsAsLackOfStorage() throws Exception {
+    public void onANearlyFullDiskAVideoDeletedBeforeSaveIsHandedToTheResultsAsFailedNotAsLackOfStorage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Host.install(app);
-        // 50 MiB free: under the 100 MiB the service asks for.
-        File data = new File(app.getApplicationInfo().dataDir);
-        ShadowStatFs.registerStats(data, 1_000_000, 50 * 1024 * 1024 / ShadowStatFs.BLOCK_SIZE, 50 * 1024 * 1024 / ShadowStatFs.BLOCK_SIZE);
+        lowDisk(app);
         String source = "testsrc=size=320x240:rate=10";
         File gone = clip("gone.mp4", source, 2);
         CompressVideoActivity compress = Screens.compressScreen(clip("clip.mp4", source, 2), gone);
@@ -163,11 +165,38 @@ public class CompressVideosTest {
         awaitEnd(progress, state);
 
         assertEquals(WorkWarning.LOW_STORAGE_SPACE, state.getWarning().getValue());
-        // The saved video opens the results, which warn of the one that failed.
-        assertNotNull(shadowOf(progress).getNextStartedActivity());
-        List<?> results = (List<?>) MonetizationHost.resultsCache.get();
-        FailedState failed = (FailedState) ((WorkInfoItem) results.get(1)).status;
-        assertEquals(TransferState.INSUFFICIENT_STORAGE, failed.error);
+        // The saved video opens the results; the one that failed is failed, with no storage warning.
+        FailedState failed = (FailedState) state.getProgress().getValue().get(progress.getViewModel().jobs.get(1)).getResult();
+        assertNull(failed.error);
+        CompressVideoOperationResultsActivity done = Robolectric.buildActivity(CompressVideoOperationResultsActivity.class,
+                shadowOf(progress).getNextStartedActivity()).setup().get();
+        idleWithServices(done, 10);
+        assertNull(find(done.getWindow().getDecorView(), done.getString(R.string.some_files_could_not_be_saved_due_to_insufficient_storage_space)));
+    }
+
+    @Test
+    public void onANearlyFullDiskAJobThatRunsOutOfSpaceIsHandedToTheResultsAsLackOfStorage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Host.install(app);
+        lowDisk(app);
+        String source = "testsrc=size=320x240:rate=10";
+        CompressVideoActivity compress = Screens.compressScreen(clip("clip.mp4", source, 2), clip("other.mp4", source, 2));
+        // The second job to start writes where the disk is full (ENOSPC), whichever video it is.
+        Files.createSymbolicLink(new File(app.getCacheDir(), "compress-1.mp4").toPath(), new File("/dev/full").toPath());
+        CompressVideoProcessingActivity progress = save(compress);
+        WorkStateFlow state = Host.service(CompressionWorkForegroundService.class).getState();
+        awaitEnd(progress, state);
+
+        // The other is saved and opens the results, which warn of the one that had no room.
+        List<TransferState> errors = new ArrayList<>();
+        for (MusicBrowserProgress job : state.getProgress().getValue().values()) {
+            errors.add(job.getResult() instanceof FailedState ? ((FailedState) job.getResult()).error : TransferState.SAVED);
+        }
+        assertTrue(errors.containsAll(List.of(TransferState.SAVED, TransferState.INSUFFICIENT_STORAGE)));
+        CompressVideoOperationResultsActivity done = Robolectric.buildActivity(CompressVideoOperationResultsActivity.class,
+                shadowOf(progress).getNextStartedActivity()).setup().get();
+        idleWithServices(done, 10);
+        assertNotNull(find(done.getWindow().getDecorView(), done.getString(R.string.some_files_could_not_be_saved_due_to_insufficient_storage_space)));
     }
 
     @Test
@@ -179,6 +208,12 @@ public class CompressVideosTest {
         View screen = progress.getWindow().getDecorView();
         assertNotNull(find(screen, "first.mp4"));
         assertNotNull(find(screen, "second.mp4"));
+        // The batch is in the foreground from its start, before any progress is known.
+        WorkStateFlow state = Host.service(CompressionWorkForegroundService.class).getState();
+        idleWithServices(progress, 1);
+        Notification started = shadowOf(Host.service(CompressionWorkForegroundService.class)).getLastForegroundNotification();
+        assertEquals(progress.getString(R.string.processing_in_progress), started.extras.getString(Notification.EXTRA_TITLE));
+        assertTrue(state.getInProgress().getValue());
         // Notifications are not granted and the app is battery-optimised: both entries show, and
         // the upgrade banner for a user without premium.
         assertNotNull(find(screen, progress.getString(R.string.enable_notifications)));
@@ -186,7 +221,6 @@ public class CompressVideosTest {
         click(progress, progress.getString(R.string.upgrade_to_premium));
         assertEquals(PaywallActivity.class.getName(), shadowOf(progress).getNextStartedActivity().getComponent().getClassName());
 
-        WorkStateFlow state = Host.service(CompressionWorkForegroundService.class).getState();
         ProgressBar bar = null;
         for (int i = 0; i < 300 && (bar == null || bar.getProgress() == 0); i++) {
             idleWithServices(progress, 1);
@@ -194,9 +228,32 @@ public class CompressVideosTest {
             bar = find(progress.getWindow().getDecorView(), ProgressBar.class);
         }
         assertTrue(bar.getProgress() > 0 && bar.getProgress() < bar.getMax());
-        // The first job's own cancel (its row comes first).
+        // The first job's own cancel (its row comes first): the job ends cancelled and its row stops,
+        // with no cancel of its own left.
         click(progress, progress.getString(R.string.cancel));
-        awaitEnd(progress, state);
+        CompressionJob first = jobOf(progress);
+        for (int i = 0; i < 300 && !(state.getProgress().getValue().get(first).getResult() instanceof CancelledResult); i++) {
+            idleWithServices(progress, 1);
+            Thread.sleep(20);
+        }
+        idle(progress, 2);
+        View name = find(progress.getWindow().getDecorView(), "first.mp4");
+        ViewGroup rows = (ViewGroup) name.getParent();
+        assertEquals("second.mp4", ((TextView) rows.getChildAt(rows.indexOfChild(name) + 2)).getText().toString());
+        // The bar then counts only the job that still runs, up to its end.
+        Object second = progress.getViewModel().jobs.get(1);
+        float shown = 0;
+        for (int i = 0; i < 600 && (state.getOutcome().getValue() == null || state.getInProgress().getValue()); i++) {
+            idleWithServices(progress, 1);
+            Thread.sleep(20);
+            MusicBrowserProgress running = (MusicBrowserProgress) ((Map<?, ?>) progress.getViewModel().progressState.value).get(second);
+            if (progress.getViewModel().eventState.value instanceof RunningState && running != null) {
+                shown = ((RunningState) progress.getViewModel().eventState.value).progress;
+                assertEquals((float) running.getElapsed() / running.getTotal(), shown, 0.001f);
+            }
+        }
+        assertTrue(shown > 0);
+        idleWithServices(progress, 5);
 
         assertEquals(WorkCompletedAction.INSTANCE, state.getOutcome().getValue());
         assertNotNull(shadowOf(progress).getNextStartedActivity());
@@ -269,6 +326,12 @@ public class CompressVideosTest {
     private static CompressVideoActivity compressScreen(Application app, String source, int seconds) throws Exception {
         Host.install(app);
         return Screens.compressScreen(clip("clip.mp4", source, seconds));
+    }
+
+    /** 50 MiB free on the data disk: under the 100 MiB the service asks for. */
+    private static void lowDisk(Application app) {
+        File data = new File(app.getApplicationInfo().dataDir);
+        ShadowStatFs.registerStats(data, 1_000_000, 50 * 1024 * 1024 / ShadowStatFs.BLOCK_SIZE, 50 * 1024 * 1024 / ShadowStatFs.BLOCK_SIZE);
     }
 
     /** Idles the screen until the service's batch has ended. */
