@@ -15,13 +15,30 @@ public interface CompressionSelection {
      * audio alone would fill). The common encoder options are added by createConfig.
      */
     default List<String> videoArguments(VideoFile video) {
+        long videoKbps = Math.max((long) (targetBytes(video) * 8 / seconds(video) / 1000) - audioKbps(video), 1);
+        return Arrays.asList("-b:v", videoKbps + "k", "-maxrate", videoKbps + "k", "-bufsize", 2 * videoKbps + "k");
+    }
+
+    /** The video's duration in seconds, at least one. */
+    static double seconds(VideoFile video) {
         // duration is a kotlin.time.Duration value: the amount shifted left, its low bit set for
         // milliseconds and clear for nanoseconds.
         long millis = (video.duration & 1) == 1 ? video.duration >> 1 : (video.duration >> 1) / 1_000_000L;
-        double seconds = Math.max(millis / 1000.0, 1.0);
-        long audioKbps = Boolean.TRUE.equals(video.metadata.hasAudioTrack) ? 128 : 0;
-        long videoKbps = Math.max((long) (targetBytes(video) * 8 / seconds / 1000) - audioKbps, 1);
-        return Arrays.asList("-b:v", videoKbps + "k", "-maxrate", videoKbps + "k", "-bufsize", 2 * videoKbps + "k");
+        return Math.max(millis / 1000.0, 1.0);
+    }
+
+    /** The output's audio: 128k when the video has sound. */
+    static long audioKbps(VideoFile video) {
+        return Boolean.TRUE.equals(video.metadata.hasAudioTrack) ? 128 : 0;
+    }
+
+    /**
+     * The output's size when its picture keeps this share of the video's own picture bitrate: the
+     * bitrate of its facts (its size over its duration where they have none) less the audio's.
+     */
+    static long bytesAt(VideoFile video, double share) {
+        double bitrate = video.metadata.bitrate != null ? video.metadata.bitrate : video.size * 8 / seconds(video);
+        return (long) ((share * (bitrate / 1000 - audioKbps(video)) + audioKbps(video)) * 1000 * seconds(video) / 8);
     }
 
     /**

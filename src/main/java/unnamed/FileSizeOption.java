@@ -8,8 +8,9 @@ public final class FileSizeOption implements CompressionSelection {
         this.fileSize = fileSize;
     }
 
+    /** The size asked for, but no more than the video at its own bitrate. */
     @Override
     public long targetBytes(VideoFile video) {
-        return fileSize.amount * (fileSize.unit == FileSizeUnit.MB ? 1024L * 1024L : 1024L);
+        return Math.min(fileSize.amount * (fileSize.unit == FileSizeUnit.MB ? 1024L * 1024L : 1024L), CompressionSelection.bytesAt(video, 1));
     }
 }

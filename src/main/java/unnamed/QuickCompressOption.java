@@ -8,9 +8,9 @@ public final class QuickCompressOption implements CompressionSelection {
         this.quality = quality;
     }
 
-    /** Each later preset keeps a quarter less of the video's size: three quarters, a half, a quarter. */
+    /** Each later preset keeps a quarter less of the video's picture bitrate: three quarters, a half, a quarter. */
     @Override
     public long targetBytes(VideoFile video) {
-        return video.size * (3 - quality.ordinal()) / 4;
+        return CompressionSelection.bytesAt(video, (3 - quality.ordinal()) / 4.0);
     }
 }

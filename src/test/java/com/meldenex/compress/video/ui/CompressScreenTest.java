@@ -42,10 +42,14 @@ import unnamed.FailedState;
 import unnamed.FileSizeOption;
 import unnamed.LoadSuccess;
 import unnamed.QuickCompressOption;
+import unnamed.ResolutionPreset;
 import unnamed.VideoFile;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompressScreenTest {
+    /** A noisy picture with sound, so that a share of its bitrate is more than a few kbit/s. */
+    private static final String NOISY_WITH_SOUND = "testsrc2=size=320x240:rate=10,noise=alls=40:allf=t[out0];sine[out1]";
+
     private Context app;
 
     @Before
@@ -87,24 +91,51 @@ public class CompressScreenTest {
     }
 
     @Test
-    public void choosingLowThenSaveHandsOverLowsSettingsAndTheEstimateFollows() throws Exception {
-        CompressVideoActivity screen = compressScreen(clip("clip.mp4", "testsrc=size=640x480:rate=10", 2));
+    public void saveWithNothingChangedHandsOverHalfThePicturesOwnBitrate() throws Exception {
+        CompressVideoActivity screen = compressScreen(clip("clip.mp4", NOISY_WITH_SOUND, 2));
         VideoFile video = (VideoFile) ((LoadSuccess<?>) screen.getViewModel().selectedVideo.value).value;
-        click(screen, screen.getString(R.string.fast));
-        // The tab's presets show at once; LOW aims at a quarter of the video's size.
-        click(screen, CompressionQuality.LOW.name());
-        assertNotNull(find(screen.getWindow().getDecorView(), "~ " + String.format("%.0f KB", video.size / 4 / 1024.0)));
         click(screen, screen.getString(R.string.save));
 
+        // The picture's own bitrate is the video's less the 128k its sound keeps.
+        assertEquals((video.metadata.bitrate / 1000 - 128) / 2.0, videoKbps(savedArguments()), 1);
+    }
+
+    @Test
+    public void choosingLowThenSaveHandsOverLowsSettingsAndTheEstimateFollows() throws Exception {
+        CompressVideoActivity screen = compressScreen(clip("clip.mp4", NOISY_WITH_SOUND, 2));
+        VideoFile video = (VideoFile) ((LoadSuccess<?>) screen.getViewModel().selectedVideo.value).value;
+        click(screen, screen.getString(R.string.fast));
+        // The tab's presets show at once; LOW keeps a quarter of the picture's own bitrate.
+        click(screen, CompressionQuality.LOW.name());
         QuickCompressOption low = new QuickCompressOption(CompressionQuality.LOW);
+        assertTrue(low.targetBytes(video) < video.size);
+        assertNotNull(find(screen.getWindow().getDecorView(), "~ " + String.format("%.0f KB", low.targetBytes(video) / 1024.0)));
+        click(screen, screen.getString(R.string.save));
+
         List<String> arguments = savedArguments();
+        assertEquals((video.metadata.bitrate / 1000 - 128) / 4.0, videoKbps(arguments), 1);
         assertTrue(arguments.toString(), String.join(" ", arguments).contains(String.join(" ", low.videoArguments(video))));
         assertTrue(arguments.toString(), String.join(" ", arguments).contains("-map_metadata -1"));
     }
 
     @Test
+    public void aResolutionAboveTheVideoKeepsItsHeightAndBitrate() throws Exception {
+        CompressVideoActivity screen = compressScreen(clip("clip.mp4", "testsrc2=size=320x240:rate=10,noise=alls=40:allf=t", 2));
+        VideoFile video = (VideoFile) ((LoadSuccess<?>) screen.getViewModel().selectedVideo.value).value;
+        click(screen, screen.getString(R.string.resolution_compression));
+        click(screen, ResolutionPreset.P1080.name());
+        click(screen, screen.getString(R.string.save));
+
+        String arguments = String.join(" ", savedArguments());
+        assertTrue(arguments, arguments.contains("scale=-2:240 "));
+        assertEquals(video.metadata.bitrate / 1000.0, videoKbps(savedArguments()), 1);
+    }
+
+    @Test
     public void theSizeFieldAsksForAValidIntegerAndATypedSizeIsWhatSaveHandsOver() throws Exception {
         CompressVideoActivity screen = compressScreen(clip("clip.mp4", "testsrc=size=320x240:rate=10", 2));
+        VideoFile video = (VideoFile) ((LoadSuccess<?>) screen.getViewModel().selectedVideo.value).value;
+        click(screen, screen.getString(R.string.file_size_compression));
         EditText field = find(screen.getWindow().getDecorView(), EditText.class);
         String message = screen.getString(R.string.insert_valid_integer);
         field.setText("");
@@ -117,12 +148,14 @@ public class CompressScreenTest {
         idle(screen, 2);
         assertNull(find(screen.getWindow().getDecorView(), message));
         assertEquals(12, ((FileSizeOption) screen.getViewModel().selectedCompression.value).fileSize.amount);
-        assertNotNull(find(screen.getWindow().getDecorView(), "12.00 MB"));
+        // 12 MB is more than the video holds: the estimate and the bitrate stay at the video's own.
+        assertNotNull(find(screen.getWindow().getDecorView(), String.format("%.2f KB", video.size / 1024.0)));
 
         click(screen, screen.getString(R.string.keep_metadata));
         click(screen, screen.getString(R.string.save));
         String arguments = String.join(" ", savedArguments());
         assertTrue(arguments, arguments.contains("-map_metadata 0"));
+        assertEquals(video.metadata.bitrate / 1000.0, videoKbps(savedArguments()), 1);
     }
 
     @Test
@@ -131,18 +164,23 @@ public class CompressScreenTest {
         CompressVideoActivity screen = compressScreen(video);
         Dialog tutorial = ShadowDialog.getLatestDialog();
         assertTrue(tutorial.isShowing());
-        assertNotNull(find(tutorial.getWindow().getDecorView(), screen.getString(R.string.file_size_compression)));
+        assertNotNull(find(tutorial.getWindow().getDecorView(), screen.getString(R.string.fast)));
         tutorial.cancel();
         idle(screen, 2);
-        assertTrue(screen.prefs.getBoolean("file_size_tutorial_key", false));
-        assertFalse(screen.prefs.getBoolean("quick_compress_tutorial_key", false));
+        assertTrue(screen.prefs.getBoolean("quick_compress_tutorial_key", false));
+        assertFalse(screen.prefs.getBoolean("file_size_tutorial_key", false));
 
         // Seen once, the tab's tutorial stays down on the next visit.
         ShadowDialog.reset();
         CompressVideoActivity again = compressScreen(video);
         assertNull(ShadowDialog.getLatestDialog());
-        click(again, again.getString(R.string.fast));
+        click(again, again.getString(R.string.file_size_compression));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The video bitrate in kbit/s of ffmpeg's output options. */
+    private static long videoKbps(List<String> arguments) {
+        return Long.parseLong(arguments.get(arguments.indexOf("-b:v") + 1).replace("k", ""));
     }
 
     /** The ffmpeg output options of the one request Save handed to the processing screen. */
