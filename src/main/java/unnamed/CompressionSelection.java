@@ -12,11 +12,12 @@ public interface CompressionSelection {
     /**
      * ffmpeg's video options for this choice: the video bitrate that fills targetBytes over the
      * video's duration, after 128k of audio when it has sound (at least 1k, for a target the
-     * audio alone would fill). The common encoder options are added by createConfig.
+     * audio alone would fill), its buffer one second of it so a short video ends near its target.
+     * The common encoder options are added by createConfig.
      */
     default List<String> videoArguments(VideoFile video) {
         long videoKbps = Math.max((long) (targetBytes(video) * 8 / seconds(video) / 1000) - audioKbps(video), 1);
-        return Arrays.asList("-b:v", videoKbps + "k", "-maxrate", videoKbps + "k", "-bufsize", 2 * videoKbps + "k");
+        return Arrays.asList("-b:v", videoKbps + "k", "-maxrate", videoKbps + "k", "-bufsize", videoKbps + "k");
     }
 
     /** The video's duration in seconds, at least one. */
