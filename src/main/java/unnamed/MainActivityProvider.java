@@ -1,10 +1,18 @@
 package unnamed;
 
+import android.content.ContentUris;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 
 import com.meldenex.compress.video.R;
 import com.meldenex.compress.video.ui.CompressVideoOperationResultsActivity;
 import com.meldenex.compress.video.ui.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import kotlin.Unit;
 
@@ -45,9 +53,24 @@ public final class MainActivityProvider implements ValueProvider {
             case 4:
                 activity.permissionChecker.selectVideos();
                 break;
-            case 5:
+            case 5: {
+                // The saved files are the videos the app exported (Movies/CompressVideo), handed over as the processing
+                // screen hands a batch's results; their originals are not known, so they carry no records.
+                ArrayList saved = new ArrayList();
+                Uri collection = OutputLocations.INSTANCE.getPrimary();
+                try (Cursor cursor = activity.getContentResolver().query(collection, new String[] {MediaStore.MediaColumns._ID},
+                        MediaStore.MediaColumns.RELATIVE_PATH + "=?", new String[] {Environment.DIRECTORY_MOVIES + "/CompressVideo/"}, null)) {
+                    while (cursor.moveToNext()) {
+                        saved.add(new WorkInfoItem(new LoadSuccess(ContentUris.withAppendedId(collection, cursor.getLong(0))), Collections.emptyList()));
+                    }
+                }
+                // With none saved there is no result to count or rate: the screen shows its empty list.
+                synchronized (MonetizationHost.resultsCache.lock) {
+                    MonetizationHost.resultsCache.value = saved.isEmpty() ? null : saved;
+                }
                 activity.startActivity(new Intent(activity, CompressVideoOperationResultsActivity.class));
                 break;
+            }
             default: {
                 Intent share = new Intent(Intent.ACTION_SEND)
                         .setType("text/plain")

@@ -225,10 +225,11 @@ public final class SortComparator implements Comparator {
                 // A ListSource contributes the date of its first record and an EmptySource a null
                 // date. Any other subtype throws NoWhenBranchMatchedException. Operands
                 // are reversed as in case 10.
+                // A saved file of unknown original (a ListSource without records) has no date either.
                 if (imageSource instanceof SingleSource) {
                     date3 = ((SingleSource) imageSource).record.date;
                 } else if (imageSource instanceof ListSource) {
-                    date3 = ((DateRecord) ListUtils.first(((ListSource) imageSource).records)).date;
+                    date3 = ((ListSource) imageSource).records.isEmpty() ? null : ((DateRecord) ListUtils.first(((ListSource) imageSource).records)).date;
                 } else if (imageSource instanceof EmptySource) {
                     date3 = null;
                 } else {
@@ -240,7 +241,7 @@ public final class SortComparator implements Comparator {
                 if (imageSource2 instanceof SingleSource) {
                     date4 = ((SingleSource) imageSource2).record.date;
                 } else if (imageSource2 instanceof ListSource) {
-                    date4 = ((DateRecord) ListUtils.first(((ListSource) imageSource2).records)).date;
+                    date4 = ((ListSource) imageSource2).records.isEmpty() ? null : ((DateRecord) ListUtils.first(((ListSource) imageSource2).records)).date;
                 } else if (!(imageSource2 instanceof EmptySource)) {
                     ErrorHandler.h();
                     return 0;

@@ -21,6 +21,8 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.List;
@@ -53,7 +55,8 @@ import unnamed.MusicBrowserProgress;
  * after the onboarding was seen; -Dshare=FILE starts as another app sharing that video;
  * -Dpick=FILE[,FILE...] then selects videos on the main screen and the picker returns those files;
  * -Dsave=true then clicks the compress screen's Save and follows the compression to its results;
- * -Dclick=TEXT[,TEXT...] then clicks the views showing (or described by) those texts in turn.
+ * -Dclick=TEXT[,TEXT...] then clicks the views showing (or described by) those texts in turn (Back
+ * with no such view: the back key), going back to the screen under one that closed.
  * Host gives what a device would: providers, services, free space and the videos' media facts.
  */
 public final class AppLauncher {
@@ -68,6 +71,8 @@ public final class AppLauncher {
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static final class Launch {
+        /** The screens started, the top one first. */
+        private static final Deque<Activity> opened = new ArrayDeque<>();
 
         @Test
         public void launch() throws Exception {
@@ -154,19 +159,30 @@ public final class AppLauncher {
             for (String label : click.isEmpty() ? new String[0] : click.split(",")) {
                 // As a user waits for the view to show; billing answers from its own threads meanwhile.
                 View view = null;
-                for (int i = 0; i < 300 && view == null; i++) {
+                for (int i = 0; i < 300 && view == null && !label.equals("Back"); i++) {
                     Screens.idleWithServices(activity, 1);
                     Thread.sleep(10);
                     activity = follow(activity);
                     view = Screens.find(activity.getWindow().getDecorView(), label);
                 }
-                Screens.click(activity, view);
+                if (view != null) {
+                    Screens.click(activity, view);
+                } else {
+                    // "Back" with no such view on screen: the device's back key.
+                    activity.onBackPressed();
+                }
                 System.out.println("Clicked: " + label);
                 for (int i = 0; i < 40; i++) {
                     Screens.idleWithServices(activity, 1);
                     Thread.sleep(10);
                 }
                 activity = follow(activity);
+                // A screen that closed gives way to the one under it, as on a device.
+                while (activity.isFinishing() && opened.size() > 1) {
+                    opened.pop();
+                    activity = opened.peek();
+                    System.out.println("Back to: " + activity.getClass().getName());
+                }
             }
             Screens.idleWithServices(activity, 10);
             System.out.println("Activity: " + activity.getClass().getName());
@@ -215,6 +231,7 @@ public final class AppLauncher {
             if (!controller.get().isFinishing()) {
                 controller.start().postCreate(null).resume().visible();
             }
+            opened.push(controller.get());
             return controller.get();
         }
 

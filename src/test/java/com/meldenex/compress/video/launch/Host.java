@@ -22,6 +22,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 
 import java.io.File;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -226,10 +227,15 @@ public final class Host {
             } catch (java.io.IOException e) {
                 return null;
             }
+            return entry(uri, file, values.getAsString(MediaStore.MediaColumns.MIME_TYPE));
+        }
+
+        /** Makes the file an entry of the collection: its Uri. */
+        private Uri entry(Uri collection, File file, String type) {
             long id = files.size() + 1;
             files.put(id, file);
-            types.put(id, values.getAsString(MediaStore.MediaColumns.MIME_TYPE));
-            Uri entry = ContentUris.withAppendedId(uri, id);
+            types.put(id, type);
+            Uri entry = ContentUris.withAppendedId(collection, id);
             // The resolver opens the entry's file as it is named now (Robolectric opens no provider files itself).
             shadowOf(application.getContentResolver()).registerOutputStreamSupplier(entry, () -> {
                 try {
@@ -260,17 +266,37 @@ public final class Host {
 
         @Override
         public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            long id = ContentUris.parseId(uri);
-            File file = files.get(id);
+            List<Long> ids = new ArrayList<>();
+            if (uri.getLastPathSegment().matches("\\d+")) {
+                ids.add(ContentUris.parseId(uri));
+            } else {
+                // The collection with "relative_path=?": the entries in that folder. Its files from an earlier run
+                // are entries too, as the device's media store has scanned them.
+                File folder = new File(sharedStorage, selectionArgs[0]);
+                File[] present = folder.listFiles();
+                for (File file : present != null ? present : new File[0]) {
+                    if (!files.containsValue(file)) {
+                        entry(uri, file, URLConnection.guessContentTypeFromName(file.getName()));
+                    }
+                }
+                for (long id = 1; id <= files.size(); id++) {
+                    if (files.get(id).getParentFile().equals(folder)) {
+                        ids.add(id);
+                    }
+                }
+            }
             // The columns asked for, in their order; no projection asks for all.
             MatrixCursor cursor = new MatrixCursor(projection != null ? projection : new String[] {MediaStore.MediaColumns._ID,
                     MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.SIZE,
                     MediaStore.MediaColumns.MIME_TYPE});
-            if (file != null && file.exists()) {
-                // The row takes only the columns the cursor has.
-                cursor.newRow().add(MediaStore.MediaColumns._ID, id).add(MediaStore.MediaColumns.DISPLAY_NAME, file.getName())
-                        .add(MediaStore.MediaColumns.DATA, file.getAbsolutePath()).add(MediaStore.MediaColumns.SIZE, file.length())
-                        .add(MediaStore.MediaColumns.MIME_TYPE, types.get(id));
+            for (long id : ids) {
+                File file = files.get(id);
+                if (file != null && file.exists()) {
+                    // The row takes only the columns the cursor has.
+                    cursor.newRow().add(MediaStore.MediaColumns._ID, id).add(MediaStore.MediaColumns.DISPLAY_NAME, file.getName())
+                            .add(MediaStore.MediaColumns.DATA, file.getAbsolutePath()).add(MediaStore.MediaColumns.SIZE, file.length())
+                            .add(MediaStore.MediaColumns.MIME_TYPE, types.get(id));
+                }
             }
             return cursor;
         }

@@ -201,16 +201,45 @@ public class OperationResultsTest {
     }
 
     @Test
-    public void theMainScreensSavedFilesOpensThisList() {
+    public void theMainScreensSavedFilesListsTheVideosTheAppSaved() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Host.install(app);
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
         skipOnboarding();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(main, 2);
+        assertNotNull(find(savedFiles(main).getWindow().getDecorView(), app.getString(R.string.no_files_available)));
+        // Nothing saved is no batch to count or rate.
+        assertNull(ShadowDialog.getLatestDialog());
+
+        // One video exported in this run, one left by an earlier run, one in another folder.
+        File output = new File(app.getCacheDir(), "compress.mp4");
+        assertTrue(output.createNewFile());
+        new MediaStoreWriter(app.getContentResolver(), OutputLocations.INSTANCE.getPrimary()).write("first.mp4", "CompressVideo", MediaFormat.MP4, output);
+        assertTrue(saved("second.mp4").createNewFile());
+        assertTrue(new File(Host.sharedStorage, "Movies/other.mp4").createNewFile());
+        CompressVideoOperationResultsActivity results = savedFiles(main);
+        List<String> shown = texts(results.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("first.mp4") && shown.contains("second.mp4") && !shown.contains("other.mp4"));
+        click(results, find(results.getWindow().getDecorView(), "second.mp4"));
+        Intent view = shadowOf(results).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(MediaStore.AUTHORITY, view.getData().getAuthority());
+        // With no known original, replacing leaves the video as it is.
+        option(results, "second.mp4", results.getString(R.string.replace_original_file));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(results, 5);
+        assertNull(results.getViewModel().overwriteState.value);
+    }
+
+    /** Clicks the main screen's "Saved files" and opens the screen it starts. */
+    private static CompressVideoOperationResultsActivity savedFiles(MainActivity main) {
         click(main, find(main.getWindow().getDecorView(), main.getString(R.string.saved_files)));
         Intent next = shadowOf(main).getNextStartedActivity();
         CompressVideoOperationResultsActivity results = Robolectric.buildActivity(CompressVideoOperationResultsActivity.class, next)
                 .setup().get();
         idle(results, 5);
-        assertNotNull(find(results.getWindow().getDecorView(), results.getString(R.string.no_files_available)));
+        return results;
     }
 
     /** Whether the user has given the app access to all files, as the device's app ops say. */
