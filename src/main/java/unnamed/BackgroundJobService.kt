@@ -44,8 +44,9 @@ abstract class BackgroundJobService : Service() {
             stateFlow.actions.collect { action -> stateFlow.dispatch(action as WorkAction) }
         }
         // Android wants a started service in the foreground soon: once work starts, before any
-        // progress is known, so a batch shows from its start too.
-        serviceScope.launch {
+        // progress is known, so a batch shows from its start too. At once, on the thread that
+        // starts the work, so it never follows the first progress.
+        serviceScope.launch(Dispatchers.Main.immediate) {
             stateStore.inProgress.collect { running ->
                 if (running) {
                     startForeground(CompressionWorkForegroundService.serviceId,

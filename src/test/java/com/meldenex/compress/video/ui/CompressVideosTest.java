@@ -67,7 +67,7 @@ public class CompressVideosTest {
     @Test
     public void saveCompressesTheListedVideoWithItsProgressAndSavesItInCompressVideo() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        CompressVideoActivity compress = compressScreen(app, "testsrc2=size=640x480:rate=25", 6);
+        CompressVideoActivity compress = compressScreen(app, "testsrc2=size=1280x720:rate=25", 6);
         CompressVideoProcessingActivity progress = save(compress);
         // ffmpeg runs on its own thread; the screen follows the service's state.
         WorkStateFlow state = Host.service(CompressionWorkForegroundService.class).getState();
