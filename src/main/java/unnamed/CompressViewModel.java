@@ -19,8 +19,8 @@ public final class CompressViewModel extends ModelInstance {
     /** False while the videos are being loaded. */
     public final MutableState readyState = new MutableState(Boolean.TRUE, null, 14);
     // The last choice of each kind is kept, so switching tabs back restores it. A choice made on
-    // the shown tab is also the selected compression, the one Save hands over. The quick MEDIUM is
-    // the first, so Save with nothing changed makes each video smaller.
+    // the shown tab is also the selected compression, the one Save hands over. With nothing changed
+    // that is the quick MEDIUM, which makes each video smaller.
     public final MutableState quickCompression = new MutableState(new QuickCompressOption(CompressionQuality.MEDIUM), this::select, 14);
     public final MutableState fileSizeCompression = new MutableState(new FileSizeOption(new FileSize(25, FileSizeUnit.MB)), this::select, 14);
     public final MutableState resolutionCompression = new MutableState(new ResolutionOption(ResolutionPreset.P720), this::select, 14);
