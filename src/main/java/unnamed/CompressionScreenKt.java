@@ -28,7 +28,7 @@ public final class CompressionScreenKt {
         }, null);
     }
 
-    /** One choosable option: a title over a description; a tap runs onClick, the selected one is marked. */
+    /** One choosable option: a title over a description; a tap runs onClick, the title marked as the paywall marks a plan. */
     public static void OptionCard(boolean selected, ValueProvider onClick, String title, String description,
                                   UiComposer composer, int changed) {
         composer.emitView(context -> {
@@ -38,7 +38,7 @@ public final class CompressionScreenKt {
             card.addView(new TextView(context));
             return card;
         }, card -> {
-            ((TextView) card.getChildAt(0)).setText(title);
+            ((TextView) card.getChildAt(0)).setText((selected ? "\u25C9 " : "\u25CB ") + title);
             ((TextView) card.getChildAt(1)).setText(description);
             card.setSelected(selected);
             card.setActivated(selected);

@@ -23,6 +23,7 @@ import com.meldenex.compress.video.ui.compress.CompressVideoActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -98,6 +99,25 @@ public class CompressScreenTest {
 
         // The picture's own bitrate is the video's less the 128k its sound keeps.
         assertEquals((video.metadata.bitrate / 1000 - 128) / 2.0, videoKbps(savedArguments()), 1);
+        assertTrue(String.join(" ", savedArguments()).contains("-b:a 128k"));
+    }
+
+    @Test
+    public void aClipOfFewKilobitsWithSoundComesOutSmallerOnSaveAndOnLow() throws Exception {
+        // As ffmpeg makes it at its defaults: under 100 kbit/s in all, about 70 of them its sound.
+        File video = clip("bars.mp4", "smptebars=size=1280x720[out0];anoisesrc[out1]", 5);
+        CompressVideoActivity screen = compressScreen(video);
+        click(screen, screen.getString(R.string.save));
+        assertTrue(encodedSize(video) < video.length());
+
+        screen = compressScreen(video);
+        click(screen, "\u25CB " + CompressionQuality.LOW.name());
+        click(screen, screen.getString(R.string.save));
+        assertTrue(encodedSize(video) < video.length());
+        // The sound takes no more than half, so the picture keeps a real share.
+        List<String> arguments = savedArguments();
+        long audioKbps = Long.parseLong(arguments.get(arguments.indexOf("-b:a") + 1).replace("k", ""));
+        assertTrue(arguments.toString(), videoKbps(arguments) >= audioKbps);
     }
 
     @Test
@@ -105,8 +125,11 @@ public class CompressScreenTest {
         CompressVideoActivity screen = compressScreen(clip("clip.mp4", NOISY_WITH_SOUND, 2));
         VideoFile video = (VideoFile) ((LoadSuccess<?>) screen.getViewModel().selectedVideo.value).value;
         click(screen, screen.getString(R.string.fast));
-        // The tab's presets show at once; LOW keeps a quarter of the picture's own bitrate.
-        click(screen, CompressionQuality.LOW.name());
+        // The tab's presets show at once, the chosen one marked; LOW keeps a quarter of the picture's own bitrate.
+        assertNotNull(find(screen.getWindow().getDecorView(), "\u25C9 " + CompressionQuality.MEDIUM.name()));
+        click(screen, "\u25CB " + CompressionQuality.LOW.name());
+        assertNotNull(find(screen.getWindow().getDecorView(), "\u25C9 " + CompressionQuality.LOW.name()));
+        assertNotNull(find(screen.getWindow().getDecorView(), "\u25CB " + CompressionQuality.MEDIUM.name()));
         QuickCompressOption low = new QuickCompressOption(CompressionQuality.LOW);
         assertTrue(low.targetBytes(video) < video.size);
         assertNotNull(find(screen.getWindow().getDecorView(), "~ " + String.format("%.0f KB", low.targetBytes(video) / 1024.0)));
@@ -123,7 +146,7 @@ public class CompressScreenTest {
         CompressVideoActivity screen = compressScreen(clip("clip.mp4", "testsrc2=size=320x240:rate=10,noise=alls=40:allf=t", 2));
         VideoFile video = (VideoFile) ((LoadSuccess<?>) screen.getViewModel().selectedVideo.value).value;
         click(screen, screen.getString(R.string.resolution_compression));
-        click(screen, ResolutionPreset.P1080.name());
+        click(screen, "\u25CB " + ResolutionPreset.P1080.name());
         click(screen, screen.getString(R.string.save));
 
         String arguments = String.join(" ", savedArguments());
@@ -181,6 +204,16 @@ public class CompressScreenTest {
     /** The video bitrate in kbit/s of ffmpeg's output options. */
     private static long videoKbps(List<String> arguments) {
         return Long.parseLong(arguments.get(arguments.indexOf("-b:v") + 1).replace("k", ""));
+    }
+
+    /** The size of what ffmpeg makes of the video with the options Save handed over, as a job runs it. */
+    private static long encodedSize(File video) throws Exception {
+        File output = new File(video.getParentFile(), "encoded.mp4");
+        List<String> command = new ArrayList<>(List.of("ffmpeg", "-loglevel", "error", "-y", "-i", video.getPath()));
+        command.addAll(savedArguments());
+        command.add(output.getPath());
+        assertEquals(0, new ProcessBuilder(command).inheritIO().start().waitFor());
+        return output.length();
     }
 
     /** The ffmpeg output options of the one request Save handed to the processing screen. */
