@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -57,7 +58,9 @@ import unnamed.MusicBrowserProgress;
  * -Dpick=FILE[,FILE...] then selects videos on the main screen and the picker returns those files;
  * -Dsave=true then clicks the compress screen's Save and follows the compression to its results;
  * -Dclick=TEXT[,TEXT...] then clicks the views showing (or described by) those texts in turn (Back
- * with no such view: the back key), going back to the screen under one that closed.
+ * with no such view: the back key; another text with none is reported, nothing pressed; type:TEXT
+ * types TEXT into the screen's text field), going back to the screen under one that closed and
+ * following a processing screen that a click opened to its results, as -Dsave does.
  * Host gives what a device would: providers, services, free space and the videos' media facts.
  */
 public final class AppLauncher {
@@ -128,54 +131,40 @@ public final class AppLauncher {
             }
             if (Boolean.getBoolean("save")) {
                 Screens.click(activity, activity.getString(R.string.save));
-                activity = follow(activity);
-                // ffmpeg runs on its own thread; the processing screen opens the results when done.
-                BaseProcessingActivity processing = (BaseProcessingActivity) activity;
-                System.out.println("Processing screen, first frame:");
-                printTexts(activity.getWindow().getDecorView());
-                Notification shown = shadowOf(Host.service(CompressionWorkForegroundService.class)).getLastForegroundNotification();
-                System.out.println("Notification: " + (shown == null ? "none" : shown.extras.getString(Notification.EXTRA_TITLE)
-                        + " / " + shown.extras.getString(Notification.EXTRA_TEXT)));
-                save(activity.getWindow().getDecorView(), "target/launch/processing.png");
-                Set<Integer> bar = new LinkedHashSet<>();
-                for (int i = 0; i < 300 && !activity.getClass().getSimpleName().contains("Results"); i++) {
-                    Screens.idleWithServices(activity, 1);
-                    Thread.sleep(20);
-                    ProgressBar running = Screens.find(processing.getWindow().getDecorView(), ProgressBar.class);
-                    if (running != null) {
-                        bar.add(running.getProgress());
-                    }
-                    activity = follow(activity);
-                }
-                System.out.println("Progress bar: " + bar);
-                // Each job's progress as the processing screen last saw it; its total is its video's duration.
-                Map<?, ?> progress = (Map<?, ?>) processing.getViewModel().progressState.value;
-                for (Object job : processing.getViewModel().jobs) {
-                    CompressionJob request = (CompressionJob) job;
-                    MusicBrowserProgress last = (MusicBrowserProgress) progress.get(request);
-                    System.out.println("Job: " + request.outputName + " " + last.getElapsed() + "/" + last.getTotal() + " ms "
-                            + (last.getResult() instanceof CompletedResult ? saved((Uri) ((CompletedResult) last.getResult()).result) : last.getResult()));
-                }
-                System.out.println("Storage warning: "
-                        + Host.service(CompressionWorkForegroundService.class).getState().getWarning().getValue());
+                activity = awaitRun(follow(activity));
             }
             String click = System.getProperty("click", "");
             for (String label : click.isEmpty() ? new String[0] : click.split(",")) {
+                // "type:TEXT" types TEXT into the screen's text field instead of clicking.
+                String typed = label.startsWith("type:") ? label.substring("type:".length()) : null;
                 // As a user waits for the view to show; billing answers from its own threads meanwhile.
                 View view = null;
                 for (int i = 0; i < 300 && view == null && !label.equals("Back"); i++) {
                     Screens.idleWithServices(activity, 1);
                     Thread.sleep(10);
                     activity = follow(activity);
-                    view = Screens.clickable(activity.getWindow().getDecorView(), label);
+                    View window = activity.getWindow().getDecorView();
+                    view = typed != null ? Screens.find(window, EditText.class) : Screens.clickable(window, label);
                 }
-                if (view != null) {
+                Activity before = activity;
+                if (typed != null && view != null) {
+                    Screens.type((EditText) view, typed);
+                    System.out.println("Typed: " + typed);
+                } else if (view != null) {
                     Screens.click(activity, view);
-                } else {
+                    System.out.println("Clicked: " + label);
+                } else if (label.equals("Back")) {
                     // "Back" with no such view on screen: the device's back key.
                     activity.onBackPressed();
+                    System.out.println("Clicked: " + label);
+                } else {
+                    System.out.println("Not found: " + label + " (nothing pressed)");
                 }
-                System.out.println("Clicked: " + label);
+                activity = follow(activity);
+                // A click that opened the processing screen: its run goes on to the results, as with Save.
+                if (activity != before && activity instanceof BaseProcessingActivity) {
+                    activity = awaitRun(activity);
+                }
                 for (int i = 0; i < 40; i++) {
                     Screens.idleWithServices(activity, 1);
                     Thread.sleep(10);
@@ -202,6 +191,44 @@ public final class AppLauncher {
                 System.out.println("Dialog: " + dialog.getClass().getName());
                 printTexts(dialog.getWindow().getDecorView());
             }
+        }
+
+        /**
+         * Follows the processing screen's run to the results screen: prints its first frame and the
+         * service's notification, the values its progress bar took, each job's last progress and
+         * where its output was saved, and the storage warning; the screen left open.
+         */
+        private static Activity awaitRun(Activity activity) throws Exception {
+            // ffmpeg runs on its own thread; the processing screen opens the results when done.
+            BaseProcessingActivity processing = (BaseProcessingActivity) activity;
+            System.out.println("Processing screen, first frame:");
+            printTexts(activity.getWindow().getDecorView());
+            Notification shown = shadowOf(Host.service(CompressionWorkForegroundService.class)).getLastForegroundNotification();
+            System.out.println("Notification: " + (shown == null ? "none" : shown.extras.getString(Notification.EXTRA_TITLE)
+                    + " / " + shown.extras.getString(Notification.EXTRA_TEXT)));
+            save(activity.getWindow().getDecorView(), "target/launch/processing.png");
+            Set<Integer> bar = new LinkedHashSet<>();
+            for (int i = 0; i < 300 && !activity.getClass().getSimpleName().contains("Results"); i++) {
+                Screens.idleWithServices(activity, 1);
+                Thread.sleep(20);
+                ProgressBar running = Screens.find(processing.getWindow().getDecorView(), ProgressBar.class);
+                if (running != null) {
+                    bar.add(running.getProgress());
+                }
+                activity = follow(activity);
+            }
+            System.out.println("Progress bar: " + bar);
+            // Each job's progress as the processing screen last saw it; its total is its video's duration.
+            Map<?, ?> progress = (Map<?, ?>) processing.getViewModel().progressState.value;
+            for (Object job : processing.getViewModel().jobs) {
+                CompressionJob request = (CompressionJob) job;
+                MusicBrowserProgress last = (MusicBrowserProgress) progress.get(request);
+                System.out.println("Job: " + request.outputName + " " + last.getElapsed() + "/" + last.getTotal() + " ms "
+                        + (last.getResult() instanceof CompletedResult ? saved((Uri) ((CompletedResult) last.getResult()).result) : last.getResult()));
+            }
+            System.out.println("Storage warning: "
+                    + Host.service(CompressionWorkForegroundService.class).getState().getWarning().getValue());
+            return activity;
         }
 
         /** Where the media store saved a video, as its path. */

@@ -9,8 +9,11 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.meldenex.compress.video.ui.compress.CompressVideoActivity;
@@ -151,6 +154,15 @@ public final class Screens {
         }
         view.performClick();
         idle(activity, 3);
+    }
+
+    /** Types the text into the field as a user does: selects what it holds, then presses the key of each character. */
+    public static void type(EditText field, String text) {
+        field.requestFocus();
+        field.selectAll();
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+            field.dispatchKeyEvent(key);
+        }
     }
 
     /** A clip of that many seconds that ffmpeg makes from the lavfi source, registered with the host. */

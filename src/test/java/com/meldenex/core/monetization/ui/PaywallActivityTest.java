@@ -73,8 +73,11 @@ public class PaywallActivityTest {
 
     @Test
     public void anOwnedPurchaseIsAcknowledgedAndTheAppTurnsPremiumWithoutAds() throws Exception {
+        MainActivity start = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Bought on another device once the start-up check has kept its answer: the paywall finds it.
+        assertTrue(Screens.waitFor(start, () -> new SubscriptionManager(start, null).getPrefs().contains("subscribed")));
         PurchaseSession.addPurchaseForTest("inapp", purchase("premium_lifetime", 0));
-        PaywallActivity paywall = openPaywall(Robolectric.buildActivity(MainActivity.class).setup().get());
+        PaywallActivity paywall = openPaywall(start);
         // The owned plan is known, and the plan the account lacks is the one selected.
         waitFor(paywall, "You already own premium.");
         assertNotNull(find(paywall.getWindow().getDecorView(), "\u25C9 WEEKLY " + PurchaseSession.PLAIN_PRICE));
