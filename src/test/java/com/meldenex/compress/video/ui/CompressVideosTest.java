@@ -271,7 +271,7 @@ public class CompressVideosTest {
             Thread.sleep(20);
         }
         // The footer's cancel all is a labelled button; a job's own cancel is an icon.
-        View cancelAll = findText(progress.getWindow().getDecorView(), progress.getString(R.string.cancel));
+        View cancelAll = find(progress.getWindow().getDecorView(), progress.getString(R.string.cancel));
         click(progress, cancelAll);
         idleWithServices(progress, 2);
         assertNotNull(find(progress.getWindow().getDecorView(), progress.getString(R.string.cancelling)));
@@ -354,19 +354,5 @@ public class CompressVideosTest {
     /** The one job the processing screen started. */
     private static CompressionJob jobOf(CompressVideoProcessingActivity progress) {
         return (CompressionJob) progress.getViewModel().jobs.get(0);
-    }
-
-    /** The text view showing the text. */
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
