@@ -203,7 +203,7 @@ public class CompressVideosTest {
     public void theProcessingScreenListsTheJobsFromTheFirstFrameAndCancellingOneLetsTheOtherFinish() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Host.install(app);
-        String slow = "testsrc2=size=640x480:rate=25";
+        String slow = "testsrc2=size=1280x720:rate=25";
         CompressVideoProcessingActivity progress = save(Screens.compressScreen(clip("first.mp4", slow, 6), clip("second.mp4", slow, 6)));
         View screen = progress.getWindow().getDecorView();
         assertNotNull(find(screen, "first.mp4"));
