@@ -10,7 +10,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.meldenex.compress.video.R
 import com.meldenex.compress.video.ui.CompressVideoProcessingActivity
 import java.util.concurrent.CancellationException
-import java.util.concurrent.atomic.AtomicInteger
 import unnamed.BackgroundJobService
 import unnamed.CompressionBinder
 import unnamed.CompressionJob
@@ -87,13 +86,14 @@ class CompressionWorkForegroundService : BackgroundJobService() {
 
         // Every node except input nodes needs a unique name.
         val seenNames = LinkedHashSet<String>()
+        val visited = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<WorkNode, Boolean>())
         val queue = ArrayList<WorkNode>()
         queue.add(root)
         while (queue.isNotEmpty()) {
-            // The walk is breadth-first from the output node and never marks visited nodes, so a
-            // node reachable by two paths is checked twice and, if it is not an input node,
-            // rejected as a duplicate of itself.
+            // The walk is breadth-first from the output node and marks visited nodes, so a node
+            // reachable by two paths is checked only once.
             val node = queue.removeAt(0)
+            if (!visited.add(node)) continue
             if (node !is JobInput && seenNames.contains(node.name)) {
                 throw IllegalArgumentException("Node names must be unique, found duplicate: " + node.name)
             }
@@ -145,11 +145,10 @@ class CompressionWorkForegroundService : BackgroundJobService() {
                     startForeground(1, buildProgressNotification(channelId, work.outputName, progress))
                 })
             } else {
-                // Each concurrent job takes the next index from this counter, giving indexes 0, 1,
-                // 2, … in start order; a single job runs with the default index 0.
-                val processedCount = AtomicInteger(0)
-                jobs.mapConcurrently(dispatcher) { work ->
-                    runWork(work, stateFlow, processedCount.getAndIncrement())
+                // Each concurrent job takes its position in the list as its index, giving indexes
+                // 0, 1, 2, … in list order; a single job runs with the default index 0.
+                jobs.withIndex().toList().mapConcurrently(dispatcher) { (jobIndex, work) ->
+                    runWork(work, stateFlow, jobIndex)
                 }.collect { }
             }
             stateFlow.dispatch(WorkCompletedAction)
