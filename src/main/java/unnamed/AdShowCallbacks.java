@@ -127,7 +127,7 @@ public final class AdShowCallbacks extends FullScreenContentCallback {
                 } catch (Exception e2) {
                 }
                 if (mFirebaseAnalytics2 != null) {
-                    mFirebaseAnalytics2.logEvent("interstitial_ad_show", new Bundle());
+                    mFirebaseAnalytics2.logEvent("rewarded_ad_show", new Bundle());
                 }
                 AdManager.rewardedAd = null;
                 this.context.getClass();
