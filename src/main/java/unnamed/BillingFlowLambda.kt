@@ -161,13 +161,10 @@ class BillingFlowLambda : SuspendLambdaBase, UnaryFunction {
                   }
                }
                // startActionMode must run on the view's looper. From any other thread the show is
-               // posted, and the runnable is created once and reused.
+               // posted, with a runnable built for this call's callback and close signal.
                if (Looper.myLooper() !== view.handler?.looper) {
-                  var showRunnable = toolbar.showRunnable
-                  if (showRunnable == null) {
-                     showRunnable = ShowToolbarRunnable(toolbar, callback, closeSignal, 0)
-                     toolbar.showRunnable = showRunnable
-                  }
+                  val showRunnable = ShowToolbarRunnable(toolbar, callback, closeSignal, 0)
+                  toolbar.showRunnable = showRunnable
                   view.post(showRunnable)
                } else {
                   val mode: ActionMode = view.startActionMode(FloatingActionModeCallback(callback), ActionMode.TYPE_FLOATING)
