@@ -1229,8 +1229,7 @@ class ContinuationTask(
                         }
                         val message = "Bad response code: " + responseCode
                         label = 2
-                        onError.invoke(message, this)
-                        if (unit === suspended) {
+                        if (onError.invoke(message, this) === suspended) {
                             return suspended
                         }
                         return unit
@@ -1244,8 +1243,7 @@ class ContinuationTask(
                     message = failure.toString()
                 }
                 label = 3
-                onError.invoke(message, this)
-                if (unit !== suspended) {
+                if (onError.invoke(message, this) !== suspended) {
                     return unit
                 }
                 return suspended
