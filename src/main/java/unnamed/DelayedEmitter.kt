@@ -11,8 +11,8 @@ class DelayedEmitter(
     private val clock: TimeSample
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // The offset is packed from the clock's time sample at the moment of the call.
-        val offset = Offset(clock.time)
+        // The offset is taken from the change's position at the moment of the call.
+        val offset = Offset(clock.position)
         source(target, offset)
     }
 }
