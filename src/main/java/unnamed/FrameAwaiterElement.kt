@@ -3,6 +3,7 @@ package unnamed
 import android.view.Choreographer
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.MonotonicFrameClock as AppHelper
 import kotlin.coroutines.CoroutineContext.Element as ContextElement
@@ -73,7 +74,7 @@ public class FrameAwaiterElement private constructor(
                 if (!isOpen) {
                     suspendCancellableCoroutine<Unit> { cont ->
                         synchronized(queue.lock) {
-                            (queue.awaiters as ArrayList<Any?>).add(cont)
+                            if (queue.isOpen) cont.resume(Unit) else (queue.awaiters as ArrayList<Any?>).add(cont)
                         }
                         cont.invokeOnCancellation(AwaiterRemover(4, queue, cont))
                     }
