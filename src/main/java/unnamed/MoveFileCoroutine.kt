@@ -75,37 +75,40 @@ suspend fun moveFileToFolder(
             }
         }
 
+        var sourceDeleted = false
         try {
-            val inputStream = activity.contentResolver.openInputStream(sourceUri)
-            if (inputStream == null) {
-                throw MoveToFolderException(
-                    2,
-                    "Could not read from source file",
-                    null
-                )
-            }
-
-            inputStream.use { input ->
-                val outputStream = activity.contentResolver.openOutputStream(newFile.uri)
-                if (outputStream == null) {
+            withContext(Dispatchers.IO) {
+                val inputStream = activity.contentResolver.openInputStream(sourceUri)
+                if (inputStream == null) {
                     throw MoveToFolderException(
                         2,
-                        "Could not open destination for writing",
+                        "Could not read from source file",
                         null
                     )
                 }
 
-                outputStream.use { output ->
-                    val buffer = ByteArray(8192)
-                    var bytesCopied = 0L
-                    var read = input.read(buffer)
-                    while (read >= 0) {
-                        // Checked once per 8192-byte chunk so cancelling stops a long copy; the
-                        // resulting CancellationException reaches the cleanup catch below.
-                        coroutineContext.ensureActive()
-                        output.write(buffer, 0, read)
-                        bytesCopied += read
-                        read = input.read(buffer)
+                inputStream.use { input ->
+                    val outputStream = activity.contentResolver.openOutputStream(newFile.uri)
+                    if (outputStream == null) {
+                        throw MoveToFolderException(
+                            2,
+                            "Could not open destination for writing",
+                            null
+                        )
+                    }
+
+                    outputStream.use { output ->
+                        val buffer = ByteArray(8192)
+                        var bytesCopied = 0L
+                        var read = input.read(buffer)
+                        while (read >= 0) {
+                            // Checked once per 8192-byte chunk so cancelling stops a long copy; the
+                            // resulting CancellationException reaches the cleanup catch below.
+                            coroutineContext.ensureActive()
+                            output.write(buffer, 0, read)
+                            bytesCopied += read
+                            read = input.read(buffer)
+                        }
                     }
                 }
             }
@@ -113,7 +116,9 @@ suspend fun moveFileToFolder(
             // Runs only after both streams are closed, so the source is never removed before the
             // copy is fully written.
             val removeFileFromFolderResult = withContext(Dispatchers.IO) {
-                destinationFolderFile.deleteFile(sourceUri)
+                destinationFolderFile.deleteFile(sourceUri).also {
+                    if (it is LoadSuccess<*>) sourceDeleted = true
+                }
             }
             // A failed delete is reported but still counts as success, since the file already
             // exists at the destination.
@@ -133,7 +138,7 @@ suspend fun moveFileToFolder(
             return LoadSuccess(newFile.uri)
         } catch (e: Throwable) {
             // Remove the partially written destination file before passing the failure on
-            runCatching {
+            if (!sourceDeleted) runCatching {
                 // Failures here are swallowed so the original exception, not a cleanup error, is
                 // rethrown.
                 DocumentsContract.deleteDocument(newFile.context.contentResolver, newFile.uri)
