@@ -111,7 +111,7 @@ public final class MultiPurposeTask implements ActionFunction {
                         // so the last item sits at x 0 and the first one ends up furthest along.
                         for (int j = size - 1; j >= 0; j--) {
                             positions[j] = x;
-                            x += sizes[j];
+                            x += ((PlaceableItem) mLine.get(j)).width + measured.roundToPx(8.0f);
                         }
                     }
                     for (int k = 0; k < mLine.size(); k++) {
