@@ -114,7 +114,7 @@ class MutableStateFlowImpl(initialState: Any?) : SlotFlowBase(), MoveFileCorouti
                 val newState = stateUpdater.get(owner)
                 // Cancellation is checked on every pass, so a cancelled job stops collection even
                 // when the state does not change.
-                if (job != null && !job.isActive()) {
+                if (job != null && !job.isActive) {
                     throw job.getCancellationException()
                 }
                 // Equal states are skipped, so a collector never sees the same value twice in a
