@@ -30,8 +30,8 @@ public final class NativeAdViewProxy extends ProxyBase implements NativeAdViewDe
     public final void setEventListener(DelegateListener listener) {
         Parcel parcel = obtainData();
         ClassLoader classLoader = ParcelWriter.CLASS_LOADER;
-        // A null binder is always sent in place of the listener.
-        parcel.writeStrongBinder(null);
+        // The listener's binder is sent, or null when no listener is given.
+        parcel.writeStrongBinder(listener == null ? null : listener.asBinder());
         transactVoid(parcel, 8);
     }
 
