@@ -8,6 +8,7 @@ import static com.meldenex.compress.video.launch.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.CancellationSignal;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.provider.DocumentsContract.Document;
@@ -159,6 +161,8 @@ public class OperationResultsTest {
         assertTrue(waitFor(results, () -> results.getViewModel().contentState.value == DoneEvent.INSTANCE));
         assertEquals(8, new File(folder, "first.mp4").length());
         assertFalse(saved("first.mp4").exists());
+        // The bytes are copied off the main thread, so a long video leaves the screen responsive.
+        assertNotSame(Looper.getMainLooper().getThread(), FolderProvider.writer);
     }
 
     @Test
@@ -296,6 +300,8 @@ public class OperationResultsTest {
     /** A folder the user may pick, as a documents provider serves it: document ids are paths under the app's files. */
     public static final class FolderProvider extends DocumentsProvider {
         static final String AUTHORITY = "test.folders";
+        /** The thread that last opened a document for writing. */
+        static volatile Thread writer;
         private static final String[] COLUMNS = {Document.COLUMN_DOCUMENT_ID, Document.COLUMN_DISPLAY_NAME,
                 Document.COLUMN_MIME_TYPE, Document.COLUMN_SIZE, Document.COLUMN_FLAGS};
 
@@ -340,6 +346,9 @@ public class OperationResultsTest {
         @Override
         public ParcelFileDescriptor openDocument(String documentId, String mode, CancellationSignal signal)
                 throws FileNotFoundException {
+            if (mode.contains("w")) {
+                writer = Thread.currentThread();
+            }
             return ParcelFileDescriptor.open(file(documentId), ParcelFileDescriptor.parseMode(mode));
         }
     }
