@@ -14,12 +14,12 @@ public final class ComposeEffects {
     }
 
     /** Android 8.0 (API 26) or later. */
-    public static boolean isTelevision() {
+    public static boolean isAtLeastO() {
         return Build.VERSION.SDK_INT >= 26;
     }
 
     /** Android 11 (API 30) or later. */
-    public static boolean isAutomotive() {
+    public static boolean isAtLeastR() {
         return Build.VERSION.SDK_INT >= 30;
     }
 

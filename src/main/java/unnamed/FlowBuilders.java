@@ -1175,6 +1175,6 @@ public abstract class FlowBuilders {
         }
 
         FlowBuilders.watchFeatureCache.booleanValue();
-        return FlowBuilders.hasCnGoogleFeature(context) && (!ComposeEffects.isTelevision() || ComposeEffects.isAutomotive());
+        return FlowBuilders.hasCnGoogleFeature(context) && (!ComposeEffects.isAtLeastO() || ComposeEffects.isAtLeastR());
     }
 }
