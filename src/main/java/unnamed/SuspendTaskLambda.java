@@ -348,8 +348,8 @@ public final class SuspendTaskLambda extends SuspendLambda implements ComposeFun
                     }
                     // A size is built only when both dimensions are present.
                     Dimensions videoSize = (width == null || height == null) ? null : new Dimensions(width.intValue(), height.intValue());
-                    // Keys 9, 20, 12 and 16 are duration, bitrate, mime type and the has-video
-                    // flag; only the literal "yes" counts as having video.
+                    // Keys 9, 20, 12 and 16 are duration, bitrate, mime type and the has-audio
+                    // flag; only the literal "yes" counts as having sound.
                     String extractMetadata4 = mediaMetadataRetriever.extractMetadata(9);
                     Long l = extractMetadata4 == null ? null : new Long(Long.parseLong(extractMetadata4));
                     String extractMetadata5 = mediaMetadataRetriever.extractMetadata(20);
@@ -357,8 +357,8 @@ public final class SuspendTaskLambda extends SuspendLambda implements ComposeFun
                         num = new Long(Long.parseLong(extractMetadata5));
                     }
                     String mimeType = mediaMetadataRetriever.extractMetadata(12);
-                    String hasVideo = mediaMetadataRetriever.extractMetadata(16);
-                    return new VideoMetadata(mimeType, videoSize, l, num, Boolean.valueOf(hasVideo != null ? hasVideo.equals("yes") : false));
+                    String hasAudio = mediaMetadataRetriever.extractMetadata(16);
+                    return new VideoMetadata(mimeType, videoSize, l, num, Boolean.valueOf(hasAudio != null ? hasAudio.equals("yes") : false));
                 } finally {
                     try {
                         mediaMetadataRetriever.close();
