@@ -194,8 +194,7 @@ public final /* synthetic */ class UpgradePanelLambda implements Function3 {
             TextViews.text(title, null, color, 0L, FontWeights.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
             String subtitle = CommonUtils.stringResource(R.string.remove_ads_and_unlock_features, composer);
             TextStyleSpec subtitleStyle = ((TypoStyle) composer.consume(typography)).bodyStyle;
-            // The subtitle uses the base color at 90 percent alpha so it reads as secondary to the
-            // title.
+            // The subtitle is white at 90 percent alpha so it reads as secondary to the title.
             TextViews.text(subtitle, null, ColorMath.modulateAlpha(0.9f, ColorValues.WHITE), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 131066);
             // Closes the column node opened for the two text lines.
             composer.end(true);
