@@ -128,7 +128,6 @@ public final class AsyncMediaCodecAdapter implements BufferEnqueuer {
         obtainParams.presentationTimeUs = presentationTimeUs;
         obtainParams.flags = flags;
         Handler handler = this.handler;
-        String str = Utf8Constants.deviceInfo;
         handler.obtainMessage(1, obtainParams).sendToTarget();
     }
 
@@ -191,7 +190,6 @@ public final class AsyncMediaCodecAdapter implements BufferEnqueuer {
         // A new Pattern is built on every call from the encrypted and skip block counts.
         cryptoInfo.setPattern(new MediaCodec.CryptoInfo.Pattern(cryptoInfoHolder.encryptedBlocks, cryptoInfoHolder.skipBlocks));
         Handler handler = this.handler;
-        String str = Utf8Constants.deviceInfo;
         handler.obtainMessage(2, obtainParams).sendToTarget();
     }
 
@@ -199,7 +197,6 @@ public final class AsyncMediaCodecAdapter implements BufferEnqueuer {
     public final void setParameters(Bundle bundle) {
         maybeThrowError();
         Handler handler = this.handler;
-        String str = Utf8Constants.deviceInfo;
         // The bundle is posted as is, not copied.
         handler.obtainMessage(4, bundle).sendToTarget();
     }

@@ -29,7 +29,6 @@ public final class NativeAdViewProxy extends ProxyBase implements NativeAdViewDe
     @Override
     public final void setEventListener(DelegateListener listener) {
         Parcel parcel = obtainData();
-        ClassLoader classLoader = ParcelWriter.CLASS_LOADER;
         // The listener's binder is sent, or null when no listener is given.
         parcel.writeStrongBinder(listener == null ? null : listener.asBinder());
         transactVoid(parcel, 8);

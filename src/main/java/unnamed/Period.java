@@ -79,7 +79,6 @@ public final class Period {
     }
 
     static {
-        String s = Utf8Constants.deviceInfo;
         Integer.toString(0, 36);
         Integer.toString(1, 36);
         Integer.toString(2, 36);
