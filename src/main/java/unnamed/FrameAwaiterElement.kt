@@ -5,8 +5,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import androidx.compose.runtime.MonotonicFrameClock
-import androidx.compose.runtime.MonotonicFrameClock as AppHelper
-import kotlin.coroutines.CoroutineContext.Element as ContextElement
 
 /** frameClockKey: the context key frame clocks are found by. */
 private val MonotonicFrameClock.Key.frameClockKey: CoroutineContext.Key<*>
@@ -21,10 +19,10 @@ public class FrameAwaiterElement private constructor(
     val source: Any,
     val kind: Int,
     val state: Any
-) : ContextElement {
+) : CoroutineContext.Element {
     
     override val key: CoroutineContext.Key<*>
-        get() = AppHelper.frameClockKey
+        get() = MonotonicFrameClock.frameClockKey
 
     public constructor(choreographer: Choreographer, controller: UiDispatcher) : this(choreographer, 0, controller)
     
