@@ -5,9 +5,9 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.time.DurationUnit as TimeUnitValue
+import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers as Schedulers
+import kotlinx.coroutines.Dispatchers
 import unnamed.ProductsLoadCoroutine as BillingQueryCoroutine
 import unnamed.ErrorHandler as ErrorHelpers
 import unnamed.FailedLoad as ErrorState
@@ -99,7 +99,7 @@ class BillingProductsLoader(
                 awaited as BillingClientWrapper
                 this.label = 2
                 AppDispatchers.defaultDispatcher
-                return CoroutineBuilders.withContext(Schedulers.IO, BillingQueryCoroutine(2, null, 1), this)
+                return CoroutineBuilders.withContext(Dispatchers.IO, BillingQueryCoroutine(2, null, 1), this)
             }
             2 -> {
                 val selectedPlan = manager.selectedPlan
@@ -231,7 +231,7 @@ class BillingProductsLoader(
                 awaited as BillingClientWrapper
                 this.label = 2
                 AppDispatchers.defaultDispatcher
-                return CoroutineBuilders.withContext(Schedulers.IO, BillingStatusCoroutine(2, null, 2), this)
+                return CoroutineBuilders.withContext(Dispatchers.IO, BillingStatusCoroutine(2, null, 2), this)
             }
             else -> {
                 val entitlementState = manager.entitlementState
@@ -282,7 +282,7 @@ class BillingProductsLoader(
                 // Example: a check returning true publishes SuccessState(true).
                 entitlementState.setValue(SuccessState(granted))
                 DurationDefaults.COMPANION
-                val interval = DurationHelpers.toDuration(5, TimeUnitValue.SECONDS)
+                val interval = DurationHelpers.toDuration(5, DurationUnit.SECONDS)
                 val refresh = RepositoryTaskLambda(manager, null, 15)
                 this.label = 3
                 // The refresh task is bounded to 5 seconds. It runs outside the try block, so its
