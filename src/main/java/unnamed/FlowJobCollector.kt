@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
-import androidx.compose.ui.input.pointer.PointerEventPass as EventPass
-import androidx.compose.ui.input.pointer.PointerEvent as InputEvent
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEvent
 import unnamed.AnyFlowCollector as ItemScope
 
 import java.util.concurrent.CancellationException
@@ -33,29 +33,29 @@ public class FlowJobCollector : suspend (Any?) -> Any? {
             0 -> {
                 val context = first as CoroutineContext
                 val block = second as suspend (Any?) -> Any?
-                val scope = receiver as PointerScope
+                val scope = receiver as AwaitPointerEventScope
                 // Run the block again and again while the context is active, waiting for release after each run
                 while (ContextStatus.isActive(context)) {
                     try {
                         block(scope)
-                        ReleaseWaits.awaitRelease(scope, EventPass.Final)
+                        ReleaseWaits.awaitRelease(scope, PointerEventPass.Final)
                     } catch (e: CancellationException) {
                         if (!ContextStatus.isActive(context)) {
                             throw e
                         }
-                        ReleaseWaits.awaitRelease(scope, EventPass.Final)
+                        ReleaseWaits.awaitRelease(scope, PointerEventPass.Final)
                     }
                 }
             }
             1 -> {
                 val munch = second as PressTracker
-                val scope = receiver as PointerScope
+                val scope = receiver as AwaitPointerEventScope
                 val down = PressWaits.awaitPress(scope) as PointerChange
                 val pressTime = down.time
                 munch.onPress()
                 // Keep waiting while the first pointer is still pressed
                 do {
-                    val event = scope.awaitEvent(EventPass.Main) as InputEvent
+                    val event = scope.awaitEvent(PointerEventPass.Main) as PointerEvent
                     var stillPressed = false
                     val changes = event.changes
                     for (index in 0 until changes.size) {
@@ -78,11 +78,11 @@ public class FlowJobCollector : suspend (Any?) -> Any? {
                 }
             }
             else -> {
-                val pass = first as EventPass
+                val pass = first as PointerEventPass
                 val calculator = second as ResultRef
-                val scope = receiver as PointerScope
+                val scope = receiver as AwaitPointerEventScope
                 while (true) {
-                    val event = scope.awaitEvent(pass) as InputEvent
+                    val event = scope.awaitEvent(pass) as PointerEvent
                     val changes = event.changes
                     var allReleased = true
                     for (index in 0 until changes.size) {
@@ -112,7 +112,7 @@ public class FlowJobCollector : suspend (Any?) -> Any? {
                     }
                     // A change handled during the Final pass of the same event also ends tracking
                     // as consumed.
-                    val finalEvent = scope.awaitEvent(EventPass.Final) as InputEvent
+                    val finalEvent = scope.awaitEvent(PointerEventPass.Final) as PointerEvent
                     val finalChanges = finalEvent.changes
                     for (index in 0 until finalChanges.size) {
                         if ((finalChanges[index] as PointerChange).isHandled()) {

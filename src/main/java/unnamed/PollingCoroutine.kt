@@ -1,14 +1,14 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
-import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class PollingCoroutine {
     suspend fun poll(
-        pointerScope: PointerScope,
+        pointerScope: AwaitPointerEventScope,
         scope: CoroutineScope,
         onPress: suspend PressScope.(Offset) -> Unit,
         onTap: (Offset) -> Unit,
@@ -25,7 +25,7 @@ class PollingCoroutine {
         }
         // A null result means the pointer left without a normal release, so only the end task runs
         // and no tap is reported.
-        val up = pointerScope.awaitUp(PointerPass.Main)
+        val up = pointerScope.awaitUp(PointerEventPass.Main)
         if (up == null) {
             scope.launchAfterReset(resetJob, PressEndTask(pressScope, null, 0))
         } else {

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as TouchScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import unnamed.PointerChange as ToucheID
@@ -9,12 +9,12 @@ import unnamed.PointerChange as ToucheID
 private val PointerEvent.pointerInput: PointerEvent
     get() = this
 
-private fun TouchScope.configuration() = viewConfiguration
+private fun AwaitPointerEventScope.configuration() = viewConfiguration
 
 /** The first change of the next Main-pass event. */
-private suspend fun TouchScope.awaitNextChange(): ToucheID = awaitPointerEvent(PointerEventPass.Main).changes.first()
+private suspend fun AwaitPointerEventScope.awaitNextChange(): ToucheID = awaitPointerEvent(PointerEventPass.Main).changes.first()
 
-internal suspend fun TouchScope.awaitGestureEnd(
+internal suspend fun AwaitPointerEventScope.awaitGestureEnd(
     timeoutMillis: Long,
     group: TouchModifierGroup
 ): GestureOutcome {
@@ -38,7 +38,7 @@ internal suspend fun TouchScope.awaitGestureEnd(
     return GestureOutcome.Up
 }
 
-internal suspend fun TouchScope.awaitStableTime(initial: ToucheID): ToucheID {
+internal suspend fun AwaitPointerEventScope.awaitStableTime(initial: ToucheID): ToucheID {
     // The returned change is at least 40 ms after the initial one, e.g. initial uptime 1000 waits
     // for 1040 or later.
     val minUptime = initial.uptime + 40L
