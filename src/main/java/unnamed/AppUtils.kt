@@ -40,18 +40,18 @@ import java.util.Arrays
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext as ContextElements
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.AbstractCoroutine
-import kotlinx.coroutines.CoroutineScope as ScopeRef
-import kotlinx.coroutines.CoroutineStart as StartMode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DispatchedTask
-import kotlinx.coroutines.Job as CancellableJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.UndispatchedCoroutine
-import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.SharingStarted as StartPolicy
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.internal.FusibleFlow
 import kotlinx.coroutines.internal.DispatchedContinuation
@@ -380,19 +380,19 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun stateIn(upstream: UpstreamFlow, scope: ScopeRef, started: StartPolicy, initialValue: Float?): ReadOnlyState {
+    fun stateIn(upstream: UpstreamFlow, scope: CoroutineScope, started: SharingStarted, initialValue: Float?): ReadOnlyState {
         val config = SharingConfig(14, upstream, EmptyContext.INSTANCE, false)
         val stateHolder = StateFlows.create(initialValue)
-        val context = config.context as ContextElements
+        val context = config.context as CoroutineContext
         val source = config.upstream as FlowSource
         val mode = if (started.equals(EagerStart.INSTANCE)) {
-            StartMode.DEFAULT
+            CoroutineStart.DEFAULT
         } else {
-            StartMode.UNDISPATCHED
+            CoroutineStart.UNDISPATCHED
         }
         val block = SharingBlock(started, source, stateHolder, initialValue, null, 7)
         val coroutineContext = CoreHelpers.newContext(scope, context)
-        val coroutine: CoroutineBase = if (mode == StartMode.LAZY) {
+        val coroutine: CoroutineBase = if (mode == CoroutineStart.LAZY) {
             LazyCoroutine(coroutineContext, block)
         } else {
             DetachedCoroutine(coroutineContext, true)
@@ -1230,12 +1230,12 @@ object AppUtils {
             Errors.fail(Texts.concat(size, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "))
             return null
         }
-        val overflow: OverflowPolicy
+        val overflow: BufferOverflow
         if (size == -1) {
             size = 0
-            overflow = OverflowPolicy.DROP_OLDEST
+            overflow = BufferOverflow.DROP_OLDEST
         } else {
-            overflow = OverflowPolicy.SUSPEND
+            overflow = BufferOverflow.SUSPEND
         }
         if (flow is FusibleFlowSource) {
             return FlowFusion.fuse(flow, null, size, overflow, 1)
@@ -1305,7 +1305,7 @@ object AppUtils {
         val downstreamError = ref.value as Throwable?
         if (downstreamError == null || !downstreamError.equals(caught)) {
             val callContext = frame.callContext
-            val job = callContext.get(CancellableJob.Key) as CancellableJob?
+            val job = callContext.get(Job.Key) as Job?
             var cancelledWithSame = false
             if (job != null && job.isCancelled()) {
                 val cancellation: CancellationException? = job.cancellationException()
@@ -1331,7 +1331,7 @@ object AppUtils {
     @JvmStatic
     fun collectLatest(flow: FlowSource, action: SuspendAction, continuation: SuspendFrame): Any? {
         val transform = LatestTransform(action, null, 2)
-        val overflow = OverflowPolicy.SUSPEND
+        val overflow = BufferOverflow.SUSPEND
         val context = EmptyContext.INSTANCE
         var outcome = buffer(TransformedFlow(transform, flow, context, -2, overflow), 0)!!
             .collect(NoOpCollector.INSTANCE, continuation)
@@ -1535,8 +1535,8 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun flowOn(flow: FlowSource, context: ContextElements): FlowSource? {
-        if (context.get(CancellableJob.Key) == null) {
+    fun flowOn(flow: FlowSource, context: CoroutineContext): FlowSource? {
+        if (context.get(Job.Key) == null) {
             if (context.equals(EmptyContext.INSTANCE)) {
                 return flow
             }
