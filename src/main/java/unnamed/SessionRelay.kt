@@ -1,20 +1,19 @@
 package unnamed
 
-import kotlin.Any as SessionPayload
 import unnamed.RelaySession as Session
 
 object SessionRelay {
     /**
      * With no sink the call does nothing.
      */
-    suspend fun Session.deliverPermissionResult(params: SessionPayload) {
+    suspend fun Session.deliverPermissionResult(params: Any) {
         eventSink
             ?.send(
                 RequestMessage(params),
             ) ?: Unit
     }
 
-    suspend fun Session.deliverRequest(params: SessionPayload) {
+    suspend fun Session.deliverRequest(params: Any) {
         eventSink
             ?.send(
                 RequestMessage(params),
@@ -24,14 +23,14 @@ object SessionRelay {
     /**
      * Sent as is, without a message wrapper.
      */
-    suspend fun Session.deliverEvent(params: SessionPayload) {
+    suspend fun Session.deliverEvent(params: Any) {
         eventSink
             ?.send(
                 params,
             ) ?: Unit
     }
 
-    suspend fun Session.deliverResponse(result: SessionPayload) {
+    suspend fun Session.deliverResponse(result: Any) {
         eventSink
             ?.send(
                 ResponseMessage(result),
