@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
-import kotlinx.coroutines.CoroutineDispatcher as sc0
-import kotlinx.coroutines.Job as wf4
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import unnamed.BillingProductsLoader as RepositoryLambda
 import unnamed.LoadedState as LoadSuccess
 import unnamed.ModelFactory as g32
@@ -28,7 +28,7 @@ private typealias PurchaseEntry = PlanOffer
 private typealias LoadFailure = FailedLoad
 
 class BillingRepository(componentFactory: (CoroutineScope) -> ScopedComponent) : j65() {
-    val dispatcher: sc0
+    val dispatcher: CoroutineDispatcher
     val scope: ScopedComponent
     /** LoadState of the offered plans the account owns already. */
     @JvmField
@@ -47,7 +47,7 @@ class BillingRepository(componentFactory: (CoroutineScope) -> ScopedComponent) :
     val historyFlow: MutableState
     @JvmField
     var initBundle: PaywallInitBundle? = null
-    var billingJob: wf4? = null
+    var billingJob: Job? = null
     /** Hands out the billing client once connected (BillingProductsLoader). */
     val clientProvider = BillingClientProvider()
     /** The plan chosen on the paywall, as BillingProductsLoader names it. */

@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import com.meldenex.compress.video.R
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.Recomposer as us3
+import androidx.compose.runtime.Recomposer
 import unnamed.ActionFunction as lx2
 import unnamed.AnyCollector as xl1
 
@@ -11,7 +11,7 @@ import unnamed.AnyCollector as xl1
 private suspend fun xl1.i(value: Any?) = emit(value)
 
 /** u: the recomposer's state flow. */
-private val us3.u
+private val Recomposer.u
     get() = currentState
 
 internal fun callOwner(owner: bv4, argument: it1): suspend CoroutineScope.() -> Any? = {
@@ -30,7 +30,7 @@ internal fun linkStates(source: d55, target: d55): suspend CoroutineScope.() -> 
  * Ждёт завершения [recomposer] и затем снимает его с [view], если он всё ещё
  * установлен там как контекст композиции.
  */
-internal fun clearCompositionContextOnFinish(recomposer: us3, view: View): suspend CoroutineScope.() -> Unit = {
+internal fun clearCompositionContextOnFinish(recomposer: Recomposer, view: View): suspend CoroutineScope.() -> Unit = {
     try {
         // Finally runs even if this coroutine is cancelled, so the tag is still cleared.
         hj6.q(recomposer.u, pu0(2, null, 1))
