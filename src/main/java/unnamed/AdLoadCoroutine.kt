@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.CoroutineSingletons as yp0
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
@@ -192,8 +192,8 @@ class AdLoadCoroutine : qk4, ds1 {
                 label = 1
                 // The label is already 1 at this point. A suspension here therefore resumes
                 // through the branch that only rethrows a stored failure.
-                if (bo8.R(ox0.w, f91(target, secondArg, null), this) === yp0.COROUTINE_SUSPENDED) {
-                    return yp0.COROUTINE_SUSPENDED
+                if (bo8.R(ox0.w, f91(target, secondArg, null), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
             1 -> a02.F(result)
@@ -223,20 +223,20 @@ class AdLoadCoroutine : qk4, ds1 {
             // reason l reports suspended no matter what p returned.
             5 -> {
                 (n(completion as ko0, scope as a42) as AdLoadCoroutine).p(unit)
-                yp0.COROUTINE_SUSPENDED
+                CoroutineSingletons.COROUTINE_SUSPENDED
             }
             8 -> (n(completion as ko0, scope as y02) as AdLoadCoroutine).p(unit)
             13 -> (n(completion as ko0, scope as io3) as AdLoadCoroutine).p(unit)
             14 -> (n(completion as ko0, scope as xl1) as AdLoadCoroutine).p(unit)
             19 -> {
                 (n(completion as ko0, scope as xp0) as AdLoadCoroutine).p(unit)
-                yp0.COROUTINE_SUSPENDED
+                CoroutineSingletons.COROUTINE_SUSPENDED
             }
             20 -> (n(completion as ko0, scope as lu0) as AdLoadCoroutine).p(unit)
             22 -> (n(completion as ko0, scope as dv2) as AdLoadCoroutine).p(unit)
             24 -> {
                 (n(completion as ko0, scope as xl1) as AdLoadCoroutine).p(unit)
-                yp0.COROUTINE_SUSPENDED
+                CoroutineSingletons.COROUTINE_SUSPENDED
             }
             else -> (n(completion as ko0, scope as xp0) as AdLoadCoroutine).p(unit)
         }
@@ -322,7 +322,7 @@ class AdLoadCoroutine : qk4, ds1 {
     }
 
     fun p(result: Any?): Any? {
-        val suspended = yp0.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 when (label) {

@@ -3,7 +3,7 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
-import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import unnamed.ActivityScopeHelper as OnboardingHelper
 import unnamed.AnyContinuation as CompletionCallback
 import unnamed.BillingFlowRequest as FlowParams
@@ -73,7 +73,7 @@ class BillingFlowLambda : SuspendLambdaBase, UnaryFunction {
       val kind = this.kind
       var result: Any? = UnitValue.INSTANCE
       val captured = target
-      val suspended = SuspendMarker.COROUTINE_SUSPENDED
+      val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
       when (kind) {
          0 -> {
             val z = this.label

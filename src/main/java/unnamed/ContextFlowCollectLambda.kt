@@ -3,7 +3,7 @@
 package unnamed
 
 import android.content.Context
-import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import unnamed.AnyContinuation as ContinuationHandle
 import unnamed.AnyFlowCollector as ValueCollector
 import unnamed.LoadResult as FetchResult
@@ -60,8 +60,8 @@ class ContextFlowCollectLambda(
                     progressBlock,
                     this
                 )
-                if (inputObj === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (inputObj === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
             // At label 1 inputObj is still obj, the fetch result, which falls through to the final
@@ -81,8 +81,8 @@ class ContextFlowCollectLambda(
         val update = CompletedUpdate(inputObj as FetchResult?)
         collector = null
         label = 2
-        if (target!!.emit(update, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-            return SuspendMarker.COROUTINE_SUSPENDED
+        if (target!!.emit(update, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED
         }
         return UnitValue.INSTANCE
     }

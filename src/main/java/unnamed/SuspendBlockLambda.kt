@@ -6,7 +6,7 @@ import android.app.Application
 import android.net.Uri
 import android.util.Log
 import com.meldenex.compress.video.ui.CompressVideoOperationResultsActivity
-import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import unnamed.AnyContinuation as ContinuationHandle
 import unnamed.AnyFlow as MoveFileCoroutine
 import unnamed.AnyFlow as StateCollectorLoop
@@ -137,8 +137,8 @@ class SuspendBlockLambda : SuspendBlockBase, SuspendTriFunction {
                     label = 1
                     // The collect result is discarded; only whether it suspended matters, and both
                     // paths finish with Unit.
-                    if (state.collect(scrollBlock, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                        SuspendMarker.COROUTINE_SUSPENDED
+                    if (state.collect(scrollBlock, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        CoroutineSingletons.COROUTINE_SUSPENDED
                     } else {
                         UnitValue.INSTANCE
                     }
@@ -167,8 +167,8 @@ class SuspendBlockLambda : SuspendBlockBase, SuspendTriFunction {
                         firstArg = null
                         secondArg = null
                         label = 1
-                        if (collector.emit(update, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                            SuspendMarker.COROUTINE_SUSPENDED
+                        if (collector.emit(update, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            CoroutineSingletons.COROUTINE_SUSPENDED
                         } else {
                             UnitValue.INSTANCE
                         }
@@ -199,8 +199,8 @@ class SuspendBlockLambda : SuspendBlockBase, SuspendTriFunction {
                         firstArg = xl
                         label = 1
                         input = block.invoke(arg, this)
-                        if (input === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (input === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                     }
                     // Resumed after the block suspended: obj is the block's result and becomes the
@@ -223,8 +223,8 @@ class SuspendBlockLambda : SuspendBlockBase, SuspendTriFunction {
                 firstArg = null
                 // Label 2 marks that the only step left is finishing after the emit.
                 label = 2
-                return if (xl!!.emit(input, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                    SuspendMarker.COROUTINE_SUSPENDED
+                return if (xl!!.emit(input, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    CoroutineSingletons.COROUTINE_SUSPENDED
                 } else {
                     UnitValue.INSTANCE
                 }
@@ -320,8 +320,8 @@ class SuspendBlockLambda : SuspendBlockBase, SuspendTriFunction {
 
                         firstArg = null
                         label = 1
-                        if (collector.emit(fallbackSession, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                            SuspendMarker.COROUTINE_SUSPENDED
+                        if (collector.emit(fallbackSession, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            CoroutineSingletons.COROUTINE_SUSPENDED
                         } else {
                             UnitValue.INSTANCE
                         }
@@ -362,8 +362,8 @@ class SuspendBlockLambda : SuspendBlockBase, SuspendTriFunction {
                             fileName,
                             serializer,
                             this)
-                        if (flow === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (flow === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
@@ -387,8 +387,8 @@ class SuspendBlockLambda : SuspendBlockBase, SuspendTriFunction {
                 secondArg = null
                 label = 2
                 val first = FlowOps.firstValue(source, this)
-                if (first === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (first === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
                 return SharedHelpers.unwrapResult(first as LoadResult?)
             }
