@@ -366,7 +366,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         val testDeviceIds = ArrayList<String>()
                         // A list of fixed identifiers. It replaces the contents of the list before
                         // it is wrapped into the configuration.
-                        val ids = db.G(
+                        val ids = CollectionsKt.listOf(
                             *arrayOf(
                                 "FD7FE22211A74252443CEE7C2AB100E8",
                                 "0E8325E167DFB3C00BB4F10C4C54E0A9", "07211B82714ECF77E462A05810C886E2",

@@ -134,7 +134,7 @@ public final class OnboardingComposeLambda implements Function3 {
                     long fadedPrimary = o10.s(R.color.colorPrimaryFaded, composer);
                     colors[1] = new ab0(fadedPrimary);
                     // Gradient from ab0.h to the faded primary color, in that order.
-                    List colorStops = db.G(colors);
+                    List colorStops = CollectionsKt.listOf(colors);
                     // start and end points, each packed as two float bit patterns
                     long start = (long) Float.floatToRawIntBits(0.0F) << 32
                             | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
