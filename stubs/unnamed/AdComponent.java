@@ -17,12 +17,12 @@ public final class AdComponent {
         OverlayEventListener listener = new OverlayEventListener() {
             @Override
             public void onOverlayShown() {
-                n15.V("Ad overlay shown");
+                AdsLogger.info("Ad overlay shown");
             }
 
             @Override
             public void onOverlayClosed() {
-                n15.V("Ad overlay dismissed");
+                AdsLogger.info("Ad overlay dismissed");
             }
         };
         this.listenerProvider = () -> listener;

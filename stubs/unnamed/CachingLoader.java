@@ -18,7 +18,7 @@ public final class CachingLoader {
 
     /** A cached response is the result at once; the request it serves is logged. */
     public ResultFuture serveCached(CachedResponse cached, Object request) {
-        n15.V("Ad served from cache");
+        AdsLogger.info("Ad served from cache");
         return FutureUtils.immediate(cached.response);
     }
 

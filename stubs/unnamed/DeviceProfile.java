@@ -33,7 +33,7 @@ public class DeviceProfile {
         try {
             return CookieManager.getInstance();
         } catch (RuntimeException e) {
-            n15.c0("Failed to obtain CookieManager.", e);
+            AdsLogger.error("Failed to obtain CookieManager.", e);
             return null;
         }
     }

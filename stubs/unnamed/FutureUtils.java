@@ -42,7 +42,7 @@ public final class FutureUtils {
         try {
             onResult.accept(future.get());
         } catch (ExecutionException | InterruptedException e) {
-            n15.c0(name + " failed", e);
+            AdsLogger.error(name + " failed", e);
         }
     }
 }

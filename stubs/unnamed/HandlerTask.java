@@ -19,7 +19,7 @@ public final class HandlerTask implements Callable<Object> {
     @Override
     public Object call() {
         String ad = "Placeholder ad for signal " + configuration.signal.value;
-        n15.V(ad + " loaded");
+        AdsLogger.info(ad + " loaded");
         return ad;
     }
 }

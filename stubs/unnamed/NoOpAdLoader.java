@@ -4,6 +4,6 @@ package unnamed;
 public final class NoOpAdLoader implements AdManagerProxy {
     @Override
     public void loadAd(AdRequestParcel request) {
-        n15.warn("No ad loader; request from " + request.packageName + " dropped");
+        AdsLogger.warn("No ad loader; request from " + request.packageName + " dropped");
     }
 }

@@ -17,7 +17,7 @@ public final class RemoteAdLoaderBuilder {
 
     public AdManagerProxy build() throws RemoteException {
         NativeAdOptionsParcel options = nativeAdOptions;
-        return request -> n15.V("Placeholder ad loaded for " + adUnitId + " ("
+        return request -> AdsLogger.info("Placeholder ad loaded for " + adUnitId + " ("
                 + (options == null ? "default" : "custom") + " native options)");
     }
 }

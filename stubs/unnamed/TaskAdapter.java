@@ -32,7 +32,7 @@ public final class TaskAdapter {
 
     /** Error listener: the request failed, so its result fails too. */
     public void onError(Exception error) {
-        n15.warn("Ad request to " + url + " failed: " + error.getMessage());
+        AdsLogger.warn("Ad request to " + url + " failed: " + error.getMessage());
         result.completeExceptionally(error);
     }
 }

@@ -423,19 +423,19 @@ class AdLoadCoroutine : qk4, ds1 {
                                         service.T0(aa6())
                                     }
                                 } catch (e: RemoteException) {
-                                    n15.c0("MobileAdsSettingManager initialization failed", e)
+                                    AdsLogger.error("MobileAdsSettingManager initialization failed", e)
                                 }
                                 b36.a(context)
                                 // Whether this runs on a background executor or on the calling
                                 // thread depends on both b46 flags and the b36.oc setting. Only
                                 // the else branch runs manager.c synchronously.
                                 if (b46.a.N() as Boolean && lw5.e.c.a(b36.oc) as Boolean) {
-                                    n15.V("Initializing on bg thread")
+                                    AdsLogger.info("Initializing on bg thread")
                                     fw5.a.execute(h77(manager, 1))
                                 } else if (b46.b.N() as Boolean && lw5.e.c.a(b36.oc) as Boolean) {
                                     fw5.b.execute(h77(manager, 0))
                                 } else {
-                                    n15.V("Initializing on calling thread")
+                                    AdsLogger.info("Initializing on calling thread")
                                     manager.c()
                                 }
                                 manager.a = r57(context, m5.INTERSTITIAL)

@@ -30,7 +30,7 @@ public final class AdLoaderBuilder {
         try {
             return new AdLoaderTask(this.context, adLoaderImpl.build());
         } catch (RemoteException e) {
-            n15.c0("Failed to build AdLoader.", e);
+            AdsLogger.error("Failed to build AdLoader.", e);
             NoOpAdLoader callback = new NoOpAdLoader();
             return new AdLoaderTask(this.context, new AdLoaderWrapper(callback));
         }
@@ -43,7 +43,7 @@ public final class AdLoaderBuilder {
             // left unset.
             adLoaderImpl.setNativeAdOptions(new NativeAdOptionsParcel(4, options.returnUrlsForImageAssets, -1, options.requestMultipleImages, options.adChoicesPlacement, options.videoOptions != null ? new VideoOptionsParcel(options.videoOptions) : null, options.customMuteThisAdRequested, options.mediaAspectRatio, options.swipeGestureDirection, options.customClickGestureEnabled, options.customClickGestureDirection - 1));
         } catch (RemoteException e) {
-            n15.Z("Failed to specify native ad options", e);
+            AdsLogger.warn("Failed to specify native ad options", e);
         }
     }
 }

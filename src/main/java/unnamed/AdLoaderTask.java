@@ -31,7 +31,7 @@ public final class AdLoaderTask {
         try{
             this.listener.loadAd(AdRequestParcels.build(context,adRequest));
         }catch (RemoteException e){
-            n15.c0("Failed to load ad.", e);
+            AdsLogger.error("Failed to load ad.", e);
         }
     }
 }

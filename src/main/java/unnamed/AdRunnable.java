@@ -22,7 +22,7 @@ public final class AdRunnable implements Runnable {
         try {
             task.listener.loadAd(AdRequestParcels.build(task.context, request));
         } catch (RemoteException e) {
-            n15.c0("Failed to load ad.", e);
+            AdsLogger.error("Failed to load ad.", e);
         }
     }
 }

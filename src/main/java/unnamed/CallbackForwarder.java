@@ -57,7 +57,7 @@ public final class CallbackForwarder implements nz7 {
                         }
                     }
                 } catch (RemoteException e) {
-                    n15.Z("", e);
+                    AdsLogger.warn("", e);
                 }
                 break;
 
@@ -82,7 +82,7 @@ public final class CallbackForwarder implements nz7 {
                         }
                     }
                 } catch (RemoteException e) {
-                    n15.Z("", e);
+                    AdsLogger.warn("", e);
                 }
                 break;
         }
@@ -103,7 +103,7 @@ public final class CallbackForwarder implements nz7 {
                     parcel.writeString(text);
                     proxy.a1(parcel, 2);
                 } catch (RemoteException e) {
-                    n15.Z("", e);
+                    AdsLogger.warn("", e);
                 }
                 break;
 
@@ -117,7 +117,7 @@ public final class CallbackForwarder implements nz7 {
                     parcel.writeString(text);
                     proxy.a1(parcel, 2);
                 } catch (RemoteException e) {
-                    n15.Z("", e);
+                    AdsLogger.warn("", e);
                 }
                 break;
         }

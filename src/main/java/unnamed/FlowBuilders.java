@@ -198,7 +198,7 @@ public abstract class FlowBuilders {
                 developmentSettingsEnabled = Settings.Global.getInt(context.getContentResolver(), "development_settings_enabled", 0);
             }
             catch(Exception exception) {
-                n15.c0("Fail to determine debug setting.", exception);
+                AdsLogger.error("Fail to determine debug setting.", exception);
                 return;
             }
 
@@ -210,7 +210,7 @@ public abstract class FlowBuilders {
 
                 if(!enabled) {
                     ResultFuture future = new DebugSettingsLoader(context).load();
-                    n15.V("Updating ad debug logging enablement.");
+                    AdsLogger.info("Updating ad debug logging enablement.");
                     FutureUtils.runTask(future, "AdDebugLogUpdater.updateEnablement", AdDebugCallbacks.UPDATE);
                     return;
                 }

@@ -698,7 +698,7 @@ public final class TaggedPair implements HtmlLoadListener, SectionConsumer, Byte
                     .append(errorMessage)
                     .append(". ErrorDomain = ")
                     .append(errorDomain);
-            n15.warn(logBuilder.toString());
+            AdsLogger.warn(logBuilder.toString());
             MediationCallback container =
                     (MediationCallback) this.first;
             // The three failure callbacks run in this order. A RemoteException from one skips the
@@ -709,7 +709,7 @@ public final class TaggedPair implements HtmlLoadListener, SectionConsumer, Byte
                     errorMessage);
             container.onFailedWithCode(errorCode);
         } catch (RemoteException ignored) {
-            n15.c0(
+            AdsLogger.error(
                     "",
                     ignored);
         }

@@ -1,15 +1,15 @@
-// Stand-in for the Mobile Ads SDK's logger (obfuscated names kept as callers spell them): messages go to
+// Stand-in for the Mobile Ads SDK's logger: messages go to
 // android.util.Log under the "Ads" tag.
 package unnamed;
 
 import android.util.Log;
 
-public final class n15 {
-    private n15() {
+public final class AdsLogger {
+    private AdsLogger() {
     }
 
     /** Info. */
-    public static void V(String message) {
+    public static void info(String message) {
         Log.i("Ads", message);
     }
 
@@ -18,12 +18,12 @@ public final class n15 {
     }
 
     /** A failed step the SDK carries on after. */
-    public static void Z(String message, Throwable error) {
+    public static void warn(String message, Throwable error) {
         Log.w("Ads", message, error);
     }
 
     /** Error. */
-    public static void c0(String message, Throwable error) {
+    public static void error(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
 }
