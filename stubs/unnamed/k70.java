@@ -6,18 +6,18 @@ import java.util.ArrayList;
 public final class k70 {
 
     /** First widget of the chain. */
-    public final hm0 a;
+    public final ConstraintWidget a;
     /** First and last visible widget. */
-    public hm0 b;
-    public hm0 d;
+    public ConstraintWidget b;
+    public ConstraintWidget d;
     /** Last widget, and the head whose style and bias apply. */
-    public hm0 c;
-    public hm0 e;
+    public ConstraintWidget c;
+    public ConstraintWidget e;
     /** First and last match-constraint widget. */
-    public hm0 f;
-    public hm0 g;
+    public ConstraintWidget f;
+    public ConstraintWidget g;
     /** Match-constraint widgets with a weight. */
-    public ArrayList<hm0> h;
+    public ArrayList<ConstraintWidget> h;
     /** Widgets counted, and match-constraint widgets among them. */
     public int i;
     public int j;
@@ -33,7 +33,7 @@ public final class k70 {
     /** The walk has been done. */
     public boolean q;
 
-    public k70(hm0 first, int orientation, boolean isRtl) {
+    public k70(ConstraintWidget first, int orientation, boolean isRtl) {
         this.a = first;
         this.l = orientation;
         this.m = isRtl;

@@ -5,14 +5,14 @@ package unnamed;
 public final class pl0 {
 
     /** The widget this anchor belongs to. */
-    public final hm0 d;
+    public final ConstraintWidget d;
     /** The anchor this one is connected to, or null. */
     public pl0 f;
     /** The solver variable of this side. */
     public le4 i = new le4();
     public int margin;
 
-    public pl0(hm0 owner) {
+    public pl0(ConstraintWidget owner) {
         this.d = owner;
     }
 

@@ -677,7 +677,7 @@ abstract class GeneralUtils : bj5 {
         fun applyChainConstraints(
             container: im0,
             system: ci2,
-            widgets: ArrayList<hm0>?,
+            widgets: ArrayList<ConstraintWidget>?,
             orientation: Int,
         ) {
             val chainsSize: Int
@@ -765,7 +765,7 @@ abstract class GeneralUtils : bj5 {
                             previous.k0[chainOrientation] = widget
                         }
                         val nextTarget = anchors[anchorIndex + 1].f
-                        var next: hm0? = null
+                        var next: ConstraintWidget? = null
                         if (nextTarget != null) {
                             next = nextTarget.d
                             val backTarget = next.O[anchorIndex].f
@@ -855,7 +855,7 @@ abstract class GeneralUtils : bj5 {
                             system.f(widgetAnchors[offset].i, containerAnchors[offset].i, 0, 8)
                         }
                         val nextTarget = widgetAnchors[offset + 1].f
-                        var next: hm0? = null
+                        var next: ConstraintWidget? = null
                         if (nextTarget != null) {
                             next = nextTarget.d
                             val backTarget = next.O[offset].f
@@ -905,10 +905,10 @@ abstract class GeneralUtils : bj5 {
                             if (chain.n && !chain.p) {
                                 totalWeights = chain.j.toFloat()
                             }
-                            var lastMatched: hm0? = null
+                            var lastMatched: ConstraintWidget? = null
                             var lastWeight = 0f
                             for (index in 0 until count) {
-                                val match = matchedWidgets[index] as hm0
+                                val match = matchedWidgets[index] as ConstraintWidget
                                 val weights = match.i0
                                 val matchAnchors = match.O
                                 var weight = weights[orientation]
@@ -998,15 +998,15 @@ abstract class GeneralUtils : bj5 {
                         if (isChainSpread && firstVisible != null) {
                             val matchCount = chain.j
                             val applyFixedEquality = matchCount > 0 && chain.i == matchCount
-                            var current: hm0? = firstVisible
-                            var previousVisibleWidget: hm0 = firstVisible
+                            var current: ConstraintWidget? = firstVisible
+                            var previousVisibleWidget: ConstraintWidget = firstVisible
                             while (true) {
                                 val previousAnchors = previousVisibleWidget.O
                                 if (current == null) {
                                     break
                                 }
                                 val currentAnchors = current.O
-                                var next: hm0? = current.k0[orientation]
+                                var next: ConstraintWidget? = current.k0[orientation]
                                 while (next != null && next.e0 == 8) {
                                     next = next.k0[orientation]
                                 }
@@ -1058,15 +1058,15 @@ abstract class GeneralUtils : bj5 {
                         if (isChainSpreadInside && firstVisible != null) {
                             val matchCount = chain.j
                             val applyFixedEquality = matchCount > 0 && chain.i == matchCount
-                            var previousVisibleWidget: hm0 = firstVisible
-                            var current: hm0? = firstVisible
+                            var previousVisibleWidget: ConstraintWidget = firstVisible
+                            var current: ConstraintWidget? = firstVisible
                             while (true) {
                                 val previousAnchors = previousVisibleWidget.O
                                 if (current == null) {
                                     break
                                 }
                                 val currentAnchors = current.O
-                                var next: hm0? = current.k0[orientation]
+                                var next: ConstraintWidget? = current.k0[orientation]
                                 while (next != null && next.e0 == 8) {
                                     next = next.k0[orientation]
                                 }

@@ -2,14 +2,14 @@
 // reads (anchors, size behaviour, weights, chain links, chain style and bias).
 package unnamed;
 
-public class hm0 {
+public class ConstraintWidget {
 
     /** Anchors: left, right (orientation 0) and top, bottom (orientation 1). */
     public final pl0[] O = {new pl0(this), new pl0(this), new pl0(this), new pl0(this)};
     /** Next widget of the chain, per orientation. */
-    public final hm0[] k0 = new hm0[2];
+    public final ConstraintWidget[] k0 = new ConstraintWidget[2];
     /** Next match-constraint widget of the chain, per orientation. */
-    public final hm0[] j0 = new hm0[2];
+    public final ConstraintWidget[] j0 = new ConstraintWidget[2];
     /** Visibility; 8 is gone. */
     public int e0;
     /** Size behaviour per orientation; 2 wraps the content, 3 matches the constraints. */
