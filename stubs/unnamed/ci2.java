@@ -19,22 +19,22 @@ public final class ci2 {
     }
 
     /** a >= b + margin. */
-    public void f(le4 a, le4 b, int margin, int strength) {
+    public void f(SolverVariable a, SolverVariable b, int margin, int strength) {
         add(a, b, margin, 1, strength);
     }
 
     /** a == b + margin. */
-    public Row e(le4 a, le4 b, int margin, int strength) {
+    public Row e(SolverVariable a, SolverVariable b, int margin, int strength) {
         return add(a, b, margin, 0, strength);
     }
 
     /** a <= b + margin. */
-    public void g(le4 a, le4 b, int margin, int strength) {
+    public void g(SolverVariable a, SolverVariable b, int margin, int strength) {
         add(a, b, margin, -1, strength);
     }
 
     /** Centres [a, d] between b and c: (a - b - marginA) * (1 - bias) == (c - d - marginB) * bias. */
-    public void b(le4 a, le4 b, int marginA, float bias, le4 c, le4 d, int marginB, int strength) {
+    public void b(SolverVariable a, SolverVariable b, int marginA, float bias, SolverVariable c, SolverVariable d, int marginB, int strength) {
         Row row = new Row();
         row.d.add(a, 1f - bias);
         row.d.add(b, bias - 1f);
@@ -45,7 +45,7 @@ public final class ci2 {
         rows.add(row);
     }
 
-    private Row add(le4 a, le4 b, int margin, int relation, int strength) {
+    private Row add(SolverVariable a, SolverVariable b, int margin, int relation, int strength) {
         Row row = new Row();
         row.d.add(a, 1f);
         row.d.add(b, -1f);
@@ -65,14 +65,14 @@ public final class ci2 {
     }
 
     public static final class Variables {
-        public final LinkedHashMap<le4, Float> coefficients = new LinkedHashMap<>();
+        public final LinkedHashMap<SolverVariable, Float> coefficients = new LinkedHashMap<>();
 
         /** Sets the coefficient of a variable. */
-        public void g(le4 variable, float value) {
+        public void g(SolverVariable variable, float value) {
             coefficients.put(variable, value);
         }
 
-        void add(le4 variable, float value) {
+        void add(SolverVariable variable, float value) {
             coefficients.merge(variable, value, Float::sum);
         }
     }

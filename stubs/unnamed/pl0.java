@@ -9,7 +9,7 @@ public final class pl0 {
     /** The anchor this one is connected to, or null. */
     public pl0 f;
     /** The solver variable of this side. */
-    public le4 i = new le4();
+    public SolverVariable i = new SolverVariable();
     public int margin;
 
     public pl0(ConstraintWidget owner) {

@@ -697,7 +697,7 @@ abstract class GeneralUtils : bj5 {
                 val defined = chain.q
                 val first = chain.a
                 val firstAnchors = first.O
-                var endTarget: le4? = null
+                var endTarget: SolverVariable? = null
                 // The widget walk runs once per chain. q is set afterwards, so later calls reuse
                 // the collected first, last and weight data.
                 if (!defined) {
@@ -1013,7 +1013,7 @@ abstract class GeneralUtils : bj5 {
                                 if (next != null || current === lastVisible) {
                                     val beginAnchor = currentAnchors[offset]
                                     val begin = beginAnchor.i
-                                    var beginTarget: le4? = beginAnchor.f?.i
+                                    var beginTarget: SolverVariable? = beginAnchor.f?.i
                                     if (previousVisibleWidget !== current) {
                                         beginTarget = previousAnchors[offset + 1].i
                                     } else if (current === firstVisible) {
@@ -1023,7 +1023,7 @@ abstract class GeneralUtils : bj5 {
                                     val endIndex = offset + 1
                                     var endMargin = currentAnchors[endIndex].d()
                                     val endTargetAnchor: pl0?
-                                    val endTargetVariable: le4?
+                                    val endTargetVariable: SolverVariable?
                                     if (next != null) {
                                         endTargetAnchor = next.O[offset]
                                         endTargetVariable = endTargetAnchor.i
@@ -1084,8 +1084,8 @@ abstract class GeneralUtils : bj5 {
                                     val beginMargin = beginAnchor.d()
                                     var endMargin = currentAnchors[endIndex].d()
                                     val endTargetAnchor: pl0?
-                                    val endTargetVariable: le4?
-                                    val end: le4?
+                                    val endTargetVariable: SolverVariable?
+                                    val end: SolverVariable?
                                     if (next != null) {
                                         endTargetAnchor = next.O[offset]
                                         endTargetVariable = endTargetAnchor.i

@@ -1,5 +1,5 @@
 // Stands in for androidx.constraintlayout.core.SolverVariable: one unknown of the linear system.
 package unnamed;
 
-public final class le4 {
+public final class SolverVariable {
 }
