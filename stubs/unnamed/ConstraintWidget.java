@@ -5,7 +5,7 @@ package unnamed;
 public class ConstraintWidget {
 
     /** Anchors: left, right (orientation 0) and top, bottom (orientation 1). */
-    public final pl0[] O = {new pl0(this), new pl0(this), new pl0(this), new pl0(this)};
+    public final ConstraintAnchor[] O = {new ConstraintAnchor(this), new ConstraintAnchor(this), new ConstraintAnchor(this), new ConstraintAnchor(this)};
     /** Next widget of the chain, per orientation. */
     public final ConstraintWidget[] k0 = new ConstraintWidget[2];
     /** Next match-constraint widget of the chain, per orientation. */

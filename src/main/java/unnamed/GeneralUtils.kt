@@ -1022,7 +1022,7 @@ abstract class GeneralUtils : bj5 {
                                     val beginMargin = beginAnchor.d()
                                     val endIndex = offset + 1
                                     var endMargin = currentAnchors[endIndex].d()
-                                    val endTargetAnchor: pl0?
+                                    val endTargetAnchor: ConstraintAnchor?
                                     val endTargetVariable: SolverVariable?
                                     if (next != null) {
                                         endTargetAnchor = next.O[offset]
@@ -1083,7 +1083,7 @@ abstract class GeneralUtils : bj5 {
                                     val beginTarget = previousAnchors[endIndex].i
                                     val beginMargin = beginAnchor.d()
                                     var endMargin = currentAnchors[endIndex].d()
-                                    val endTargetAnchor: pl0?
+                                    val endTargetAnchor: ConstraintAnchor?
                                     val endTargetVariable: SolverVariable?
                                     val end: SolverVariable?
                                     if (next != null) {

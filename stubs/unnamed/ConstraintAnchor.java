@@ -2,17 +2,17 @@
 // target anchor, its margin and its solver variable.
 package unnamed;
 
-public final class pl0 {
+public final class ConstraintAnchor {
 
     /** The widget this anchor belongs to. */
     public final ConstraintWidget d;
     /** The anchor this one is connected to, or null. */
-    public pl0 f;
+    public ConstraintAnchor f;
     /** The solver variable of this side. */
     public SolverVariable i = new SolverVariable();
     public int margin;
 
-    public pl0(ConstraintWidget owner) {
+    public ConstraintAnchor(ConstraintWidget owner) {
         this.d = owner;
     }
 
