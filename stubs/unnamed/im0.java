@@ -6,6 +6,6 @@ public final class im0 extends ConstraintWidget {
 
     public int x0;
     public int y0;
-    public k70[] A0 = new k70[4];
-    public k70[] z0 = new k70[4];
+    public ChainHead[] A0 = new ChainHead[4];
+    public ChainHead[] z0 = new ChainHead[4];
 }

@@ -681,7 +681,7 @@ abstract class GeneralUtils : bj5 {
             orientation: Int,
         ) {
             val chainsSize: Int
-            val chainsArray: Array<out k70>
+            val chainsArray: Array<out ChainHead>
             val offset: Int
             if (orientation == 0) {
                 chainsSize = container.x0

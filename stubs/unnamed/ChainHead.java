@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class k70 {
+public final class ChainHead {
 
     /** First widget of the chain. */
     public final ConstraintWidget a;
@@ -33,7 +33,7 @@ public final class k70 {
     /** The walk has been done. */
     public boolean q;
 
-    public k70(ConstraintWidget first, int orientation, boolean isRtl) {
+    public ChainHead(ConstraintWidget first, int orientation, boolean isRtl) {
         this.a = first;
         this.l = orientation;
         this.m = isRtl;
