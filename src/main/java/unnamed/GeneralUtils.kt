@@ -675,7 +675,7 @@ abstract class GeneralUtils : bj5 {
 
         @JvmStatic
         fun applyChainConstraints(
-            container: im0,
+            container: ConstraintWidgetContainer,
             system: ci2,
             widgets: ArrayList<ConstraintWidget>?,
             orientation: Int,

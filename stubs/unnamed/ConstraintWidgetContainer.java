@@ -2,7 +2,7 @@
 // and the chains found in it, per orientation.
 package unnamed;
 
-public final class im0 extends ConstraintWidget {
+public final class ConstraintWidgetContainer extends ConstraintWidget {
 
     public int x0;
     public int y0;
