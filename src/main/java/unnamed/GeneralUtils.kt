@@ -676,7 +676,7 @@ abstract class GeneralUtils : bj5 {
         @JvmStatic
         fun applyChainConstraints(
             container: ConstraintWidgetContainer,
-            system: ci2,
+            system: LinearSystem,
             widgets: ArrayList<ConstraintWidget>?,
             orientation: Int,
         ) {

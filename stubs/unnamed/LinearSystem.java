@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public final class ci2 {
+public final class LinearSystem {
 
     public final ArrayList<Row> rows = new ArrayList<>();
 
