@@ -533,7 +533,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         // The state holder is installed in state.b before the continuation
                         // registers its completion handler. The body then waits until that
                         // continuation resumes.
-                        val continuation = b60(1, b5.P(this))
+                        val continuation = b60(1, IntrinsicsKt.intercepted(this))
                         continuation.t()
                         val state = owner.v
                         val snapshot = state.a
