@@ -12,7 +12,7 @@ public final class lw5 {
 
     public static final class Reader {
         /** Without a flag server every flag has its default value. */
-        public Object a(b36.Flag flag) {
+        public Object a(AdsFlags.Flag flag) {
             return flag.defaultValue;
         }
     }

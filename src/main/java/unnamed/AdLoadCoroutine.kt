@@ -425,14 +425,14 @@ class AdLoadCoroutine : qk4, ds1 {
                                 } catch (e: RemoteException) {
                                     AdsLogger.error("MobileAdsSettingManager initialization failed", e)
                                 }
-                                b36.a(context)
+                                AdsFlags.load(context)
                                 // Whether this runs on a background executor or on the calling
-                                // thread depends on both b46 flags and the b36.oc setting. Only
+                                // thread depends on both b46 flags and the AdsFlags.BACKGROUND_INIT setting. Only
                                 // the else branch runs manager.c synchronously.
-                                if (b46.a.N() as Boolean && lw5.e.c.a(b36.oc) as Boolean) {
+                                if (b46.a.N() as Boolean && lw5.e.c.a(AdsFlags.BACKGROUND_INIT) as Boolean) {
                                     AdsLogger.info("Initializing on bg thread")
                                     fw5.a.execute(h77(manager, 1))
-                                } else if (b46.b.N() as Boolean && lw5.e.c.a(b36.oc) as Boolean) {
+                                } else if (b46.b.N() as Boolean && lw5.e.c.a(AdsFlags.BACKGROUND_INIT) as Boolean) {
                                     fw5.b.execute(h77(manager, 0))
                                 } else {
                                     AdsLogger.info("Initializing on calling thread")

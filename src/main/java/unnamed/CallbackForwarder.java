@@ -51,7 +51,7 @@ public final class CallbackForwarder implements nz7 {
                             if (qp5.g4(uri2, list2, list)) {
                                 Uri uriB = qp5.j4(uri2, delegate.Q, "1");
                                 pinger.b(uriB.toString(), null, null, null);
-                            } else if (((Boolean) lw5.e.c.a(b36.n8)).booleanValue()) {
+                            } else if (((Boolean) lw5.e.c.a(AdsFlags.PING_UNMATCHED_URIS)).booleanValue()) {
                                 pinger.b(uri2.toString(), null, null, null);
                             }
                         }
@@ -77,7 +77,7 @@ public final class CallbackForwarder implements nz7 {
                         if (qp5.g4(uri, owner.T, owner.U)) {
                             Uri uriB = qp5.j4(uri, owner.Q, "1");
                             owner.G.b(uriB.toString(), null, null, null);
-                        } else if (((Boolean) lw5.e.c.a(b36.n8)).booleanValue()) {
+                        } else if (((Boolean) lw5.e.c.a(AdsFlags.PING_UNMATCHED_URIS)).booleanValue()) {
                             owner.G.b(uri.toString(), null, null, null);
                         }
                     }

@@ -1453,7 +1453,7 @@ abstract class GeneralUtils : bj5 {
             isOverrideUriEnabled: Boolean,
             timestampAndUriParameters: HashMap<String, Any?>,
         ): String {
-            val injectionFlag = b36.T0
+            val injectionFlag = AdsFlags.RANDOM_CLICK_ID
 
             val experimentsHelper =
                 lw5.e
@@ -1462,7 +1462,7 @@ abstract class GeneralUtils : bj5 {
             val experiments = experimentsHelper.c
             val shouldInjectRandomId = flagValues.a(injectionFlag) as Boolean
 
-            // When the T0 flag is on and no override is enabled, the URL is returned unchanged.
+            // When the RANDOM_CLICK_ID flag is on and no override is enabled, the URL is returned unchanged.
             return if (!shouldInjectRandomId || isOverrideUriEnabled) {
                 val experimentsManager =
                     o49.C
@@ -1473,11 +1473,11 @@ abstract class GeneralUtils : bj5 {
                     val appInstanceId: String? = experimentsManager.y.d(context)
                     if (appInstanceId != null) {
                         val removeLabel =
-                            experiments.a(b36.M0) as String
+                            experiments.a(AdsFlags.INSTANCE_ID_LABEL) as String
                         val removeLabel0 =
-                            experiments.a(b36.L0) as Boolean
-                        // Placeholder mode applies when L0 is set and the URL contains the M0
-                        // label. The instance ids are appended first, then every occurrence of the
+                            experiments.a(AdsFlags.REPLACE_INSTANCE_ID_LABEL) as Boolean
+                        // Placeholder mode applies when REPLACE_INSTANCE_ID_LABEL is set and the URL contains the
+                        // INSTANCE_ID_LABEL. The instance ids are appended first, then every occurrence of the
                         // label is replaced by the app instance id.
                         if (removeLabel0 && url.contains(removeLabel)) {
                             if (urlChecker.F(url)) {
@@ -1496,7 +1496,7 @@ abstract class GeneralUtils : bj5 {
                                     .replace(removeLabel, appInstanceId)
                             }
                         } else if (!url.contains("fbs_aeid") &&
-                            !(experiments.a(b36.K0) as Boolean)
+                            !(experiments.a(AdsFlags.FBS_AEID_DISABLED) as Boolean)
                         ) {
                             if (urlChecker.F(url)) {
                                 val previousTimestamp = timestampAndUriParameters["_ac"] as Map<*, *>?
