@@ -992,7 +992,7 @@ class AdLoadCoroutine : qk4, ds1 {
                             cursor.c.h(1.0f)
                             if (!cursor.a) {
                                 label = 2
-                                ey4.k(this)
+                                DelayKt.awaitCancellation(this)
                                 return suspended
                             }
                             waitBeforeLoop = true
@@ -1013,7 +1013,7 @@ class AdLoadCoroutine : qk4, ds1 {
                     }
                     if (waitBeforeLoop) {
                         label = 3
-                        if (ey4.C(500L, this) === suspended) return suspended
+                        if (DelayKt.delay(500L, this) === suspended) return suspended
                     }
                     // Label 4 means the cursor is hidden and label 3 means it is visible, so a
                     // resume continues at the right phase. The loop only ends by suspending or by
@@ -1021,10 +1021,10 @@ class AdLoadCoroutine : qk4, ds1 {
                     do {
                         cursor.c.h(0.0f)
                         label = 4
-                        if (ey4.C(500L, this) === suspended) break
+                        if (DelayKt.delay(500L, this) === suspended) break
                         cursor.c.h(1.0f)
                         label = 3
-                    } while (ey4.C(500L, this) !== suspended)
+                    } while (DelayKt.delay(500L, this) !== suspended)
                     return suspended
                 } catch (e: Throwable) {
                     cursor.c.h(0.0f)
@@ -1114,7 +1114,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         a02.F(result)
                         firstArg = collector
                         label = 2
-                        if (ey4.C(50L, this) === suspended) return suspended
+                        if (DelayKt.delay(50L, this) === suspended) return suspended
                     }
                     2 -> a02.F(result)
                     else -> {
@@ -1130,7 +1130,7 @@ class AdLoadCoroutine : qk4, ds1 {
                     if (collector.i(position, this) === suspended) break
                     firstArg = collector
                     label = 2
-                } while (ey4.C(50L, this) !== suspended)
+                } while (DelayKt.delay(50L, this) !== suspended)
                 return suspended
             }
             25 -> {

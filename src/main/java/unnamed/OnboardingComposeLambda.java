@@ -61,7 +61,7 @@ public final class OnboardingComposeLambda implements Function3 {
                     ep2 measurePolicy = b20.d(jw1.z, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ww2 materialized = ey4.K(composer, fillModifier);
+                    ww2 materialized = DelayKt.K(composer, fillModifier);
                     zg0.c.getClass();
                     ei0 factory = yg0.b;
                     // Each b0 here is matched by exactly one p(true) below. Setters between them
@@ -105,7 +105,7 @@ public final class OnboardingComposeLambda implements Function3 {
                     ep2 boxPolicy = b20.d(alignment, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ww2 materialized = ey4.K(composer, filled);
+                    ww2 materialized = DelayKt.K(composer, filled);
                     zg0.c.getClass();
                     ei0 factory = yg0.b;
                     // Two nodes are opened in this branch, here and before the row, so p(true) is
@@ -146,7 +146,7 @@ public final class OnboardingComposeLambda implements Function3 {
                     ny3 rowPolicy = my3.a(ae5.a, jw1.E, composer, 0);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    ww2 rowModifier = ey4.K(composer, withGradient);
+                    ww2 rowModifier = DelayKt.K(composer, withGradient);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -220,7 +220,7 @@ public final class OnboardingComposeLambda implements Function3 {
                     sb0 columnPolicy = qb0.a(vertical, horizontal, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ww2 materialized = ey4.K(composer, fillModifier);
+                    ww2 materialized = DelayKt.K(composer, fillModifier);
                     zg0.c.getClass();
                     ei0 factory = yg0.b;
                     composer.startReusableNode();
@@ -527,7 +527,7 @@ public final class OnboardingComposeLambda implements Function3 {
                 }
                 Function1 secondHandler = (Function1) rememberedSecond;
                 yh marker = n44.a;
-                ww2 result = ey4.q(modifier, new fo0(firstHandler, secondHandler));
+                ww2 result = DelayKt.q(modifier, new fo0(firstHandler, secondHandler));
                 composer.end(false);
                 return result;
             }
