@@ -663,7 +663,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         }
                         if (defined.b == null) {
                             val contentScale = painter.H
-                            builder.n = if (!u62.l(contentScale, un0.b) && !u62.l(contentScale, un0.c)) x04.FILL else x04.FIT
+                            builder.n = if (!Intrinsics.areEqual(contentScale, un0.b) && !Intrinsics.areEqual(contentScale, un0.c)) x04.FILL else x04.FIT
                         }
                         if (defined.c !== al3.EXACT) {
                             builder.e = al3.INEXACT

@@ -181,8 +181,8 @@ public final class OnboardingComposeLambda implements Function3 {
                     // an0.a and zm0.a show the setting-up message, and ym0.a shows the all-done
                     // content. Any other state closes its group, calls i71.h() and returns null
                     // instead of unit.
-                    if (!u62.l(state, an0.a) && !u62.l(state, zm0.a)) {
-                        if (!u62.l(state, ym0.a)) {
+                    if (!Intrinsics.areEqual(state, an0.a) && !Intrinsics.areEqual(state, zm0.a)) {
+                        if (!Intrinsics.areEqual(state, ym0.a)) {
                             // Every X(key) group is closed by p(false) before leaving the branch.
                             // Keys must stay distinct between branches.
                             composer.startReplaceGroup(1005601459);
@@ -463,8 +463,8 @@ public final class OnboardingComposeLambda implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // to.b, so and uo show only the label. to.a adds a 20-unit indicator and a
                     // 16-unit spacer before it. Any other status calls i71.h() and returns null.
-                    if (!u62.l(status, to.b) && !(status instanceof so) && !(status instanceof uo)) {
-                        if (!u62.l(status, to.a)) {
+                    if (!Intrinsics.areEqual(status, to.b) && !(status instanceof so) && !(status instanceof uo)) {
+                        if (!Intrinsics.areEqual(status, to.a)) {
                             composer.startReplaceGroup(1211098417);
                             composer.end(false);
                             i71.h();
@@ -583,8 +583,8 @@ public final class OnboardingComposeLambda implements Function3 {
                 nq4 cache = (nq4) rememberedCache;
                 Object typeface = typefaceState.getValue();
                 // recompute the cached size when any input differs
-                if (direction != cache.a || !u62.l(density, cache.b) || !u62.l(fontResolver, cache.c)
-                        || !u62.l(resolvedStyle, cache.d) || !u62.l(typeface, cache.e)) {
+                if (direction != cache.a || !Intrinsics.areEqual(density, cache.b) || !Intrinsics.areEqual(fontResolver, cache.c)
+                        || !Intrinsics.areEqual(resolvedStyle, cache.d) || !Intrinsics.areEqual(typeface, cache.e)) {
                     cache.a = direction;
                     cache.b = density;
                     cache.c = fontResolver;
