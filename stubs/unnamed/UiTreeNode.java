@@ -40,7 +40,7 @@ public class UiTreeNode {
     }
 
     /** The subcompositions state of a SubcomposeLayout root (R8 name c0), null elsewhere. */
-    public mc2 c0;
+    public LayoutNodeSubcompositionsState c0;
     public MeasurePolicy measurePolicy;
 
     /** setMeasurePolicy (R8 name e0): a new policy means measuring again. */

@@ -4,13 +4,13 @@ package unnamed;
 
 public final class aj4 {
     public final dj4 a;
-    public mc2 b;
+    public LayoutNodeSubcompositionsState b;
 
     public aj4(dj4 slotReusePolicy) {
         this.a = slotReusePolicy;
     }
 
-    public mc2 a() {
+    public LayoutNodeSubcompositionsState a() {
         if (b == null) {
             throw new IllegalArgumentException("SubcomposeLayoutState is not attached to SubcomposeLayout");
         }

@@ -5,12 +5,12 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class jc2 implements MeasurePolicy {
-    public final mc2 state;
+    public final LayoutNodeSubcompositionsState state;
     public final Function2 block;
     /** Thrown for intrinsic measurements, which a SubcomposeLayout does not support. */
     public final String noIntrinsicsMessage;
 
-    public jc2(mc2 state, Function2 block, String noIntrinsicsMessage) {
+    public jc2(LayoutNodeSubcompositionsState state, Function2 block, String noIntrinsicsMessage) {
         this.state = state;
         this.block = block;
         this.noIntrinsicsMessage = noIntrinsicsMessage;

@@ -21,13 +21,13 @@ public final class ActivityBindingLambda extends Lambda implements Function2 {
                 var createView = (UiTreeNode) first;
                 var inflatedView = (CompositionContext) second;
                 aj4 holder = this.holder;
-                mc2 wtv = holder.a();
+                LayoutNodeSubcompositionsState wtv = holder.a();
                 wtv.v = inflatedView;
                 return uResp; }
             case 1: {
                 var callback = (UiTreeNode) first;
                 var newBlock = (Function2) second;
-                mc2 pointer1 = this.holder.a();
+                LayoutNodeSubcompositionsState pointer1 = this.holder.a();
                 jc2 rect = new jc2(pointer1, newBlock, pointer1.J);
                 callback.e0(rect);
                 return uResp; }
@@ -36,17 +36,17 @@ public final class ActivityBindingLambda extends Lambda implements Function2 {
                 aj4 helperHolder = (aj4) second;
                 aj4 holder = this.holder;
                 dj4 rootE = holder.a;
-                // The mc2 stored in viewRoot.c0 is reused. A new one is created and stored there
+                // The subcompositions state stored in viewRoot.c0 is reused. A new one is created and stored there
                 // only when c0 is null.
-                mc2 tWrapper = viewRoot.c0;
+                LayoutNodeSubcompositionsState tWrapper = viewRoot.c0;
                 if (tWrapper == null) {
-                    tWrapper = new mc2(viewRoot, rootE);
+                    tWrapper = new LayoutNodeSubcompositionsState(viewRoot, rootE);
                     viewRoot.c0 = tWrapper;
                 }
                 holder.b = tWrapper;
                 // h() runs on every call, including when the wrapper was reused.
                 holder.a().h();
-                mc2 wct = holder.a();
+                LayoutNodeSubcompositionsState wct = holder.a();
                 dj4 rootx = wct.w;
                 // w is updated, and i(false) and zb2.X run, only when the stored dj4 differs from
                 // holder.a.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionContext;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class mc2 {
+public final class LayoutNodeSubcompositionsState {
     public final UiTreeNode u;
     public CompositionContext v;
     public dj4 w;
@@ -17,7 +17,7 @@ public final class mc2 {
     public final Set<Object> activeSlots = new LinkedHashSet<>();
     public final Set<Object> reusableSlots = new LinkedHashSet<>();
 
-    public mc2(UiTreeNode root, dj4 slotReusePolicy) {
+    public LayoutNodeSubcompositionsState(UiTreeNode root, dj4 slotReusePolicy) {
         this.u = root;
         this.w = slotReusePolicy;
     }
