@@ -11,9 +11,9 @@ public final class CallbackForwarder implements nz7 {
     public final int kind;
     public final tc6 callbackTarget;
     public final boolean flag;
-    public final qp5 owner;
+    public final UriPingTracker owner;
 
-    public CallbackForwarder(qp5 owner, tc6 callbackTarget, boolean flag, int kind) {
+    public CallbackForwarder(UriPingTracker owner, tc6 callbackTarget, boolean flag, int kind) {
         this.kind = kind;
         this.callbackTarget = callbackTarget;
         this.flag = flag;
@@ -26,14 +26,14 @@ public final class CallbackForwarder implements nz7 {
             case 0:
                 List list0 = (List) result;
                 try {
-                    qp5 delegate = owner;
+                    UriPingTracker delegate = owner;
                     ArrayList list = delegate.S;
                     ArrayList list2 = delegate.R;
                     vh7 pinger = delegate.G;
                     // The counter N goes up at most once per result, on the first URI matching the
                     // lists.
                     for (Uri uri : (List<Uri>) list0) {
-                        if (qp5.g4(uri, list2, list)) {
+                        if (UriPingTracker.matches(uri, list2, list)) {
                             delegate.N.getAndIncrement();
                             break;
                         }
@@ -48,8 +48,8 @@ public final class CallbackForwarder implements nz7 {
                     // matching URIs are pinged with a "1" parameter added.
                     if (delegate.I || flag) {
                         for (Uri uri2 : (List<Uri>) list0) {
-                            if (qp5.g4(uri2, list2, list)) {
-                                Uri uriB = qp5.j4(uri2, delegate.Q, "1");
+                            if (UriPingTracker.matches(uri2, list2, list)) {
+                                Uri uriB = UriPingTracker.withQueryParameter(uri2, delegate.pingParameter, "1");
                                 pinger.b(uriB.toString(), null, null, null);
                             } else if (((Boolean) lw5.e.c.a(AdsFlags.PING_UNMATCHED_URIS)).booleanValue()) {
                                 pinger.b(uri2.toString(), null, null, null);
@@ -74,8 +74,8 @@ public final class CallbackForwarder implements nz7 {
                         break;
                     }
                     for (Uri uri : (List<Uri>) list2) {
-                        if (qp5.g4(uri, owner.T, owner.U)) {
-                            Uri uriB = qp5.j4(uri, owner.Q, "1");
+                        if (UriPingTracker.matches(uri, owner.T, owner.U)) {
+                            Uri uriB = UriPingTracker.withQueryParameter(uri, owner.pingParameter, "1");
                             owner.G.b(uriB.toString(), null, null, null);
                         } else if (((Boolean) lw5.e.c.a(AdsFlags.PING_UNMATCHED_URIS)).booleanValue()) {
                             owner.G.b(uri.toString(), null, null, null);

@@ -1,4 +1,4 @@
-// Stands in for the ads SDK's click/impression URL owner (R8 name): which URIs it tracks and how they are
+// Stands in for the ads SDK's click/impression URL owner: which URIs it tracks and how they are
 // pinged.
 package unnamed;
 
@@ -7,11 +7,11 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class qp5 {
+public final class UriPingTracker {
     /** Pings tracked URLs. */
     public final vh7 G = new vh7();
     /** Query parameter added to a matching URI before it is pinged. */
-    public final String Q;
+    public final String pingParameter;
     /** Hosts and path prefixes of the first kind of tracked URIs. */
     public final ArrayList R = new ArrayList();
     public final ArrayList S = new ArrayList();
@@ -24,12 +24,12 @@ public final class qp5 {
     public boolean I;
     public boolean H;
 
-    public qp5(String pingParameter) {
-        this.Q = pingParameter;
+    public UriPingTracker(String pingParameter) {
+        this.pingParameter = pingParameter;
     }
 
     /** Whether uri's host ends with one of hosts and its path starts with one of pathPrefixes. */
-    public static boolean g4(Uri uri, ArrayList hosts, ArrayList pathPrefixes) {
+    public static boolean matches(Uri uri, ArrayList hosts, ArrayList pathPrefixes) {
         String host = uri.getHost();
         String path = uri.getPath();
         if (host == null || path == null) {
@@ -54,7 +54,7 @@ public final class qp5 {
     }
 
     /** uri with the query parameter name=value added. */
-    public static Uri j4(Uri uri, String name, String value) {
+    public static Uri withQueryParameter(Uri uri, String name, String value) {
         return uri.buildUpon().appendQueryParameter(name, value).build();
     }
 }
