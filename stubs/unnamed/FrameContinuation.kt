@@ -30,7 +30,7 @@ class EstablishSessionFrame(completion: Continuation<Any?>?) : FrameContinuation
     override fun resume(outcome: Any?): Any? {
         result = outcome
         label = label or Int.MIN_VALUE
-        a02.throwOnFailure(outcome)
+        ResultKt.throwOnFailure(outcome)
         UnreachableGuard.fail()
         return null
     }
@@ -47,7 +47,7 @@ class StartSessionFrame(completion: Continuation<Any?>?) : FrameContinuation(com
     override fun resume(outcome: Any?): Any? {
         result = outcome
         label = label or Int.MIN_VALUE
-        a02.throwOnFailure(outcome)
+        ResultKt.throwOnFailure(outcome)
         UnreachableGuard.fail()
         return null
     }

@@ -187,7 +187,7 @@ class AdLoadCoroutine : qk4, ds1 {
         val unit = f05.a
         when (label) {
             0 -> {
-                a02.F(result)
+                ResultKt.throwOnFailure(result)
                 val target = (firstArg as tv4).y as vc6
                 label = 1
                 // The label is already 1 at this point. A suspension here therefore resumes
@@ -196,7 +196,7 @@ class AdLoadCoroutine : qk4, ds1 {
                     return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
-            1 -> a02.F(result)
+            1 -> ResultKt.throwOnFailure(result)
             else -> {
                 i71.n("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -327,13 +327,13 @@ class AdLoadCoroutine : qk4, ds1 {
             0 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val source = firstArg as sz2
                         val target = secondArg as jx1
                         label = 1
                         if (source.a(target, this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -344,13 +344,13 @@ class AdLoadCoroutine : qk4, ds1 {
             1 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val source = firstArg as sz2
                         val target = secondArg as kx1
                         label = 1
                         if (source.a(target, this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -361,7 +361,7 @@ class AdLoadCoroutine : qk4, ds1 {
             2 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val initDone = it0.f()
                         val testDeviceIds = ArrayList<String>()
                         // A list of fixed identifiers. It replaces the contents of the list before
@@ -448,9 +448,9 @@ class AdLoadCoroutine : qk4, ds1 {
                         label = 1
                         if (initDone.B(this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     2 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         return f05.a
                     }
                     else -> {
@@ -468,7 +468,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 val pager = firstArg as w8
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val velocity = (secondArg as i51).a
                         // i1 flips the sign of the direction. The orientation in d0 then picks
                         // which component of the result is scrolled.
@@ -482,7 +482,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         if (w8.h1(pager, amount, this) === suspended) return suspended
                     }
                     // Label 2 is accepted here, even though this body only ever sets label 1.
-                    1, 2 -> a02.F(result)
+                    1, 2 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -493,7 +493,7 @@ class AdLoadCoroutine : qk4, ds1 {
             4 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val onFrame = x42(16)
                         label = 1
                         // Waits for one frame through the frame clock of this coroutine's context,
@@ -502,9 +502,9 @@ class AdLoadCoroutine : qk4, ds1 {
                         val coroutineContext = this.v
                         if (ob6.y(coroutineContext).a(st1(onFrame, 1), this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     2 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         zw0.f()
                         return null
                     }
@@ -525,7 +525,7 @@ class AdLoadCoroutine : qk4, ds1 {
             5 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val scope = firstArg as a42
                         val owner = secondArg as td
                         firstArg = scope
@@ -543,7 +543,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         continuation.v(jb(3, scope, owner))
                         if (continuation.q() === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -557,7 +557,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 val scope: xp0
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         scope = firstArg as xp0
                         // Stops as soon as the scope is no longer active. This check is made both
                         // before the first frame and on every later frame.
@@ -577,7 +577,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         // After a frame, the scope is restored from firstArg, because locals do
                         // not survive the suspension.
                         scope = firstArg as xp0
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                     }
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
@@ -617,11 +617,11 @@ class AdLoadCoroutine : qk4, ds1 {
                     i71.n("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                if (startLabel == 0) a02.F(result)
+                if (startLabel == 0) ResultKt.throwOnFailure(result)
                 try {
                     val value: Any?
                     if (startLabel == 1) {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         value = result
                     } else {
                         val block = firstArg as pr1
@@ -642,7 +642,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val request = firstArg as y02
                         // The request is copied with this painter as target. Size is taken from
                         // the painter if the request left it unset. Scale is FIT only for the two
@@ -678,7 +678,7 @@ class AdLoadCoroutine : qk4, ds1 {
                     }
                     1 -> {
                         painter = firstArg as po
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         loaded = result
                     }
                     else -> {
@@ -710,7 +710,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 var hasNext: Any?
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val channel = owner.w as q30
                         // The iterator is kept in firstArg, because label 1 and label 2 both
                         // resume with it. Label 2 means a save has just finished, so the loop asks
@@ -723,12 +723,12 @@ class AdLoadCoroutine : qk4, ds1 {
                     }
                     1 -> {
                         iterator = firstArg as p30
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         hasNext = result
                     }
                     2 -> {
                         iterator = firstArg as p30
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         firstArg = iterator
                         label = 1
                         hasNext = iterator.b(this)
@@ -769,7 +769,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 val mutator = secondArg as uu4
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         // Priority is only taken when source.b is true. Afterwards the mutator is
                         // released only if it is held and the source is no longer true.
                         if (source.b()) {
@@ -778,7 +778,7 @@ class AdLoadCoroutine : qk4, ds1 {
                             if (mutator.c(priority, this) === suspended) return suspended
                         }
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -792,14 +792,14 @@ class AdLoadCoroutine : qk4, ds1 {
             11 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val source = firstArg as s20
                         val target = secondArg as zs3
                         val collector = sd(3, target)
                         label = 1
                         if (tn8.n(source, collector, this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -810,13 +810,13 @@ class AdLoadCoroutine : qk4, ds1 {
             12 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val source = firstArg as z20
                         val collector = secondArg as yw
                         label = 1
                         if (tn8.n(source, collector, this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -827,13 +827,13 @@ class AdLoadCoroutine : qk4, ds1 {
             13 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val value = firstArg as io3
                         val handler = secondArg as q70
                         label = 1
                         if (handler.c(value, this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -844,13 +844,13 @@ class AdLoadCoroutine : qk4, ds1 {
             14 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val collector = firstArg as xl1
                         val source = secondArg as s70
                         label = 1
                         if (source.f(collector, this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -867,7 +867,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 }
                 val outcome: Any
                 if (startLabel == 0) {
-                    a02.F(result)
+                    ResultKt.throwOnFailure(result)
                     val channel = secondArg as p54
                     // Errors from the send are captured as sw3 instead of being thrown. They are
                     // then returned as a failed b80 result.
@@ -880,7 +880,7 @@ class AdLoadCoroutine : qk4, ds1 {
                     }
                 } else {
                     outcome = try {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         value
                     } catch (e: Throwable) {
                         sw3(e)
@@ -897,7 +897,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 val host = firstArg as ug0
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val animatable = host.f
                         label = 1
                         // Animates by minus the current value, which brings the animatable back to
@@ -905,7 +905,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         // finishes.
                         if (animatable.b(0.0f - animatable.b, this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -921,7 +921,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 val consent = owner.w as vm8
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val done = it0.f()
                         // If consent is already available, done is completed at once and the body
                         // returns without suspending. Otherwise the body waits until the success
@@ -937,7 +937,7 @@ class AdLoadCoroutine : qk4, ds1 {
                             if (done.B(this) === suspended) return suspended
                         }
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -948,14 +948,14 @@ class AdLoadCoroutine : qk4, ds1 {
             18 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val source = firstArg as mk3
                         val target = secondArg as iq4
                         val handler = zo0(target, 1)
                         label = 1
                         if (cn4.d(source, null, handler, this, 7) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -967,7 +967,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 val cursor = secondArg as ls0
                 val startLabel = label
                 if (startLabel == 0 || startLabel == 1) {
-                    a02.F(result)
+                    ResultKt.throwOnFailure(result)
                     if (startLabel == 0) {
                         // Any previous job is cancelled and joined before blinking starts, so two
                         // blink loops never overlap.
@@ -998,15 +998,15 @@ class AdLoadCoroutine : qk4, ds1 {
                             waitBeforeLoop = true
                         }
                         2 -> {
-                            a02.F(result)
+                            ResultKt.throwOnFailure(result)
                             throw KotlinNothingValueException()
                         }
                         3 -> {
-                            a02.F(result)
+                            ResultKt.throwOnFailure(result)
                             waitBeforeLoop = false
                         }
                         else -> {
-                            a02.F(result)
+                            ResultKt.throwOnFailure(result)
                             cursor.c.h(1.0f)
                             waitBeforeLoop = true
                         }
@@ -1034,13 +1034,13 @@ class AdLoadCoroutine : qk4, ds1 {
             20 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val scope = firstArg as lu0
                         val list = secondArg as List<*>
                         label = 1
                         if (v42.h(list, scope, this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1051,7 +1051,7 @@ class AdLoadCoroutine : qk4, ds1 {
             21 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val block = firstArg as ds1
                         val value = (secondArg as qt0).b
                         label = 1
@@ -1060,7 +1060,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         return block.l(value, this)
                     }
                     1 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         return result
                     }
                     else -> {
@@ -1072,13 +1072,13 @@ class AdLoadCoroutine : qk4, ds1 {
             22 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val value = firstArg as dv2
                         val target = secondArg as dv0
                         label = 1
                         if (dv0.c(target, value, this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1089,14 +1089,14 @@ class AdLoadCoroutine : qk4, ds1 {
             23 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val source = firstArg as su0
                         val target = secondArg as pr1
                         val collector = yc(2, target)
                         label = 1
                         if (source.a(collector, this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1109,14 +1109,14 @@ class AdLoadCoroutine : qk4, ds1 {
                 when (label) {
                     // Label 1 means an emit has just finished, so the body waits 50 ms before the
                     // next one. Label 2 means the wait is done, so the next position is emitted.
-                    0 -> a02.F(result)
+                    0 -> ResultKt.throwOnFailure(result)
                     1 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         firstArg = collector
                         label = 2
                         if (DelayKt.delay(50L, this) === suspended) return suspended
                     }
-                    2 -> a02.F(result)
+                    2 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1140,13 +1140,13 @@ class AdLoadCoroutine : qk4, ds1 {
                     0, 1 -> {
                         val subscribers: Any?
                         if (label == 0) {
-                            a02.F(result)
+                            ResultKt.throwOnFailure(result)
                             val registry = fk1.a
                             label = 1
                             subscribers = registry.b(this)
                             if (subscribers === suspended) return suspended
                         } else {
-                            a02.F(result)
+                            ResultKt.throwOnFailure(result)
                             subscribers = result
                         }
                         // The body only listens when at least one subscriber reports true from
@@ -1162,7 +1162,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         label = 2
                         if (settings.b(this) === suspended) return suspended
                     }
-                    2 -> a02.F(result)
+                    2 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1189,7 +1189,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 val unit = f05.a
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val target = firstArg as ol1
                         val values = secondArg as ll1
                         val first = values.a
@@ -1203,7 +1203,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         target.d = third
                         if (target.b(this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1214,13 +1214,13 @@ class AdLoadCoroutine : qk4, ds1 {
             27 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val target = firstArg as ol1
                         val value = secondArg as u52
                         label = 1
                         if (target.a(value, this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1232,7 +1232,7 @@ class AdLoadCoroutine : qk4, ds1 {
             else -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         // Values are gathered into the list through the collector while the flow
                         // is collected. As with case 4, the body reports suspended and label 1
                         // simply finishes with unit.
@@ -1245,7 +1245,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         return suspended
                     }
                     1 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         return f05.a
                     }
                     else -> {

@@ -18,7 +18,7 @@ import unnamed.ErrorHandler as ErrorHelpers
 import unnamed.FrameContinuation as ContinuationFrame
 import unnamed.SharedMutex as MutatorLock
 import unnamed.SpecValue as SettleAnimationSpec
-import unnamed.a02 as ResultKt
+import unnamed.ResultKt
 
 /** The state's values (the anchors' keys) may be of any type. */
 private typealias AnchorKey = Any

@@ -13,7 +13,7 @@ import unnamed.MutableState as MutableValue
 import unnamed.RawSuspendLambda as SuspendLambdaBase
 import unnamed.SessionJob as Session
 import unnamed.UnitResult as UnitValue
-import unnamed.a02 as ResultChecks
+import unnamed.ResultKt as ResultChecks
 
 import android.app.Activity
 import android.os.Looper

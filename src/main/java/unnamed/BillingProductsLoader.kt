@@ -15,7 +15,7 @@ import unnamed.LoadState.loading as LoadingState
 import unnamed.LoadedState as SuccessState
 import unnamed.PurchaseMatching as BillingDefaults
 import unnamed.RawSuspendLambda as SuspendLambdaBase
-import unnamed.a02 as ResultKt
+import unnamed.ResultKt
 
 /**
  * caseIndex picks the body. Cases 0, 1 and 3 wait for the billing client and then query it. Case 2

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import unnamed.RawSuspendLambda as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import unnamed.a02.throwOnFailure
+import unnamed.ResultKt.throwOnFailure
 
 /**
  * Coroutine body with two behaviours picked by caseSelector; label and savedInt hold the resume

@@ -10,7 +10,7 @@ import unnamed.LoadResult as FetchResult
 import unnamed.RawSuspendLambda as SuspendBlockBase
 import unnamed.UnitResult as UnitValue
 import unnamed.WorkNode as ComposeBaseState
-import unnamed.a02 as ResultChecks
+import unnamed.ResultKt
 
 /**
  * Collects one fetch: progress goes to the collector during the fetch, then a single
@@ -46,7 +46,7 @@ class ContextFlowCollectLambda(
         var inputObj = obj
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(obj)
+                ResultKt.throwOnFailure(obj)
                 // forwards progress updates to the same collector
                 val progressBlock = SuspendBlockLambda(target, null, 1)
                 // The collector is kept in a field because it is needed again after the fetch
@@ -67,10 +67,10 @@ class ContextFlowCollectLambda(
             // At label 1 inputObj is still obj, the fetch result, which falls through to the final
             // emit.
             1 -> {
-                ResultChecks.throwOnFailure(obj)
+                ResultKt.throwOnFailure(obj)
             }
             2 -> {
-                ResultChecks.throwOnFailure(obj)
+                ResultKt.throwOnFailure(obj)
                 return UnitValue.INSTANCE
             }
             else -> {

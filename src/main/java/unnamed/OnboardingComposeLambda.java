@@ -446,7 +446,7 @@ public final class OnboardingComposeLambda implements Function3 {
                         thirdColor = ((hb0) composer.consume(jb0.a)).e;
                         composer.end(false);
                     }
-                    a02.n(anchoredState, null, false, false, false, null,
+                    ResultKt.n(anchoredState, null, false, false, false, null,
                             ComposableLambda.rememberComposableLambda(112129667, new ca3(target, firstColor, secondColor, thirdColor), composer), composer,
                             12582968);
                 } else {

@@ -11,7 +11,7 @@ import unnamed.Animatable as AnimatableValue
 import unnamed.ErrorHandler as ErrorHelpers
 import unnamed.RawSuspendLambda as SuspendLambdaBase
 import unnamed.SpecValue as ScaleAnimationSpec
-import unnamed.a02 as ResultKt
+import unnamed.ResultKt
 
 /**
  * Animates state to 1.0 when expanded and to 0.8 otherwise, using spec. It completes once the

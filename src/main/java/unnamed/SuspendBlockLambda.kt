@@ -15,7 +15,7 @@ import unnamed.AppUtils as FlowOps
 import unnamed.RawSuspendLambda as SuspendBlockBase
 import unnamed.StoreRead as LoadResult
 import unnamed.UnitResult as UnitValue
-import unnamed.a02 as ResultChecks
+import unnamed.ResultKt as ResultChecks
 import unnamed.ox0 as IoDispatcher
 import unnamed.zm2 as MainDispatcher
 

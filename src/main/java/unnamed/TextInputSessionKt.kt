@@ -8,7 +8,7 @@ import unnamed.ComposeFunction2
 import unnamed.ComposeFunction2 as SessionBlock
 import unnamed.LayoutModifierNode as ModifierNode
 import unnamed.Owner as ComposeOwner
-import unnamed.a02 as ResultChecks
+import unnamed.ResultKt
 
 @JvmField
 val inputSessionKey = staticCompositionLocalOf(DefaultFactories.textInputFactory)
@@ -32,11 +32,11 @@ fun establishTextInputSession(receiver: ModifierNode, initialRequest: SessionBlo
             ErrorHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return
         }
-        ResultChecks.throwOnFailure(result)
+        ResultKt.throwOnFailure(result)
         UnreachableGuard.fail()
         return
     }
-    ResultChecks.throwOnFailure(result)
+    ResultKt.throwOnFailure(result)
     if(receiver.node.isAttached) {
         val owner = NodeUtils.requireOwner(receiver)
         val platformTextInput = NodeUtils.requireLayoutNode(receiver).locals as CompositionLocalMap
@@ -75,15 +75,15 @@ fun startInputSession(receiver: ComposeOwner, request: ComposeFunction2, complet
                 ErrorHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return
             }
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             UnreachableGuard.fail()
             return
         }
-        ResultChecks.throwOnFailure(result)
+        ResultKt.throwOnFailure(result)
         UnreachableGuard.fail()
         return
     }
-    ResultChecks.throwOnFailure(result)
+    ResultKt.throwOnFailure(result)
     frame.label = 1
     (receiver as ComposeViewImpl).textInputSession(request, frame)
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import unnamed.RawSuspendLambda as SuspendLambdaBase
-import unnamed.a02 as ResultKt
+import unnamed.ResultKt
 import unnamed.ErrorHandler as ErrorHelpers
 import unnamed.LayoutModifierNode as BaseNode
 import unnamed.Offset as PositionValue

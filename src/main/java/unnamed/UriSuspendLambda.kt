@@ -6,7 +6,7 @@ import android.net.Uri
 import unnamed.AnyContinuation as ContinuationHandle
 import unnamed.RawSuspendLambda as SuspendBlockBase
 import unnamed.UnitResult as UnitValue
-import unnamed.a02 as ResultChecks
+import unnamed.ResultKt
 import unnamed.ox0 as IoDispatcher
 
 /**
@@ -40,7 +40,7 @@ class UriSuspendLambda(
         val uri = uriArg as Uri?
         return when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(obj)
+                ResultKt.throwOnFailure(obj)
                 val coroutine = UriInfoLoader(
                     helper,
                     uri,
@@ -59,7 +59,7 @@ class UriSuspendLambda(
                 input
             }
             1 -> {
-                ResultChecks.throwOnFailure(obj)
+                ResultKt.throwOnFailure(obj)
                 obj
             }
             else -> {
