@@ -1,5 +1,5 @@
 // Stands in for coil's ImageRequest.Builder(context) as the paywall fills it: source is the data to
-// load, hook the listener; build() makes the request (y02).
+// load, hook the listener; build() makes the request (ImageRequest).
 package unnamed;
 
 import android.content.Context;
@@ -13,8 +13,8 @@ public final class LoadRequestBuilder {
         this.context = context;
     }
 
-    public y02 build() {
-        y02.Builder builder = new y02.Builder();
+    public ImageRequest build() {
+        ImageRequest.Builder builder = new ImageRequest.Builder();
         builder.data = source;
         builder.listener = hook;
         return builder.a();

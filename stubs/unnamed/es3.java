@@ -4,5 +4,5 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public interface es3 {
-    Object execute(y02 request, Continuation<?> continuation);
+    Object execute(ImageRequest request, Continuation<?> continuation);
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class q72 extends SuspendLambda implements Function2<Object, Object, Object> {
     private final es3 imageLoader;
-    private final y02 request;
+    private final ImageRequest request;
     private final int kind;
     private int label;
 
-    public q72(es3 imageLoader, y02 request, Continuation completion, int kind) {
+    public q72(es3 imageLoader, ImageRequest request, Continuation completion, int kind) {
         super(2, completion);
         this.imageLoader = imageLoader;
         this.request = request;

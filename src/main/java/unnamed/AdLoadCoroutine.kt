@@ -225,7 +225,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 (n(completion as ko0, scope as a42) as AdLoadCoroutine).p(unit)
                 CoroutineSingletons.COROUTINE_SUSPENDED
             }
-            8 -> (n(completion as ko0, scope as y02) as AdLoadCoroutine).p(unit)
+            8 -> (n(completion as ko0, scope as ImageRequest) as AdLoadCoroutine).p(unit)
             13 -> (n(completion as ko0, scope as io3) as AdLoadCoroutine).p(unit)
             14 -> (n(completion as ko0, scope as xl1) as AdLoadCoroutine).p(unit)
             19 -> {
@@ -643,13 +643,13 @@ class AdLoadCoroutine : qk4, ds1 {
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val request = firstArg as y02
+                        val request = firstArg as ImageRequest
                         // The request is copied with this painter as target. Size is taken from
                         // the painter if the request left it unset. Scale is FIT only for the two
                         // un0 content scales and FILL otherwise. Precision is relaxed unless it
                         // was EXACT.
                         val imageLoader = painter.M.value as es3
-                        val builder = y02.a(request)
+                        val builder = ImageRequest.a(request)
                         builder.d = sm7(painter)
                         builder.o = null
                         builder.p = null

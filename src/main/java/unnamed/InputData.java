@@ -11,7 +11,7 @@ public abstract class InputData {
 
     // Shows the image a request (coil's AsyncImage) names: a content Uri, decoded when the node is
     // set; the request's RequestHook hears whether it could be shown.
-    public static void showImage(y02 request, UiModifier modifier, UiComposer composer, int changed) {
+    public static void showImage(ImageRequest request, UiModifier modifier, UiComposer composer, int changed) {
         composer.emitView(ImageView::new, view -> {
             UiNodeSetters.SET_MODIFIER.invoke(view, modifier);
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);

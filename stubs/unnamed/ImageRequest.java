@@ -1,7 +1,7 @@
 // Stands in for coil's ImageRequest: data, the target and the size/scale/precision settings; a(request) copies it into a builder.
 package unnamed;
 
-public final class y02 {
+public final class ImageRequest {
     public final Object data;
     public final Object target;
     public final Object sizeResolver;
@@ -12,7 +12,7 @@ public final class y02 {
     /** Hears how loading ended (a RequestHook), or null. */
     public final Object listener;
 
-    y02(Builder builder) {
+    ImageRequest(Builder builder) {
         this.data = builder.data;
         this.target = builder.d;
         this.sizeResolver = builder.m;
@@ -22,7 +22,7 @@ public final class y02 {
         this.listener = builder.listener;
     }
 
-    public static Builder a(y02 request) {
+    public static Builder a(ImageRequest request) {
         Builder builder = new Builder();
         builder.data = request.data;
         builder.d = request.target;
@@ -59,8 +59,8 @@ public final class y02 {
         public Object q;
         public Object listener;
 
-        public y02 a() {
-            return new y02(this);
+        public ImageRequest a() {
+            return new ImageRequest(this);
         }
     }
 }
