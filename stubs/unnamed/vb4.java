@@ -14,7 +14,7 @@ public final class vb4 {
         int high = anchors.size() - 1;
         while (low <= high) {
             int mid = (low + high) >>> 1;
-            int anchorLocation = ((e8) anchors.get(mid)).a;
+            int anchorLocation = ((Anchor) anchors.get(mid)).a;
             if (anchorLocation < 0) {
                 anchorLocation += size;
             }

@@ -15,9 +15,9 @@ public final class wb4 {
     /** Slots of all groups, in group order. */
     public Object[] c = new Object[0];
     /** Anchors, sorted by location. */
-    public final ArrayList<e8> d = new ArrayList<>();
+    public final ArrayList<Anchor> d = new ArrayList<>();
     /** Source information per anchor; null when none is collected. */
-    public HashMap<e8, ev1> e;
+    public HashMap<Anchor, ev1> e;
     /** Group gap start: the group count. */
     public int g;
     /** Slot gap start: the slot count. */
@@ -90,7 +90,7 @@ public final class wb4 {
         for (int parent = v; parent >= 0; parent = grown[parent * 5 + 2]) {
             grown[parent * 5 + 3] += count;
         }
-        for (e8 anchor : d) {
+        for (Anchor anchor : d) {
             int location = anchor.a < 0 ? anchor.a + g : anchor.a;
             anchor.a = location >= t ? location + count : location;
         }
@@ -200,8 +200,8 @@ public final class wb4 {
             }
         }
         boolean anchorsRemoved = false;
-        for (Iterator<e8> iterator = d.iterator(); iterator.hasNext(); ) {
-            e8 anchor = iterator.next();
+        for (Iterator<Anchor> iterator = d.iterator(); iterator.hasNext(); ) {
+            Anchor anchor = iterator.next();
             int location = anchor.a < 0 ? anchor.a + g : anchor.a;
             if (location >= start && location < start + count) {
                 iterator.remove();

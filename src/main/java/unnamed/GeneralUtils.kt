@@ -339,10 +339,10 @@ abstract class GeneralUtils : bj5 {
             // by both lists once this block ends.
             if (startAnchor < endAnchor) {
                 val sourceAnchors = thiz.d
-                val movedAnchors = ArrayList<e8>(endAnchor - startAnchor)
+                val movedAnchors = ArrayList<Anchor>(endAnchor - startAnchor)
                 anchors = movedAnchors
                 for (index in startAnchor until endAnchor) {
-                    val anchor = sourceAnchors[index] as e8
+                    val anchor = sourceAnchors[index] as Anchor
                     anchor.a += parentDelta
                     movedAnchors.add(anchor)
                 }
@@ -359,7 +359,7 @@ abstract class GeneralUtils : bj5 {
                 if (sourceInfos != null && destinationInfos != null) {
                     // The looked up entries are not used.
                     for (index in 0 until anchors.size) {
-                        val info = sourceInfos[anchors[index] as e8] as ev1?
+                        val info = sourceInfos[anchors[index] as Anchor] as ev1?
                     }
                 }
             }

@@ -1,12 +1,12 @@
 // Stands in for the Compose runtime's Anchor: a group location that moves with edits of the table.
 package unnamed;
 
-public final class e8 {
+public final class Anchor {
 
     /** The group index; negative counts from the end. */
     public int a;
 
-    public e8(int location) {
+    public Anchor(int location) {
         this.a = location;
     }
 }
