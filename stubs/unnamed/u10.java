@@ -7,8 +7,8 @@ public final class u10 {
     private u10() {
     }
 
-    public static w24 e(String serialName, rk3 kind, w24[] typeParameters, Function1 builder) {
-        w24 descriptor = new w24(serialName, kind, typeParameters);
+    public static SerialDescriptor e(String serialName, rk3 kind, SerialDescriptor[] typeParameters, Function1 builder) {
+        SerialDescriptor descriptor = new SerialDescriptor(serialName, kind, typeParameters);
         builder.invoke(descriptor);
         return descriptor;
     }

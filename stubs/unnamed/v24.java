@@ -5,17 +5,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class v24 implements Function1<Object, Object> {
-    private final w24 descriptor;
+    private final SerialDescriptor descriptor;
     private final int kind;
 
-    public v24(w24 descriptor, int kind) {
+    public v24(SerialDescriptor descriptor, int kind) {
         this.descriptor = descriptor;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object builder) {
-        ((w24) builder).elements.add(descriptor);
+        ((SerialDescriptor) builder).elements.add(descriptor);
         return Unit.INSTANCE;
     }
 }

@@ -174,8 +174,8 @@ public final class ValueProviderTask implements ValueProvider {
             }
             case 5: {
                 String name = (String) first;
-                w24 descriptor = (w24) second;
-                return u10.e(name, rk3.n, new w24[0], new v24(descriptor, 0));
+                SerialDescriptor descriptor = (SerialDescriptor) second;
+                return u10.e(name, rk3.n, new SerialDescriptor[0], new v24(descriptor, 0));
             }
             case 6: {
                 ic4 newState = (ic4) first;

@@ -5,13 +5,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class w24 {
+public final class SerialDescriptor {
     public final String serialName;
     public final rk3 kind;
-    public final w24[] typeParameters;
-    public final List<w24> elements = new ArrayList<>();
+    public final SerialDescriptor[] typeParameters;
+    public final List<SerialDescriptor> elements = new ArrayList<>();
 
-    public w24(String serialName, rk3 kind, w24[] typeParameters) {
+    public SerialDescriptor(String serialName, rk3 kind, SerialDescriptor[] typeParameters) {
         this.serialName = serialName;
         this.kind = kind;
         this.typeParameters = typeParameters;
