@@ -15,7 +15,7 @@ public final class AdsFlags {
     public static final Flag FBS_AEID_DISABLED = new Flag(Boolean.FALSE);
     // Whether the SDK may initialize on a background thread.
     public static final Flag BACKGROUND_INIT = new Flag(Boolean.FALSE);
-    // Whether ad callbacks are forwarded through the second path.
+    // Whether click URIs that match no tracked pattern are pinged as they are.
     public static final Flag PING_UNMATCHED_URIS = new Flag(Boolean.FALSE);
     // Whether the music-stream volume read for ad requests is cached, and for how many milliseconds.
     public static final Flag VOLUME_CACHE_ENABLED = new Flag(Boolean.FALSE);
