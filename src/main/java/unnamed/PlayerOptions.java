@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class PlayerOptions extends AbstractParcelable {
-    public static final Parcelable.Creator<PlayerOptions> CREATOR = new ar6(21);
+    public static final Parcelable.Creator<PlayerOptions> CREATOR = new PlayerOptionsCreator(21);
     public final boolean autoPlay;
     public final boolean muted;
     public final String label;

@@ -5,10 +5,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ar6 implements Parcelable.Creator {
+public final class PlayerOptionsCreator implements Parcelable.Creator {
     public final int kind;
 
-    public ar6(int kind) {
+    public PlayerOptionsCreator(int kind) {
         this.kind = kind;
     }
 
