@@ -28,7 +28,7 @@ public final class SettingsMessage2 extends ProtoBase {
             case 3:
                 return new SettingsMessage2();
             case 4:
-                return new td7(DEFAULT_INSTANCE);
+                return new SettingsMessage2Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
