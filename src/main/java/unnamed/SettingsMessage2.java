@@ -24,7 +24,7 @@ public final class SettingsMessage2 extends ProtoBase {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", gt7.class, ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", SettingsMessage2Entry.class, ""});
             case 3:
                 return new SettingsMessage2();
             case 4:
