@@ -473,11 +473,11 @@ class AdLoadCoroutine : qk4, ds1 {
                         // i1 flips the sign of the direction. The orientation in d0 then picks
                         // which component of the result is scrolled.
                         val directed = if (pager.i1()) {
-                            g35.f(-1.0f, velocity)
+                            OffsetMath.times(-1.0f, velocity)
                         } else {
-                            g35.f(1.0f, velocity)
+                            OffsetMath.times(1.0f, velocity)
                         }
-                        val amount = if (pager.d0 === ta3.Vertical) g35.c(directed) else g35.b(directed)
+                        val amount = if (pager.d0 === ta3.Vertical) OffsetMath.getY(directed) else OffsetMath.getX(directed)
                         label = 1
                         if (w8.h1(pager, amount, this) === suspended) return suspended
                     }
