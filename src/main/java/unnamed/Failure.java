@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Both fields may be null; equals and hashCode treat null as a normal value.
  */
-public final class Failure extends f60
+public final class Failure extends ResolveOutcome
 {
     public final String message;
     public final Throwable throwable;

@@ -1305,7 +1305,7 @@ abstract class GeneralUtils : bj5 {
         }
 
         @JvmStatic
-        fun ResolvedSource.toResultState(): f60? =
+        fun ResolvedSource.toResultState(): ResolveOutcome? =
             when (this) {
                 is LoadSuccess<*> -> e60(this.value)
                 is FailedState -> Failure(this.message, this.throwable)

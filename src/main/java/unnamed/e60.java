@@ -1,7 +1,7 @@
 package unnamed;
 
 // Resolved with value.
-public final class e60 extends f60 {
+public final class e60 extends ResolveOutcome {
 
     public final Object value;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 // The outcome of resolving something for the screen: e60 with the value or Failure with the failure.
-public abstract class f60 {
+public abstract class ResolveOutcome {
 
-    f60() {
+    ResolveOutcome() {
     }
 }
