@@ -1307,7 +1307,7 @@ abstract class GeneralUtils : bj5 {
         @JvmStatic
         fun ResolvedSource.toResultState(): ResolveOutcome? =
             when (this) {
-                is LoadSuccess<*> -> e60(this.value)
+                is LoadSuccess<*> -> Resolved(this.value)
                 is FailedState -> Failure(this.message, this.throwable)
                 else -> {
                     ErrorHandler.h()

@@ -1,6 +1,6 @@
 package unnamed;
 
-// The outcome of resolving something for the screen: e60 with the value or Failure with the failure.
+// The outcome of resolving something for the screen: Resolved with the value or Failure with the failure.
 public abstract class ResolveOutcome {
 
     ResolveOutcome() {
