@@ -1751,7 +1751,7 @@ abstract class GeneralUtils : bj5 {
             helper: UriQueryHelper,
             uri: Uri,
             logger: AppHelper,
-        ): zq2 {
+        ): FileMetadata {
             val nameAndSize = suspendCoroutineUninterceptedOrReturn<Any?> { bo8.R(Dispatchers.IO, ad(helper, uri, logger, null, 6), it) } as Pair<String?, Long?>
             val displayName = nameAndSize.first
             val size = nameAndSize.second
@@ -1781,7 +1781,7 @@ abstract class GeneralUtils : bj5 {
             } else if (lastModified == null) {
                 AppHelper.n(ReadStorageException("Failed to get last modified for uri: $uri.", null))
             }
-            return zq2(displayName, size, mimeType, lastModified, null)
+            return FileMetadata(displayName, size, mimeType, lastModified, null)
         }
 
         @JvmStatic

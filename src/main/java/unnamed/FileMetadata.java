@@ -4,7 +4,7 @@ import java.util.Date;
 
 // The facts read about a picked file through its content uri; a fact the provider did not give is
 // null.
-public final class zq2 {
+public final class FileMetadata {
 
     public final String displayName;
     public final Long size;
@@ -13,7 +13,7 @@ public final class zq2 {
     /** Further details of the file; not read from the uri here. */
     public final Object details;
 
-    public zq2(String displayName, Long size, String mimeType, Date lastModified, Object details) {
+    public FileMetadata(String displayName, Long size, String mimeType, Date lastModified, Object details) {
         this.displayName = displayName;
         this.size = size;
         this.mimeType = mimeType;
