@@ -1752,7 +1752,7 @@ abstract class GeneralUtils : bj5 {
             uri: Uri,
             logger: AppHelper,
         ): FileMetadata {
-            val nameAndSize = suspendCoroutineUninterceptedOrReturn<Any?> { bo8.R(Dispatchers.IO, ad(helper, uri, logger, null, 6), it) } as Pair<String?, Long?>
+            val nameAndSize = suspendCoroutineUninterceptedOrReturn<Any?> { bo8.R(Dispatchers.IO, NameAndSizeQuery(helper, uri, logger, null, 6), it) } as Pair<String?, Long?>
             val displayName = nameAndSize.first
             val size = nameAndSize.second
             var mimeType = suspendCoroutineUninterceptedOrReturn<Any?> { bo8.R(Dispatchers.IO, ws1(helper, uri, logger, null, 0), it) } as String?

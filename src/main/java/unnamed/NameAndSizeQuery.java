@@ -10,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Merged coroutine lambda: kind 6 reads a file's display name and size through its content uri (on
 // the dispatcher the caller runs it on) and gives them as a Pair; a missing one is null.
-public final class ad implements Function2<CoroutineScope, Continuation<? super Object>, Object> {
+public final class NameAndSizeQuery implements Function2<CoroutineScope, Continuation<? super Object>, Object> {
     private final UriQueryHelper helper;
     private final Uri uri;
     private final AppHelper logger;
     private final int kind;
 
-    public ad(UriQueryHelper helper, Uri uri, AppHelper logger, Continuation<?> completion, int kind) {
+    public NameAndSizeQuery(UriQueryHelper helper, Uri uri, AppHelper logger, Continuation<?> completion, int kind) {
         this.helper = helper;
         this.uri = uri;
         this.logger = logger;
