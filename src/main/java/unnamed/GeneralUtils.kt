@@ -1755,7 +1755,7 @@ abstract class GeneralUtils : bj5 {
             val nameAndSize = suspendCoroutineUninterceptedOrReturn<Any?> { bo8.R(Dispatchers.IO, NameAndSizeQuery(helper, uri, logger, null, 6), it) } as Pair<String?, Long?>
             val displayName = nameAndSize.first
             val size = nameAndSize.second
-            var mimeType = suspendCoroutineUninterceptedOrReturn<Any?> { bo8.R(Dispatchers.IO, ws1(helper, uri, logger, null, 0), it) } as String?
+            var mimeType = suspendCoroutineUninterceptedOrReturn<Any?> { bo8.R(Dispatchers.IO, MimeTypeQuery(helper, uri, logger, null, 0), it) } as String?
             if (mimeType == null) {
                 mimeType = o10.F(this, uri)
             }

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Merged coroutine lambda: kind 0 asks the provider for a file's mime type (null when it gives none).
-public final class ws1 implements Function2<CoroutineScope, Continuation<? super Object>, Object> {
+public final class MimeTypeQuery implements Function2<CoroutineScope, Continuation<? super Object>, Object> {
     private final UriQueryHelper helper;
     private final Uri uri;
     private final AppHelper logger;
     private final int kind;
 
-    public ws1(UriQueryHelper helper, Uri uri, AppHelper logger, Continuation<?> completion, int kind) {
+    public MimeTypeQuery(UriQueryHelper helper, Uri uri, AppHelper logger, Continuation<?> completion, int kind) {
         this.helper = helper;
         this.uri = uri;
         this.logger = logger;
