@@ -1757,11 +1757,11 @@ abstract class GeneralUtils : bj5 {
             val size = nameAndSize.second
             var mimeType = suspendCoroutineUninterceptedOrReturn<Any?> { bo8.R(Dispatchers.IO, MimeTypeQuery(helper, uri, logger, null, 0), it) } as String?
             if (mimeType == null) {
-                mimeType = o10.F(this, uri)
+                mimeType = UriFacts.mimeTypeFromExtension(this, uri)
             }
             // Only the first missing field, checked in this order, is reported. The result is
             // still built with the nulls in place.
-            val lastModified = o10.B(this, helper, uri, logger) as Date?
+            val lastModified = UriFacts.queryLastModified(this, helper, uri, logger) as Date?
             if (displayName == null) {
                 AppHelper.n(
                     ReadStorageException(

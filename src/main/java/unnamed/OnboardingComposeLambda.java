@@ -131,7 +131,7 @@ public final class OnboardingComposeLambda implements Function3 {
                     ab0[] colors = new ab0[2];
                     long startColor = ab0.h;
                     colors[0] = new ab0(startColor);
-                    long fadedPrimary = o10.s(R.color.colorPrimaryFaded, composer);
+                    long fadedPrimary = CommonUtils.colorResource(R.color.colorPrimaryFaded, composer);
                     colors[1] = new ab0(fadedPrimary);
                     // Gradient from ab0.h to the faded primary color, in that order.
                     List colorStops = CollectionsKt.listOf(colors);
@@ -191,12 +191,12 @@ public final class OnboardingComposeLambda implements Function3 {
                             return noResult;
                         }
                         composer.startReplaceGroup(1109237107);
-                        p33.d(o10.T(R.string.all_done, composer), o10.T(R.string.youre_ready_to_start_using_the_app, composer),
+                        p33.d(CommonUtils.stringResource(R.string.all_done, composer), CommonUtils.stringResource(R.string.youre_ready_to_start_using_the_app, composer),
                                 jb4.b(tb0.b(scope, baseModifier, 1.0F), 1.0F), composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1108982504);
-                        String message = o10.T(R.string.setting_things_up, composer);
+                        String message = CommonUtils.stringResource(R.string.setting_things_up, composer);
                         bo8.l(hj6.E(jb4.c, 16.0F), message, 0L, null, null, composer, 6, 28);
                         composer.end(false);
                     }
@@ -413,7 +413,7 @@ public final class OnboardingComposeLambda implements Function3 {
                     }
                     // The effect is keyed on the current anchored value, so it restarts when that
                     // value changes.
-                    o10.i(composer, (Function2) effect, currentValue);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(currentValue, (Function2) effect, composer.getComposer(), 0);
                     long firstColor;
                     // enabledState is read three times. Enabled picks y, z, z and disabled picks
                     // u, v, e. Each read sits in its own group with a distinct key.
@@ -478,7 +478,7 @@ public final class OnboardingComposeLambda implements Function3 {
                         composer.startReplaceGroup(-1110535013);
                         composer.end(false);
                     }
-                    cr4.b(o10.T(R.string.restore, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 1,
+                    cr4.b(CommonUtils.stringResource(R.string.restore, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 1,
                             ((sy4) composer.consume(uy4.a)).l, composer, 0, 221184, 81918);
                 } else {
                     composer.skipToGroupEnd();

@@ -8,20 +8,20 @@ import android.webkit.MimeTypeMap;
 import java.util.Date;
 
 // R8-merged helper class: the facts about a content uri that the provider's type query lacks.
-public final class o10 {
+public final class UriFacts {
 
-    private o10() {
+    private UriFacts() {
     }
 
     /** The mime type guessed from the uri's file extension, or null. */
-    public static String F(Context context, Uri uri) {
+    public static String mimeTypeFromExtension(Context context, Uri uri) {
         String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
         return extension == null || extension.isEmpty()
                 ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase());
     }
 
     /** When the document was last modified, or null when the provider does not say. */
-    public static Object B(Context context, UriQueryHelper helper, Uri uri, AppHelper logger) {
+    public static Object queryLastModified(Context context, UriQueryHelper helper, Uri uri, AppHelper logger) {
         String[] columns = {DocumentsContract.Document.COLUMN_LAST_MODIFIED};
         try (Cursor cursor = helper.resolver.query(uri, columns, null, null, null)) {
             if (cursor == null || !cursor.moveToFirst() || cursor.isNull(0)) {
