@@ -293,7 +293,7 @@ class AdLoadCoroutine : qk4, ds1 {
             }
             16 -> AdLoadCoroutine(firstArg as ug0, captured as Runnable, completion, 16)
             17 -> AdLoadCoroutine(firstArg as yf6, captured as Activity, completion, 17)
-            18 -> AdLoadCoroutine(firstArg as mk3, captured as iq4, completion, 18)
+            18 -> AdLoadCoroutine(firstArg as mk3, captured as TextFieldSelectionManager, completion, 18)
             19 -> AdLoadCoroutine(firstArg as x72?, captured as ls0, completion, 19)
             20 -> {
                 val copy = AdLoadCoroutine(captured as List<*>, completion, 20)
@@ -950,7 +950,7 @@ class AdLoadCoroutine : qk4, ds1 {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         val source = firstArg as mk3
-                        val target = secondArg as iq4
+                        val target = secondArg as TextFieldSelectionManager
                         val handler = zo0(target, 1)
                         label = 1
                         if (cn4.d(source, null, handler, this, 7) === suspended) return suspended

@@ -281,7 +281,7 @@ public final class OnboardingComposeLambda implements Function3 {
                             if (!alreadyMapped && start != end) {
                                 state.P.h(true);
                             } else {
-                                iq4 manager = state.P;
+                                TextFieldSelectionManager manager = state.P;
                                 manager.t(false);
                                 manager.q(noHandle);
                             }
@@ -292,7 +292,7 @@ public final class OnboardingComposeLambda implements Function3 {
                             onValueChange.b(new pq4(text, range, null));
                             selectionChanged = true;
                         } else {
-                            iq4 manager = state.P;
+                            TextFieldSelectionManager manager = state.P;
                             manager.t(false);
                             manager.q(noHandle);
                             selectionChanged = false;
@@ -496,7 +496,7 @@ public final class OnboardingComposeLambda implements Function3 {
                 return unit;
             }
             case 13: {
-                iq4 manager = (iq4) payload;
+                TextFieldSelectionManager manager = (TextFieldSelectionManager) payload;
                 ww2 modifier = (ww2) first;
                 UiComposer composer = (UiComposer) second;
                 ((Integer) third).getClass();

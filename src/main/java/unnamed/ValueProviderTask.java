@@ -238,17 +238,17 @@ public final class ValueProviderTask implements ValueProvider {
                 return Unit.INSTANCE;
             }
             case 11: {
-                iq4 proxy = (iq4) first;
+                TextFieldSelectionManager proxy = (TextFieldSelectionManager) first;
                 MutableState dragState = (MutableState) second;
                 long dragValue = ((DpHolder) dragState.getValue()).value;
-                Offset offset = proxy.i();
+                Offset offset = proxy.getCurrentDragPosition();
                 // Packed unspecified offset, returned when no position can be computed
                 long resultValue = 9205357640488583168L;
                 if (offset != null) {
                     long point = offset.packedValue;
-                    TextContent source = proxy.m();
+                    TextContent source = proxy.getText();
                     if (source != null && source.text.length() != 0) {
-                        tv1 selMode = (tv1) proxy.q.getValue();
+                        tv1 selMode = (tv1) proxy.draggingHandle.getValue();
                         int handle;
                         if (selMode == null) {
                             handle = -1;
@@ -262,24 +262,24 @@ public final class ValueProviderTask implements ValueProvider {
                                     ErrorHandler.h();
                                     return null;
                                 }
-                                // Handle 3 takes the low 32 bits of the packed range from n();
+                                // Handle 3 takes the low 32 bits of the packed range from getValue();
                                 // handles 1 and 2 take the high 32 bits.
-                                s0 = proxy.n().b & 0xffffffffL;
+                                s0 = proxy.getValue().selection & 0xffffffffL;
                             } else {
-                                s0 = proxy.n().b >> 32;
+                                s0 = proxy.getValue().selection >> 32;
                             }
                             int focus = (int) s0;
-                            qg2 quotedLayout = proxy.d;
+                            qg2 quotedLayout = proxy.state;
                             if (quotedLayout != null) {
                                 gr4 layoutGroup = quotedLayout.d();
                                 if (layoutGroup != null) {
-                                    qg2 layoutState = proxy.d;
+                                    qg2 layoutState = proxy.state;
                                     if (layoutState != null) {
                                         TextContent text = layoutState.a.a;
                                         if (text != null) {
                                             // The mapped offset is clamped to 0..text length so it
                                             // is a valid index for line lookup.
-                                            int tIndex = RangesKt.coerceIn(proxy.b.map(focus), 0, text.text.length());
+                                            int tIndex = RangesKt.coerceIn(proxy.offsetMapping.map(focus), 0, text.text.length());
                                             float newX = Float.intBitsToFloat((int) (layoutGroup.d(point) >> 32));
                                             fr4 layoutInput = layoutGroup.a;
                                             zy2 paragraphs = layoutInput.b;

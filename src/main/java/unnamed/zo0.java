@@ -5,17 +5,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class zo0 implements Function1<Object, Unit> {
-    private final iq4 manager;
+    private final TextFieldSelectionManager manager;
     private final int kind;
 
-    public zo0(iq4 manager, int kind) {
+    public zo0(TextFieldSelectionManager manager, int kind) {
         this.manager = manager;
         this.kind = kind;
     }
 
     @Override
     public Unit invoke(Object position) {
-        manager.q.setValue(null);
+        manager.draggingHandle.setValue(null);
         manager.dragPosition = null;
         return Unit.INSTANCE;
     }
