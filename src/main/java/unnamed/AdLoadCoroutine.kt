@@ -951,7 +951,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         ResultKt.throwOnFailure(result)
                         val source = firstArg as mk3
                         val target = secondArg as TextFieldSelectionManager
-                        val handler = zo0(target, 1)
+                        val handler = EndDragOnTap(target, 1)
                         label = 1
                         if (cn4.d(source, null, handler, this, 7) === suspended) return suspended
                     }

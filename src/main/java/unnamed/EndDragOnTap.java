@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class zo0 implements Function1<Object, Unit> {
+public final class EndDragOnTap implements Function1<Object, Unit> {
     private final TextFieldSelectionManager manager;
     private final int kind;
 
-    public zo0(TextFieldSelectionManager manager, int kind) {
+    public EndDragOnTap(TextFieldSelectionManager manager, int kind) {
         this.manager = manager;
         this.kind = kind;
     }
