@@ -46,13 +46,13 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import s6.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.FirebaseApp;
 
 import unnamed.GoProLayoutBinding;
 
-import x8.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Job;
 
@@ -93,26 +93,26 @@ public final class UpgradeToPremiumActivity extends ComponentActivityBase {
     public final void showTierLabel(PlanType loadingState, String str) {
         GoProLayoutBinding goProLayoutBinding = this.binding;
         if (goProLayoutBinding == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // All four labels are hidden first, so at most one label is ever visible after this call.
         goProLayoutBinding.lifetimeTierLabel.setVisibility(8);
         GoProLayoutBinding goProLayoutBinding2 = this.binding;
         if (goProLayoutBinding2 == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         goProLayoutBinding2.weeklyTierLabel.setVisibility(8);
         GoProLayoutBinding goProLayoutBinding3 = this.binding;
         if (goProLayoutBinding3 == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         goProLayoutBinding3.monthlyTierLabel.setVisibility(8);
         GoProLayoutBinding goProLayoutBinding4 = this.binding;
         if (goProLayoutBinding4 == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         goProLayoutBinding4.annualTierLabel.setVisibility(8);
@@ -122,7 +122,7 @@ public final class UpgradeToPremiumActivity extends ComponentActivityBase {
             case 1:
                 GoProLayoutBinding goProLayoutBinding5 = this.binding;
                 if (goProLayoutBinding5 == null) {
-                    j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 goProLayoutBinding5.lifetimeTierLabel.setVisibility(0);
@@ -131,13 +131,13 @@ public final class UpgradeToPremiumActivity extends ComponentActivityBase {
                     goProLayoutBinding6.lifetimeTierLabel.setText(str);
                     return;
                 } else {
-                    j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 3:
                 GoProLayoutBinding goProLayoutBinding7 = this.binding;
                 if (goProLayoutBinding7 == null) {
-                    j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 goProLayoutBinding7.monthlyTierLabel.setVisibility(0);
@@ -146,13 +146,13 @@ public final class UpgradeToPremiumActivity extends ComponentActivityBase {
                     goProLayoutBinding8.monthlyTierLabel.setText(str);
                     return;
                 } else {
-                    j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 4:
                 GoProLayoutBinding goProLayoutBinding9 = this.binding;
                 if (goProLayoutBinding9 == null) {
-                    j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 goProLayoutBinding9.annualTierLabel.setVisibility(0);
@@ -161,13 +161,13 @@ public final class UpgradeToPremiumActivity extends ComponentActivityBase {
                     goProLayoutBinding10.annualTierLabel.setText(str);
                     return;
                 } else {
-                    j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2:
                 GoProLayoutBinding goProLayoutBinding11 = this.binding;
                 if (goProLayoutBinding11 == null) {
-                    j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 goProLayoutBinding11.weeklyTierLabel.setVisibility(0);
@@ -176,7 +176,7 @@ public final class UpgradeToPremiumActivity extends ComponentActivityBase {
                     goProLayoutBinding12.weeklyTierLabel.setText(str);
                     return;
                 } else {
-                    j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
@@ -208,12 +208,12 @@ public final class UpgradeToPremiumActivity extends ComponentActivityBase {
         } else {
             str = getString(R.string.lifetime_purchase_description, str2);
         }
-        j.b(str);
+        Intrinsics.checkNotNull(str);
         // With a free trial the plain description is passed as the argument of the free-trial
         // string, so the trial text wraps it rather than replacing it.
         if (tierDetails.hasFreeTrial) {
             str = getString(R.string.subscription_free_trial, str);
-            j.b(str);
+            Intrinsics.checkNotNull(str);
         }
         return str;
     }
@@ -224,97 +224,97 @@ public final class UpgradeToPremiumActivity extends ComponentActivityBase {
         // Inflated without a parent; the root is attached afterwards through setContentView.
         View inflate = getLayoutInflater().inflate(R.layout.activity_gopro, null, false);
         int i2 = R.id.annual_subscription_description;
-        TextView textView = (TextView) b_2.q(inflate, R.id.annual_subscription_description);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.annual_subscription_description);
         if (textView != null) {
             i2 = R.id.annual_subscription_root;
-            MaterialCardView materialCardView = (MaterialCardView) b_2.q(inflate, R.id.annual_subscription_root);
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.annual_subscription_root);
             if (materialCardView != null) {
                 i2 = R.id.annual_tier_label;
-                MaterialTextView materialTextView = (MaterialTextView) b_2.q(inflate, R.id.annual_tier_label);
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.annual_tier_label);
                 if (materialTextView != null) {
                     i2 = R.id.ask_question_button;
-                    Button button = (Button) b_2.q(inflate, R.id.ask_question_button);
+                    Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.ask_question_button);
                     if (button != null) {
                         i2 = R.id.call_to_action_button;
-                        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) b_2.q(inflate, R.id.call_to_action_button);
+                        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.call_to_action_button);
                         if (extendedFloatingActionButton != null) {
                             i2 = R.id.close_button;
-                            ImageView imageView = (ImageView) b_2.q(inflate, R.id.close_button);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.close_button);
                             if (imageView != null) {
                                 i2 = R.id.header;
-                                if (((LinearLayoutCompat) b_2.q(inflate, R.id.header)) != null) {
+                                if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.header)) != null) {
                                     i2 = R.id.lifetime_purchase_description;
-                                    TextView textView2 = (TextView) b_2.q(inflate, R.id.lifetime_purchase_description);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.lifetime_purchase_description);
                                     if (textView2 != null) {
                                         i2 = R.id.lifetime_purchase_root;
-                                        MaterialCardView materialCardView2 = (MaterialCardView) b_2.q(inflate, R.id.lifetime_purchase_root);
+                                        MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.lifetime_purchase_root);
                                         if (materialCardView2 != null) {
                                             i2 = R.id.lifetime_tier_label;
-                                            MaterialTextView materialTextView2 = (MaterialTextView) b_2.q(inflate, R.id.lifetime_tier_label);
+                                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.lifetime_tier_label);
                                             if (materialTextView2 != null) {
                                                 i2 = R.id.message_controls;
-                                                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) b_2.q(inflate, R.id.message_controls);
+                                                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.message_controls);
                                                 if (linearLayoutCompat != null) {
                                                     i2 = R.id.message_row_1;
-                                                    TextView textView3 = (TextView) b_2.q(inflate, R.id.message_row_1);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.message_row_1);
                                                     if (textView3 != null) {
                                                         i2 = R.id.message_row_2;
-                                                        TextView textView4 = (TextView) b_2.q(inflate, R.id.message_row_2);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.message_row_2);
                                                         if (textView4 != null) {
                                                             i2 = R.id.monthly_subscription_description;
-                                                            TextView textView5 = (TextView) b_2.q(inflate, R.id.monthly_subscription_description);
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.monthly_subscription_description);
                                                             if (textView5 != null) {
                                                                 i2 = R.id.monthly_subscription_root;
-                                                                MaterialCardView materialCardView3 = (MaterialCardView) b_2.q(inflate, R.id.monthly_subscription_root);
+                                                                MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.monthly_subscription_root);
                                                                 if (materialCardView3 != null) {
                                                                     i2 = R.id.monthly_tier_label;
-                                                                    MaterialTextView materialTextView3 = (MaterialTextView) b_2.q(inflate, R.id.monthly_tier_label);
+                                                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.monthly_tier_label);
                                                                     if (materialTextView3 != null) {
                                                                         i2 = R.id.pro_features_list;
-                                                                        if (((LinearLayoutCompat) b_2.q(inflate, R.id.pro_features_list)) != null) {
+                                                                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.pro_features_list)) != null) {
                                                                             i2 = R.id.pro_tiers_list;
-                                                                            LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) b_2.q(inflate, R.id.pro_tiers_list);
+                                                                            LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.pro_tiers_list);
                                                                             if (linearLayoutCompat2 != null) {
                                                                                 i2 = R.id.recycler_view;
-                                                                                RecyclerView recyclerView = (RecyclerView) b_2.q(inflate, R.id.recycler_view);
+                                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_view);
                                                                                 if (recyclerView != null) {
                                                                                     i2 = R.id.refund_label;
-                                                                                    TextView textView6 = (TextView) b_2.q(inflate, R.id.refund_label);
+                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.refund_label);
                                                                                     if (textView6 != null) {
                                                                                         i2 = R.id.restore_purchases_button;
-                                                                                        LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) b_2.q(inflate, R.id.restore_purchases_button);
+                                                                                        LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.restore_purchases_button);
                                                                                         if (linearLayoutCompat3 != null) {
                                                                                             i2 = R.id.restore_purchases_loading_indicator;
-                                                                                            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) b_2.q(inflate, R.id.restore_purchases_loading_indicator);
+                                                                                            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(inflate, R.id.restore_purchases_loading_indicator);
                                                                                             if (circularProgressIndicator != null) {
                                                                                                 i2 = R.id.tiers_list_loading_controls;
-                                                                                                LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) b_2.q(inflate, R.id.tiers_list_loading_controls);
+                                                                                                LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.tiers_list_loading_controls);
                                                                                                 if (linearLayoutCompat4 != null) {
                                                                                                     i2 = R.id.tiers_list_loading_indicator;
-                                                                                                    CircularProgressIndicator circularProgressIndicator2 = (CircularProgressIndicator) b_2.q(inflate, R.id.tiers_list_loading_indicator);
+                                                                                                    CircularProgressIndicator circularProgressIndicator2 = (CircularProgressIndicator) ViewBindings.findChildViewById(inflate, R.id.tiers_list_loading_indicator);
                                                                                                     if (circularProgressIndicator2 != null) {
                                                                                                         i2 = R.id.tiers_list_loading_status_text;
-                                                                                                        TextView textView7 = (TextView) b_2.q(inflate, R.id.tiers_list_loading_status_text);
+                                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tiers_list_loading_status_text);
                                                                                                         if (textView7 != null) {
                                                                                                             i2 = R.id.tiers_list_loading_try_again_button;
-                                                                                                            Button button2 = (Button) b_2.q(inflate, R.id.tiers_list_loading_try_again_button);
+                                                                                                            Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.tiers_list_loading_try_again_button);
                                                                                                             if (button2 != null) {
                                                                                                                 i2 = R.id.toolbar;
-                                                                                                                if (((LinearLayoutCompat) b_2.q(inflate, R.id.toolbar)) != null) {
+                                                                                                                if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.toolbar)) != null) {
                                                                                                                     i2 = R.id.weekly_subscription_description;
-                                                                                                                    TextView textView8 = (TextView) b_2.q(inflate, R.id.weekly_subscription_description);
+                                                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.weekly_subscription_description);
                                                                                                                     if (textView8 != null) {
                                                                                                                         i2 = R.id.weekly_subscription_root;
-                                                                                                                        MaterialCardView materialCardView4 = (MaterialCardView) b_2.q(inflate, R.id.weekly_subscription_root);
+                                                                                                                        MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.weekly_subscription_root);
                                                                                                                         if (materialCardView4 != null) {
                                                                                                                             i2 = R.id.weekly_tier_label;
-                                                                                                                            MaterialTextView materialTextView4 = (MaterialTextView) b_2.q(inflate, R.id.weekly_tier_label);
+                                                                                                                            MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.weekly_tier_label);
                                                                                                                             if (materialTextView4 != null) {
                                                                                                                                 // The root of the layout is itself a
                                                                                                                                 // LinearLayoutCompat and becomes the content view.
                                                                                                                                 LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) inflate;
                                                                                                                                 this.binding = new GoProLayoutBinding(linearLayoutCompat5, textView, materialCardView, materialTextView, button, extendedFloatingActionButton, imageView, textView2, materialCardView2, materialTextView2, linearLayoutCompat, textView3, textView4, textView5, materialCardView3, materialTextView3, linearLayoutCompat2, recyclerView, textView6, linearLayoutCompat3, circularProgressIndicator, linearLayoutCompat4, circularProgressIndicator2, textView7, button2, textView8, materialCardView4, materialTextView4);
-                                                                                                                                j.d(linearLayoutCompat5, "getRoot(...)");
+                                                                                                                                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat5, "getRoot(...)");
                                                                                                                                 setContentView(linearLayoutCompat5);
                                                                                                                                 FirebaseApp firebaseApp = FirebaseApp.getInstance();
                                                                                                                                 firebaseApp.checkNotDeleted();
@@ -340,11 +340,11 @@ public final class UpgradeToPremiumActivity extends ComponentActivityBase {
                                                                                                                                     PremiumTier premiumTier3 = getViewModel().premiumTier;
                                                                                                                                     // Never null here: it was either assigned just above
                                                                                                                                     // or checked non-null in the condition.
-                                                                                                                                    j.b(premiumTier3);
+                                                                                                                                    Intrinsics.checkNotNull(premiumTier3);
                                                                                                                                     PremiumTier premiumTier4 = premiumTier3;
                                                                                                                                     GoProLayoutBinding goProLayoutBinding = this.binding;
                                                                                                                                     if (goProLayoutBinding == null) {
-                                                                                                                                        j.i("binding");
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     // The message area, purchase button and restore
@@ -353,25 +353,25 @@ public final class UpgradeToPremiumActivity extends ComponentActivityBase {
                                                                                                                                     goProLayoutBinding.messageControls.setVisibility(8);
                                                                                                                                     GoProLayoutBinding goProLayoutBinding2 = this.binding;
                                                                                                                                     if (goProLayoutBinding2 == null) {
-                                                                                                                                        j.i("binding");
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     goProLayoutBinding2.callToActionButton.setVisibility(8);
                                                                                                                                     GoProLayoutBinding goProLayoutBinding3 = this.binding;
                                                                                                                                     if (goProLayoutBinding3 == null) {
-                                                                                                                                        j.i("binding");
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     goProLayoutBinding3.restorePurchasesButton.setVisibility(8);
                                                                                                                                     GoProLayoutBinding goProLayoutBinding4 = this.binding;
                                                                                                                                     if (goProLayoutBinding4 == null) {
-                                                                                                                                        j.i("binding");
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     goProLayoutBinding4.callToActionButton.setEnabled(false);
                                                                                                                                     GoProLayoutBinding goProLayoutBinding5 = this.binding;
                                                                                                                                     if (goProLayoutBinding5 == null) {
-                                                                                                                                        j.i("binding");
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     goProLayoutBinding5.tiersListLoadingTryAgainButton.setOnClickListener(new ClickAction(this, 4));
@@ -394,7 +394,7 @@ public final class UpgradeToPremiumActivity extends ComponentActivityBase {
                                                                                                                                     int i5 = 6;
                                                                                                                                     GoProLayoutBinding goProLayoutBinding6 = this.binding;
                                                                                                                                     if (goProLayoutBinding6 == null) {
-                                                                                                                                        j.i("binding");
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     ArrayList arrayList = premiumTier4.tiers;
@@ -407,7 +407,7 @@ public final class UpgradeToPremiumActivity extends ComponentActivityBase {
                                                                                                                                     list.setLayoutManager(new LinearLayoutManager(1));
                                                                                                                                     GoProLayoutBinding goProLayoutBinding7 = this.binding;
                                                                                                                                     if (goProLayoutBinding7 == null) {
-                                                                                                                                        j.i("binding");
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     // Each card and button gets a ClickAction whose
@@ -418,44 +418,44 @@ public final class UpgradeToPremiumActivity extends ComponentActivityBase {
                                                                                                                                     goProLayoutBinding7.lifetimePurchaseRoot.setOnClickListener(new ClickAction(this, 8));
                                                                                                                                     GoProLayoutBinding goProLayoutBinding8 = this.binding;
                                                                                                                                     if (goProLayoutBinding8 == null) {
-                                                                                                                                        j.i("binding");
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     int i6 = 0;
                                                                                                                                     goProLayoutBinding8.weeklySubscriptionRoot.setOnClickListener(new ClickAction(this, i6));
                                                                                                                                     GoProLayoutBinding goProLayoutBinding9 = this.binding;
                                                                                                                                     if (goProLayoutBinding9 == null) {
-                                                                                                                                        j.i("binding");
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     goProLayoutBinding9.monthlySubscriptionRoot.setOnClickListener(new ClickAction(this, 1));
                                                                                                                                     GoProLayoutBinding goProLayoutBinding10 = this.binding;
                                                                                                                                     if (goProLayoutBinding10 == null) {
-                                                                                                                                        j.i("binding");
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     goProLayoutBinding10.annualSubscriptionRoot.setOnClickListener(new ClickAction(this, 2));
                                                                                                                                     GoProLayoutBinding goProLayoutBinding11 = this.binding;
                                                                                                                                     if (goProLayoutBinding11 == null) {
-                                                                                                                                        j.i("binding");
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     goProLayoutBinding11.closeButton.setOnClickListener(new ClickAction(this, 3));
                                                                                                                                     GoProLayoutBinding goProLayoutBinding12 = this.binding;
                                                                                                                                     if (goProLayoutBinding12 == null) {
-                                                                                                                                        j.i("binding");
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     goProLayoutBinding12.restorePurchasesButton.setOnClickListener(new ClickAction(this, i4));
                                                                                                                                     GoProLayoutBinding goProLayoutBinding13 = this.binding;
                                                                                                                                     if (goProLayoutBinding13 == null) {
-                                                                                                                                        j.i("binding");
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     goProLayoutBinding13.callToActionButton.setOnClickListener(new ClickAction(this, i5));
                                                                                                                                     GoProLayoutBinding goProLayoutBinding14 = this.binding;
                                                                                                                                     if (goProLayoutBinding14 == null) {
-                                                                                                                                        j.i("binding");
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     goProLayoutBinding14.askQuestionButton.setOnClickListener(new ClickAction(this, 7));

@@ -1,15 +1,15 @@
-// Stands in for androidx.viewbinding.ViewBindings as the decompiled callers spell it (s6.b_2).
-package s6;
+// Stands in for androidx.viewbinding.ViewBindings (findChildViewById).
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class b_2 {
-    private b_2() {
+public final class ViewBindings {
+    private ViewBindings() {
     }
 
     /** findChildViewById: the descendant of root with the id, or null when there is none. */
-    public static View q(View root, int id) {
+    public static View findChildViewById(View root, int id) {
         if (!(root instanceof ViewGroup)) {
             return null;
         }
