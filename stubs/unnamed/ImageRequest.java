@@ -6,7 +6,7 @@ public final class ImageRequest {
     public final Object target;
     public final Object sizeResolver;
     public final x04 scale;
-    public final al3 precision;
+    public final Precision precision;
     /** Which settings the caller set explicitly (null = left to defaults). */
     public final Defined z;
     /** Hears how loading ended (a RequestHook), or null. */
@@ -36,9 +36,9 @@ public final class ImageRequest {
     public static final class Defined {
         public final Object a;
         public final x04 b;
-        public final al3 c;
+        public final Precision c;
 
-        Defined(Object a, x04 b, al3 c) {
+        Defined(Object a, x04 b, Precision c) {
             this.a = a;
             this.b = b;
             this.c = c;
@@ -52,7 +52,7 @@ public final class ImageRequest {
         /** Size resolver. */
         public Object m;
         public x04 n;
-        public al3 e;
+        public Precision e;
         /** Resolved lifecycle, size resolver and scale; cleared so build resolves them again. */
         public Object o;
         public Object p;

@@ -665,8 +665,8 @@ class AdLoadCoroutine : qk4, ds1 {
                             val contentScale = painter.H
                             builder.n = if (!Intrinsics.areEqual(contentScale, un0.b) && !Intrinsics.areEqual(contentScale, un0.c)) x04.FILL else x04.FIT
                         }
-                        if (defined.c !== al3.EXACT) {
-                            builder.e = al3.INEXACT
+                        if (defined.c !== Precision.EXACT) {
+                            builder.e = Precision.INEXACT
                         }
                         val updatedRequest = builder.a()
                         firstArg = painter

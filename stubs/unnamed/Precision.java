@@ -1,7 +1,7 @@
 // Stands in for coil's Precision.
 package unnamed;
 
-public enum al3 {
+public enum Precision {
     EXACT,
     INEXACT,
     AUTOMATIC
