@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface StreamExtractorInput extends dn8 {
+public interface StreamExtractorInput extends ExtractorInput {
     boolean B(byte[] buffer, int offset, int length, boolean allowEndOfInput) throws IOException;
 
     int read(byte[] buffer, int offset, int length) throws IOException;
