@@ -471,7 +471,7 @@ abstract class GeneralUtils : bj5 {
         }
 
         @JvmStatic
-        fun parseCoverArt(data: ByteBufferReader): fj? {
+        fun parseCoverArt(data: ByteBufferReader): ApicFrame? {
             val atomSize = data.readInt()
             // 1684108385 is the "data" atom type.
             if (data.readInt() != 1684108385) {
@@ -505,7 +505,7 @@ abstract class GeneralUtils : bj5 {
             val pictureData = ByteArray(pictureDataSize)
             data.readBytes(pictureData, 0, pictureDataSize)
 
-            return fj(
+            return ApicFrame(
                 mimeType,
                 null,
                 3,
