@@ -11,13 +11,13 @@ import java.util.Set;
 public final class LayoutNodeSubcompositionsState {
     public final UiTreeNode u;
     public CompositionContext v;
-    public dj4 w;
+    public SubcomposeSlotReusePolicy w;
     public final String J = "Asking for intrinsic measurements of SubcomposeLayout layouts is not supported.";
     /** Slot ids in use, and those kept for reuse; each has one child node of the root. */
     public final Set<Object> activeSlots = new LinkedHashSet<>();
     public final Set<Object> reusableSlots = new LinkedHashSet<>();
 
-    public LayoutNodeSubcompositionsState(UiTreeNode root, dj4 slotReusePolicy) {
+    public LayoutNodeSubcompositionsState(UiTreeNode root, SubcomposeSlotReusePolicy slotReusePolicy) {
         this.u = root;
         this.w = slotReusePolicy;
     }

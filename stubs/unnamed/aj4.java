@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class aj4 {
-    public final dj4 a;
+    public final SubcomposeSlotReusePolicy a;
     public LayoutNodeSubcompositionsState b;
 
-    public aj4(dj4 slotReusePolicy) {
+    public aj4(SubcomposeSlotReusePolicy slotReusePolicy) {
         this.a = slotReusePolicy;
     }
 

@@ -35,7 +35,7 @@ public final class ActivityBindingLambda extends Lambda implements Function2 {
                 UiTreeNode viewRoot = (UiTreeNode) first;
                 aj4 helperHolder = (aj4) second;
                 aj4 holder = this.holder;
-                dj4 rootE = holder.a;
+                SubcomposeSlotReusePolicy rootE = holder.a;
                 // The subcompositions state stored in viewRoot.c0 is reused. A new one is created and stored there
                 // only when c0 is null.
                 LayoutNodeSubcompositionsState tWrapper = viewRoot.c0;
@@ -47,8 +47,8 @@ public final class ActivityBindingLambda extends Lambda implements Function2 {
                 // h() runs on every call, including when the wrapper was reused.
                 holder.a().h();
                 LayoutNodeSubcompositionsState wct = holder.a();
-                dj4 rootx = wct.w;
-                // w is updated, and i(false) and zb2.X run, only when the stored dj4 differs from
+                SubcomposeSlotReusePolicy rootx = wct.w;
+                // w is updated, and i(false) and zb2.X run, only when the stored policy differs from
                 // holder.a.
                 if (rootx != rootE) {
                     wct.w = rootE;
