@@ -7,9 +7,9 @@ import androidx.compose.runtime.CompositionContext;
 
 public final class ActivityBindingLambda extends Lambda implements Function2 {
     public final int kind;
-    public final aj4 holder;
+    public final SubcomposeLayoutState holder;
 
-    public ActivityBindingLambda(aj4 holder, int k) { super(2); this.kind = k; this.holder = holder; }
+    public ActivityBindingLambda(SubcomposeLayoutState holder, int k) { super(2); this.kind = k; this.holder = holder; }
 
     @Override
     public final Object invoke(Object first, Object second) {
@@ -20,7 +20,7 @@ public final class ActivityBindingLambda extends Lambda implements Function2 {
                 // first is unused. Only field v of holder.a() is replaced.
                 var createView = (UiTreeNode) first;
                 var inflatedView = (CompositionContext) second;
-                aj4 holder = this.holder;
+                SubcomposeLayoutState holder = this.holder;
                 LayoutNodeSubcompositionsState wtv = holder.a();
                 wtv.v = inflatedView;
                 return uResp; }
@@ -33,9 +33,9 @@ public final class ActivityBindingLambda extends Lambda implements Function2 {
                 return uResp; }
             default: {
                 UiTreeNode viewRoot = (UiTreeNode) first;
-                aj4 helperHolder = (aj4) second;
-                aj4 holder = this.holder;
-                SubcomposeSlotReusePolicy rootE = holder.a;
+                SubcomposeLayoutState helperHolder = (SubcomposeLayoutState) second;
+                SubcomposeLayoutState holder = this.holder;
+                SubcomposeSlotReusePolicy rootE = holder.slotReusePolicy;
                 // The subcompositions state stored in viewRoot.c0 is reused. A new one is created and stored there
                 // only when c0 is null.
                 LayoutNodeSubcompositionsState tWrapper = viewRoot.c0;
@@ -43,13 +43,13 @@ public final class ActivityBindingLambda extends Lambda implements Function2 {
                     tWrapper = new LayoutNodeSubcompositionsState(viewRoot, rootE);
                     viewRoot.c0 = tWrapper;
                 }
-                holder.b = tWrapper;
+                holder.state = tWrapper;
                 // h() runs on every call, including when the wrapper was reused.
                 holder.a().h();
                 LayoutNodeSubcompositionsState wct = holder.a();
                 SubcomposeSlotReusePolicy rootx = wct.w;
                 // w is updated, and i(false) and zb2.X run, only when the stored policy differs from
-                // holder.a.
+                // holder.slotReusePolicy.
                 if (rootx != rootE) {
                     wct.w = rootE;
                     wct.i(false);
