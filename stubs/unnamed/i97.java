@@ -63,7 +63,7 @@ public final class i97 {
     public interface Service {
         void O2(p27 listener);
 
-        void T0(aa6 adapterCreator);
+        void T0(AdapterCreator adapterCreator);
     }
 
     /** Told when initialization completes. */

@@ -420,7 +420,7 @@ class AdLoadCoroutine : qk4, ds1 {
                                     val service = manager.i
                                     if (service != null) {
                                         service.O2(p27(1, manager))
-                                        service.T0(aa6())
+                                        service.T0(AdapterCreator())
                                     }
                                 } catch (e: RemoteException) {
                                     AdsLogger.error("MobileAdsSettingManager initialization failed", e)
