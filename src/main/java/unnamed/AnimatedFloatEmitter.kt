@@ -12,5 +12,5 @@ private fun MutableFloatState.e(value: Float) {
  * Передаёт в анимируемое значение [state] величину, вычисленную из [source].
  */
 internal fun animateFromSource(state: bw2, source: bx): suspend CoroutineScope.() -> Unit = {
-    state.e.e(cx.a.a(source.c))
+    state.e.e(Easing.LINEAR.transform(source.c))
 }
