@@ -11,6 +11,6 @@ private fun MutableFloatState.e(value: Float) {
 /**
  * Передаёт в анимируемое значение [state] величину, вычисленную из [source].
  */
-internal fun animateFromSource(state: bw2, source: AnimationProgress): suspend CoroutineScope.() -> Unit = {
-    state.e.e(Easing.LINEAR.transform(source.fraction))
+internal fun animateFromSource(state: AnimatedFloatHolder, source: AnimationProgress): suspend CoroutineScope.() -> Unit = {
+    state.floatState.e(Easing.LINEAR.transform(source.fraction))
 }
