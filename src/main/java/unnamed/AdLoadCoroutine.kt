@@ -427,12 +427,12 @@ class AdLoadCoroutine : qk4, ds1 {
                                 }
                                 AdsFlags.load(context)
                                 // Whether this runs on a background executor or on the calling
-                                // thread depends on both b46 flags and the AdsFlags.BACKGROUND_INIT setting. Only
+                                // thread depends on both BackgroundInitFlags switches and the AdsFlags.BACKGROUND_INIT setting. Only
                                 // the else branch runs manager.c synchronously.
-                                if (b46.a.N() as Boolean && lw5.e.c.a(AdsFlags.BACKGROUND_INIT) as Boolean) {
+                                if (BackgroundInitFlags.a.N() as Boolean && lw5.e.c.a(AdsFlags.BACKGROUND_INIT) as Boolean) {
                                     AdsLogger.info("Initializing on bg thread")
                                     fw5.a.execute(h77(manager, 1))
-                                } else if (b46.b.N() as Boolean && lw5.e.c.a(AdsFlags.BACKGROUND_INIT) as Boolean) {
+                                } else if (BackgroundInitFlags.b.N() as Boolean && lw5.e.c.a(AdsFlags.BACKGROUND_INIT) as Boolean) {
                                     fw5.b.execute(h77(manager, 0))
                                 } else {
                                     AdsLogger.info("Initializing on calling thread")
