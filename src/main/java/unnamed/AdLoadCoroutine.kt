@@ -431,9 +431,9 @@ class AdLoadCoroutine : qk4, ds1 {
                                 // the else branch runs manager.c synchronously.
                                 if (BackgroundInitFlags.a.N() as Boolean && lw5.e.c.a(AdsFlags.BACKGROUND_INIT) as Boolean) {
                                     AdsLogger.info("Initializing on bg thread")
-                                    AdsExecutors.a.execute(h77(manager, 1))
+                                    AdsExecutors.a.execute(BackgroundInitTask(manager, 1))
                                 } else if (BackgroundInitFlags.b.N() as Boolean && lw5.e.c.a(AdsFlags.BACKGROUND_INIT) as Boolean) {
-                                    AdsExecutors.b.execute(h77(manager, 0))
+                                    AdsExecutors.b.execute(BackgroundInitTask(manager, 0))
                                 } else {
                                     AdsLogger.info("Initializing on calling thread")
                                     manager.c()

@@ -1,11 +1,11 @@
-// Stand-in for the Mobile Ads SDK's background initialization task (obfuscated name kept as callers spell it).
+// Stand-in for the Mobile Ads SDK's background initialization task.
 package unnamed;
 
-public final class h77 implements Runnable {
+public final class BackgroundInitTask implements Runnable {
     public final i97 manager;
     public final int kind;
 
-    public h77(i97 manager, int kind) {
+    public BackgroundInitTask(i97 manager, int kind) {
         this.manager = manager;
         this.kind = kind;
     }
