@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public final class fk1 {
     public static final fk1 a = new fk1();
 
-    private final Map<String, eq0> subscribers = new ConcurrentHashMap<>();
+    private final Map<String, SessionSubscriberEntry> subscribers = new ConcurrentHashMap<>();
 
     public Object b(Continuation<?> continuation) {
         return subscribers;

@@ -1150,9 +1150,9 @@ class AdLoadCoroutine : qk4, ds1 {
                             subscribers = result
                         }
                         // The body only listens when at least one subscriber reports true from
-                        // a.g. Otherwise it returns before settings.b runs.
+                        // subscriber.isDataCollectionEnabled. Otherwise it returns before settings.b runs.
                         val values = (subscribers as Map<*, *>).values
-                        if (values.none { (it as eq0).a.g() }) {
+                        if (values.none { (it as SessionSubscriberEntry).subscriber.isDataCollectionEnabled() }) {
                             Log.d(
                                 "FirebaseSessions",
                                 "No Sessions subscribers. Not listening to lifecycle events."
