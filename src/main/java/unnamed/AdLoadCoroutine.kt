@@ -1141,9 +1141,9 @@ class AdLoadCoroutine : qk4, ds1 {
                         val subscribers: Any?
                         if (label == 0) {
                             ResultKt.throwOnFailure(result)
-                            val registry = fk1.a
+                            val registry = FirebaseSessionsDependencies.INSTANCE
                             label = 1
-                            subscribers = registry.b(this)
+                            subscribers = registry.getRegisteredSubscribers(this)
                             if (subscribers === suspended) return suspended
                         } else {
                             ResultKt.throwOnFailure(result)
