@@ -752,11 +752,11 @@ class AdLoadCoroutine : qk4, ds1 {
                     firstArg = iterator
                     label = 2
                     val context = settings.v as Context
-                    val store = ix2.b.a(context, ix2.a[0])
+                    val store = SessionDataStoreDelegate.dataStore.getValue(context, SessionDataStoreDelegate.delegatedProperties[0])
                     val update = fx2(id, null, 0)
                     // Each received id is written to the data store one at a time. The next item
                     // is only requested after the write has finished.
-                    val saved = store.a(pl3(update, null, 1), this)
+                    val saved = store.updateData(pl3(update, null, 1), this)
                     if (saved === suspended) return suspended
                     firstArg = iterator
                     label = 1

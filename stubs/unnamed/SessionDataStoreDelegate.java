@@ -1,4 +1,5 @@
-// Stands in for the sessions data store delegate: a lists the delegated properties, b.a(context, property) gives the store.
+// Stands in for the Firebase sessions data store delegate: delegatedProperties lists the delegated properties,
+// dataStore.getValue(context, property) gives the store.
 package unnamed;
 
 import android.content.Context;
@@ -10,28 +11,28 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-public final class ix2 {
-    private ix2() {
+public final class SessionDataStoreDelegate {
+    private SessionDataStoreDelegate() {
     }
 
-    public static final Object[] a = {"firebase_session_data"};
-    public static final Delegate b = new Delegate();
+    public static final Object[] delegatedProperties = {"firebase_session_data"};
+    public static final Delegate dataStore = new Delegate();
 
     /** One store per property name, kept in memory for the process. */
     public static final class Delegate {
         private final Map<Object, Store> stores = new HashMap<>();
 
-        public synchronized Store a(Context context, Object property) {
+        public synchronized Store getValue(Context context, Object property) {
             return stores.computeIfAbsent(property, key -> new Store());
         }
     }
 
-    /** A preferences store: a(transform) replaces the data with what the transform returns. */
+    /** A preferences store: updateData(transform) replaces the data with what the transform returns. */
     public static final class Store {
         private Map<String, Object> data = new HashMap<>();
 
         @SuppressWarnings("unchecked")
-        public synchronized Object a(Function2 transform, Continuation<?> continuation) {
+        public synchronized Object updateData(Function2 transform, Continuation<?> continuation) {
             Object updated = transform.invoke(data, continuation);
             if (updated != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 data = (Map<String, Object>) updated;
