@@ -11,26 +11,26 @@ import javax.net.ssl.SSLSocketFactory;
  * Every socket from the default SSL factory passes through trackSocket before it is returned.
  */
 public final class TrackingSocketFactory extends SSLSocketFactory {
-    public final aj6 config;
+    public final SocketConfig config;
     /**
      * The default factory is fetched once per instance, at construction.
      */
     public final SSLSocketFactory delegate = (SSLSocketFactory) SSLSocketFactory.getDefault();
 
-    public TrackingSocketFactory(aj6 config) {
+    public TrackingSocketFactory(SocketConfig config) {
         this.config = config;
     }
 
     public final void trackSocket(Socket socket) throws SocketException {
-        aj6 config = this.config;
-        int bufferSize = config.L;
+        SocketConfig config = this.config;
+        int bufferSize = config.receiveBufferSize;
         // Zero or negative values leave the receive buffer unchanged. Socket.setReceiveBufferSize
         // rejects values that are not positive.
         if (bufferSize > 0) {
             socket.setReceiveBufferSize(bufferSize);
         }
         // Sockets are only ever added here, never removed.
-        config.M.add(socket);
+        config.sockets.add(socket);
     }
 
     @Override
