@@ -217,7 +217,7 @@ public final class ValueProviderTask implements ValueProvider {
                 // only logged; below that the cancellation is rethrown unchecked.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
-                        ActivityOptions opts = aw1.j(ActivityOptions.makeBasic());
+                        ActivityOptions opts = ActivityOptionsApi34.allowBackgroundActivityStart(ActivityOptions.makeBasic());
                         pendingIntent.send(opts.toBundle());
                     } catch (PendingIntent.CanceledException e) {
                         Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);

@@ -4,11 +4,11 @@ package unnamed;
 
 import android.app.ActivityOptions;
 
-public final class aw1 {
-    private aw1() {
+public final class ActivityOptionsApi34 {
+    private ActivityOptionsApi34() {
     }
 
-    public static ActivityOptions j(ActivityOptions options) {
+    public static ActivityOptions allowBackgroundActivityStart(ActivityOptions options) {
         return options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
     }
 }
