@@ -538,7 +538,7 @@ public final class OnboardingComposeLambda implements Function3 {
                 ((Integer) third).getClass();
                 composer.startReplaceGroup(1582736677);
                 DensityScope density = (DensityScope) composer.consume(fi0.h);
-                ho1 fontResolver = (ho1) composer.consume(fi0.k);
+                FontFamilyResolver fontResolver = (FontFamilyResolver) composer.consume(fi0.k);
                 LayoutDir direction = (LayoutDir) composer.consume(fi0.n);
                 // The style is re-resolved when either the style or the direction ordinal changes.
                 boolean styleChanged = composer.changed(style) | composer.changed(direction.ordinal());
