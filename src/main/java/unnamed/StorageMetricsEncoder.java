@@ -9,7 +9,7 @@ public final class StorageMetricsEncoder implements Encoder {
     public static final FieldDescriptor STORAGE_METRICS_CODEC;
 
     static {
-        hp tag = new hp(1);
+        ProtobufImpl tag = new ProtobufImpl(1);
         HashMap hashMap = new HashMap();
         hashMap.put(rp3.class, tag);
         STORAGE_METRICS_CODEC = new FieldDescriptor("storageMetrics", Collections.unmodifiableMap(new HashMap(hashMap)));
