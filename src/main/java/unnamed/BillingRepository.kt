@@ -112,9 +112,9 @@ class BillingRepository(componentFactory: (CoroutineScope) -> ScopedComponent) :
         val serializersModule: g32
 
         init {
-            val builder = h32(0)
-            builder.a(BillingRepository::class, InitializerLambda(1))
-            serializersModule = builder.b()
+            val builder = InitializerViewModelFactoryBuilder(0)
+            builder.addInitializer(BillingRepository::class, InitializerLambda(1))
+            serializersModule = builder.build()
         }
 
         /**

@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder (viewModelFactory { initializer { } }): a(class, initializer) adds an initializer, b() builds the factory.
+// Stands in for androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder (viewModelFactory { initializer { } }): addInitializer(class, initializer) adds an initializer, build() builds the factory.
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -8,19 +8,19 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
-public final class h32 {
+public final class InitializerViewModelFactoryBuilder {
     private final Map<Class, Function1> initializers = new LinkedHashMap<>();
 
     /** defaults is the Kotlin default-argument mask of the caller; it needs no handling here. */
-    public h32(int defaults) {
+    public InitializerViewModelFactoryBuilder(int defaults) {
     }
 
     /** initializer gets the creation extras and returns the view model. */
-    public void a(KClass modelClass, Function1 initializer) {
+    public void addInitializer(KClass modelClass, Function1 initializer) {
         initializers.put(JvmClassMappingKt.getJavaClass(modelClass), initializer);
     }
 
-    public ModelFactory b() {
+    public ModelFactory build() {
         Map<Class, Function1> built = new LinkedHashMap<>(initializers);
         return new ModelFactory() {
             @Override
