@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class dn4 {
-    public ib2 c;
+    public LayoutCoordinates c;
 }

@@ -18,7 +18,7 @@ public final class er6 {
     }
 
     /** A View's own rectangle is the same clipped or not: its parents clip only what is drawn. */
-    public static er6 p(ib2 coordinates, boolean clipBounds) {
+    public static er6 p(LayoutCoordinates coordinates, boolean clipBounds) {
         View view = coordinates.view;
         int[] location = new int[2];
         view.getLocationInWindow(location);

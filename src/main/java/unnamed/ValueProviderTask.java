@@ -152,13 +152,13 @@ public final class ValueProviderTask implements ValueProvider {
             case 3: {
                 dn4 nodeInfo = (dn4) first;
                 MutableState lastPosition = (MutableState) second;
-                ib2 coordinates = nodeInfo.c;
+                LayoutCoordinates coordinates = nodeInfo.c;
 
                 long positionValue;
                 // When the coordinates are attached, the fresh position is cached in lastPosition;
                 // otherwise the last cached value is reused, so lastPosition must already hold an
                 // Offset before the first detached call.
-                if (coordinates.i()) {
+                if (coordinates.isAttached()) {
                     positionValue = er6.p(coordinates, true).c();
                     lastPosition.setValue(new Offset(positionValue));
                 } else {
