@@ -28,7 +28,7 @@ public final class ActivityBindingLambda extends Lambda implements Function2 {
                 var callback = (UiTreeNode) first;
                 var newBlock = (Function2) second;
                 LayoutNodeSubcompositionsState pointer1 = this.holder.a();
-                jc2 rect = new jc2(pointer1, newBlock, pointer1.J);
+                SubcomposeMeasurePolicy rect = new SubcomposeMeasurePolicy(pointer1, newBlock, pointer1.J);
                 callback.e0(rect);
                 return uResp; }
             default: {

@@ -1,16 +1,16 @@
-// Stands in for the MeasurePolicy LayoutNodeSubcompositionsState.createMeasurePolicy builds (R8 name kept
-// by its callers): measuring runs the SubcomposeLayout's measure block with the constraints.
+// Stands in for the MeasurePolicy LayoutNodeSubcompositionsState.createMeasurePolicy builds:
+// measuring runs the SubcomposeLayout's measure block with the constraints.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class jc2 implements MeasurePolicy {
+public final class SubcomposeMeasurePolicy implements MeasurePolicy {
     public final LayoutNodeSubcompositionsState state;
     public final Function2 block;
     /** Thrown for intrinsic measurements, which a SubcomposeLayout does not support. */
     public final String noIntrinsicsMessage;
 
-    public jc2(LayoutNodeSubcompositionsState state, Function2 block, String noIntrinsicsMessage) {
+    public SubcomposeMeasurePolicy(LayoutNodeSubcompositionsState state, Function2 block, String noIntrinsicsMessage) {
         this.state = state;
         this.block = block;
         this.noIntrinsicsMessage = noIntrinsicsMessage;
