@@ -253,7 +253,7 @@ class AdLoadCoroutine : qk4, ds1 {
             0 -> AdLoadCoroutine(firstArg as sz2, captured as jx1, completion, 0)
             1 -> AdLoadCoroutine(firstArg as sz2, captured as kx1, completion, 1)
             2 -> AdLoadCoroutine(firstArg as Context, captured as nr1, completion, 2)
-            3 -> AdLoadCoroutine(firstArg as w8, captured as i51, completion, 3)
+            3 -> AdLoadCoroutine(firstArg as w8, captured as Velocity, completion, 3)
             4 -> AdLoadCoroutine(firstArg as cd, captured as z32, completion, 4)
             // For receiver-style bodies, the invoke argument becomes firstArg.
             5 -> {
@@ -469,7 +469,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val velocity = (secondArg as i51).a
+                        val velocity = (secondArg as Velocity).packedValue
                         // i1 flips the sign of the direction. The orientation in d0 then picks
                         // which component of the result is scrolled.
                         val directed = if (pager.i1()) {
