@@ -1,4 +1,4 @@
-// Stands in for androidx.datastore.core.DataStore, the type a store is handed around as (dv0 is its
+// Stands in for androidx.datastore.core.DataStore, the type a store is handed around as (DataStoreImpl is its
 // implementation).
 package unnamed;
 

@@ -302,7 +302,7 @@ class AdLoadCoroutine : qk4, ds1 {
             }
             21 -> AdLoadCoroutine(firstArg as ds1, captured as qt0, completion, 21)
             22 -> {
-                val copy = AdLoadCoroutine(captured as dv0, completion, 22)
+                val copy = AdLoadCoroutine(captured as DataStoreImpl, completion, 22)
                 copy.firstArg = value
                 copy
             }
@@ -1074,9 +1074,9 @@ class AdLoadCoroutine : qk4, ds1 {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         val value = firstArg as dv2
-                        val target = secondArg as dv0
+                        val target = secondArg as DataStoreImpl
                         label = 1
-                        if (dv0.c(target, value, this) === suspended) return suspended
+                        if (DataStoreImpl.sendUpdate(target, value, this) === suspended) return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {

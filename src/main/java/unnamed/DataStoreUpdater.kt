@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
  * Чтение и запись данных хранилища [store] вместе с их версией.
  */
 internal class DataStoreUpdater(
-    private val store: dv0
+    private val store: DataStoreImpl
 ) {
     /** Последние прочитанные данные. */
     var data: Any? = null
@@ -38,7 +38,7 @@ internal class DataStoreUpdater(
         callerContext: CoroutineContext,
         transform: suspend (Any?) -> Any?
     ): Any? {
-        val current = dv0.f(store, true)
+        val current = DataStoreImpl.readDataAndUpdateCache(store, true)
         val newData = withContext(callerContext) { transform(current.b) }
         // Данные не должны меняться, пока выполняется transform
         check((current.b?.hashCode() ?: 0) == current.c) {

@@ -1,11 +1,11 @@
-// Stands in for androidx.datastore's DataStoreImpl; c hands an update message to the store's actor.
+// Stands in for androidx.datastore's DataStoreImpl; sendUpdate hands an update message to the store's actor.
 // Plain form of its storage: the data lives in memory (readData/writeToStorage can be given a file).
 package unnamed;
 
 import java.io.IOException;
 import kotlin.coroutines.Continuation;
 
-public abstract class dv0 implements DataStoreHandle {
+public abstract class DataStoreImpl implements DataStoreHandle {
     private final VersionCounter versions = new VersionCounter();
     private Object stored;
     private CachedData cached;
@@ -13,7 +13,7 @@ public abstract class dv0 implements DataStoreHandle {
     /** Processes one read or update message (suspends until it is done). */
     protected abstract Object handleUpdate(Object message, Continuation<?> continuation);
 
-    public static Object c(dv0 store, Object message, Continuation continuation) {
+    public static Object sendUpdate(DataStoreImpl store, Object message, Continuation continuation) {
         return store.handleUpdate(message, continuation);
     }
 
@@ -46,8 +46,8 @@ public abstract class dv0 implements DataStoreHandle {
         return version;
     }
 
-    /** readDataAndUpdateCache: the current data with its hash and version, read again when nothing is cached. */
-    public static CachedData f(dv0 store, boolean requireLock) throws IOException {
+    /** The current data with its hash and version, read again when nothing is cached. */
+    public static CachedData readDataAndUpdateCache(DataStoreImpl store, boolean requireLock) throws IOException {
         CachedData current = store.cached;
         if (current == null || current.version != store.versions.a()) {
             Object data = store.i();
