@@ -253,7 +253,7 @@ public final class ValueProviderTask implements ValueProvider {
                         if (selMode == null) {
                             handle = -1;
                         } else {
-                            handle = kq4.$SwitchMap$unnamed$tv1[selMode.ordinal()];
+                            handle = SelectionHandleSwitchMap.$SwitchMap$unnamed$tv1[selMode.ordinal()];
                         }
                         if (handle != -1) {
                             long s0;
