@@ -1485,13 +1485,13 @@ abstract class GeneralUtils : bj5 {
                                 // with the previous entry stored under the same key.
                                 val previousTimestamp = timestampAndUriParameters["_ac"] as Map<*, *>?
                                 experimentsManager.y
-                                    .h(context, "_ac", appInstanceId, ag6.f(previousTimestamp))
+                                    .h(context, "_ac", appInstanceId, BundleHelper.fromMap(previousTimestamp))
                                 return appendInstanceIds(context, url)
                                     .replace(removeLabel, appInstanceId)
                             } else if (urlChecker.G(url)) {
                                 val previousTimestamp = timestampAndUriParameters["_ai"] as Map<*, *>?
                                 experimentsManager.y
-                                    .h(context, "_ai", appInstanceId, ag6.f(previousTimestamp))
+                                    .h(context, "_ai", appInstanceId, BundleHelper.fromMap(previousTimestamp))
                                 return appendInstanceIds(context, url)
                                     .replace(removeLabel, appInstanceId)
                             }
@@ -1501,13 +1501,13 @@ abstract class GeneralUtils : bj5 {
                             if (urlChecker.F(url)) {
                                 val previousTimestamp = timestampAndUriParameters["_ac"] as Map<*, *>?
                                 experimentsManager.y
-                                    .h(context, "_ac", appInstanceId, ag6.f(previousTimestamp))
+                                    .h(context, "_ac", appInstanceId, BundleHelper.fromMap(previousTimestamp))
                                 return appendUrlParam(appendInstanceIds(context, url), "fbs_aeid", appInstanceId)
                                     .toString()
                             } else if (urlChecker.G(url)) {
                                 val previousTimestamp = timestampAndUriParameters["_ai"] as Map<*, *>?
                                 experimentsManager.y
-                                    .h(context, "_ai", appInstanceId, ag6.f(previousTimestamp))
+                                    .h(context, "_ai", appInstanceId, BundleHelper.fromMap(previousTimestamp))
                                 return appendUrlParam(appendInstanceIds(context, url), "fbs_aeid", appInstanceId)
                                     .toString()
                             }

@@ -1,16 +1,16 @@
-// Stand-in for the ads SDK's bundle helper (obfuscated name kept, as callers spell it).
+// Stand-in for the ads SDK's bundle helper.
 package unnamed;
 
 import android.os.Bundle;
 
 import java.util.Map;
 
-public final class ag6 {
-    private ag6() {
+public final class BundleHelper {
+    private BundleHelper() {
     }
 
     /** Copies a map of string values into a Bundle; null gives null. */
-    public static Bundle f(Map<?, ?> values) {
+    public static Bundle fromMap(Map<?, ?> values) {
         if (values == null) {
             return null;
         }
