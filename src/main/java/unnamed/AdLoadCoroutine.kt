@@ -691,7 +691,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 // result has no drawable. Any other result type ends in i71.h.
                 if (imageResult is rj4) {
                     val resultPainter = painter.j(imageResult.a)
-                    return io(resultPainter, imageResult)
+                    return AsyncImageSuccessState(resultPainter, imageResult)
                 }
                 if (imageResult !is wb1) {
                     i71.h()
