@@ -702,7 +702,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 if (drawable != null) {
                     errorPainter = painter.j(drawable)
                 }
-                return go(errorPainter, imageResult)
+                return AsyncImageErrorState(errorPainter, imageResult)
             }
             9 -> {
                 val owner = secondArg as v58

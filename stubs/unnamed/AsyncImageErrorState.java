@@ -1,11 +1,11 @@
 // Stands in for coil's AsyncImagePainter.State.Error: the error painter (may be null) and the result.
 package unnamed;
 
-public final class go {
+public final class AsyncImageErrorState {
     public final nd3 painter;
     public final wb1 result;
 
-    public go(nd3 painter, wb1 result) {
+    public AsyncImageErrorState(nd3 painter, wb1 result) {
         this.painter = painter;
         this.result = result;
     }
