@@ -519,7 +519,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 label = 2
                 // Collection of the flow is not expected to complete. The body reports suspended,
                 // and label 2 treats a resume as an error path.
-                b94.k(flow as b94, collector, this)
+                SharedFlowImpl.collect(flow as SharedFlowImpl, collector, this)
                 return suspended
             }
             5 -> {
@@ -1241,7 +1241,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         val target = secondArg as q03
                         val collector = lm1(3, collected, target)
                         label = 1
-                        b94.k(flow, collector, this)
+                        SharedFlowImpl.collect(flow, collector, this)
                         return suspended
                     }
                     1 -> {
