@@ -195,11 +195,11 @@ public final class ValueProviderTask implements ValueProvider {
                 return new SwipeDismissState(op1, op2);
             }
             case 8: {
-                en4 node2 = (en4) first;
+                ListCompletionCounter node2 = (ListCompletionCounter) first;
                 Function0 block = (Function0) second;
-                MutableIntState slot = node2.b;
+                MutableIntState slot = node2.doneCount;
                 slot.setIntValue(slot.getIntValue() + 1);
-                if (slot.getIntValue() >= node2.a.size()) {
+                if (slot.getIntValue() >= node2.items.size()) {
                     block.invoke();
                 }
                 return Unit.INSTANCE;
