@@ -429,10 +429,10 @@ class AdLoadCoroutine : qk4, ds1 {
                                 // Whether this runs on a background executor or on the calling
                                 // thread depends on both BackgroundInitFlags switches and the AdsFlags.BACKGROUND_INIT setting. Only
                                 // the else branch runs manager.c synchronously.
-                                if (BackgroundInitFlags.a.N() as Boolean && lw5.e.c.a(AdsFlags.BACKGROUND_INIT) as Boolean) {
+                                if (BackgroundInitFlags.a.N() as Boolean && AdsFlagRegistry.INSTANCE.reader.read(AdsFlags.BACKGROUND_INIT) as Boolean) {
                                     AdsLogger.info("Initializing on bg thread")
                                     AdsExecutors.a.execute(BackgroundInitTask(manager, 1))
-                                } else if (BackgroundInitFlags.b.N() as Boolean && lw5.e.c.a(AdsFlags.BACKGROUND_INIT) as Boolean) {
+                                } else if (BackgroundInitFlags.b.N() as Boolean && AdsFlagRegistry.INSTANCE.reader.read(AdsFlags.BACKGROUND_INIT) as Boolean) {
                                     AdsExecutors.b.execute(BackgroundInitTask(manager, 0))
                                 } else {
                                     AdsLogger.info("Initializing on calling thread")

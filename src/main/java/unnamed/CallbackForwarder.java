@@ -51,7 +51,7 @@ public final class CallbackForwarder implements nz7 {
                             if (UriPingTracker.matches(uri2, list2, list)) {
                                 Uri uriB = UriPingTracker.withQueryParameter(uri2, delegate.pingParameter, "1");
                                 pinger.b(uriB.toString(), null, null, null);
-                            } else if (((Boolean) lw5.e.c.a(AdsFlags.PING_UNMATCHED_URIS)).booleanValue()) {
+                            } else if (((Boolean) AdsFlagRegistry.INSTANCE.reader.read(AdsFlags.PING_UNMATCHED_URIS)).booleanValue()) {
                                 pinger.b(uri2.toString(), null, null, null);
                             }
                         }
@@ -77,7 +77,7 @@ public final class CallbackForwarder implements nz7 {
                         if (UriPingTracker.matches(uri, owner.T, owner.U)) {
                             Uri uriB = UriPingTracker.withQueryParameter(uri, owner.pingParameter, "1");
                             owner.G.b(uriB.toString(), null, null, null);
-                        } else if (((Boolean) lw5.e.c.a(AdsFlags.PING_UNMATCHED_URIS)).booleanValue()) {
+                        } else if (((Boolean) AdsFlagRegistry.INSTANCE.reader.read(AdsFlags.PING_UNMATCHED_URIS)).booleanValue()) {
                             owner.G.b(uri.toString(), null, null, null);
                         }
                     }

@@ -1456,11 +1456,11 @@ abstract class GeneralUtils : bj5 {
             val injectionFlag = AdsFlags.RANDOM_CLICK_ID
 
             val experimentsHelper =
-                lw5.e
+                AdsFlagRegistry.INSTANCE
 
-            val flagValues = experimentsHelper.c
-            val experiments = experimentsHelper.c
-            val shouldInjectRandomId = flagValues.a(injectionFlag) as Boolean
+            val flagValues = experimentsHelper.reader
+            val experiments = experimentsHelper.reader
+            val shouldInjectRandomId = flagValues.read(injectionFlag) as Boolean
 
             // When the RANDOM_CLICK_ID flag is on and no override is enabled, the URL is returned unchanged.
             return if (!shouldInjectRandomId || isOverrideUriEnabled) {
@@ -1473,9 +1473,9 @@ abstract class GeneralUtils : bj5 {
                     val appInstanceId: String? = experimentsManager.y.d(context)
                     if (appInstanceId != null) {
                         val removeLabel =
-                            experiments.a(AdsFlags.INSTANCE_ID_LABEL) as String
+                            experiments.read(AdsFlags.INSTANCE_ID_LABEL) as String
                         val removeLabel0 =
-                            experiments.a(AdsFlags.REPLACE_INSTANCE_ID_LABEL) as Boolean
+                            experiments.read(AdsFlags.REPLACE_INSTANCE_ID_LABEL) as Boolean
                         // Placeholder mode applies when REPLACE_INSTANCE_ID_LABEL is set and the URL contains the
                         // INSTANCE_ID_LABEL. The instance ids are appended first, then every occurrence of the
                         // label is replaced by the app instance id.
@@ -1496,7 +1496,7 @@ abstract class GeneralUtils : bj5 {
                                     .replace(removeLabel, appInstanceId)
                             }
                         } else if (!url.contains("fbs_aeid") &&
-                            !(experiments.a(AdsFlags.FBS_AEID_DISABLED) as Boolean)
+                            !(experiments.read(AdsFlags.FBS_AEID_DISABLED) as Boolean)
                         ) {
                             if (urlChecker.F(url)) {
                                 val previousTimestamp = timestampAndUriParameters["_ac"] as Map<*, *>?

@@ -20,11 +20,11 @@ public final class SystemVolumeCache {
     public static float computeVolume(Context context) {
         // With the cache flag on, a volume younger than the TTL is reused without asking the audio
         // service.
-        if (((Boolean) lw5.e.c.a(AdsFlags.VOLUME_CACHE_ENABLED)).booleanValue()) {
+        if (((Boolean) AdsFlagRegistry.INSTANCE.reader.read(AdsFlags.VOLUME_CACHE_ENABLED)).booleanValue()) {
             DependencyHolder dependencyHolder = DependencyHolder.INSTANCE;
             dependencyHolder.logger.getClass();
             long now = System.currentTimeMillis();
-            long maxAgeMillis = ((Integer) lw5.e.c.a(AdsFlags.VOLUME_CACHE_TTL_MS)).intValue();
+            long maxAgeMillis = ((Integer) AdsFlagRegistry.INSTANCE.reader.read(AdsFlags.VOLUME_CACHE_TTL_MS)).intValue();
             if (cachedVolume != -1.0f && now - lastVolumeTime < maxAgeMillis) {
                 return cachedVolume;
             }
