@@ -568,7 +568,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         // If the context carries the x81.K element, it aborts instead of waiting
                         // for a frame.
                         if (coroutineContext.w(x81.K) != null) {
-                            na3.a()
+                            ThrowHelpers.throwInfiniteAnimationsDisabled()
                             return null
                         }
                         if (ob6.y(coroutineContext).a(frameAwaiter, this) === suspended) return suspended
@@ -603,7 +603,7 @@ class AdLoadCoroutine : qk4, ds1 {
                     firstArg = scope
                     label = 1
                     if (coroutineContext.w(x81.K) != null) {
-                        na3.a()
+                        ThrowHelpers.throwInfiniteAnimationsDisabled()
                         return null
                     }
                     if (ob6.y(coroutineContext).a(frameAwaiter, this) === suspended) return suspended

@@ -458,7 +458,7 @@ abstract class GeneralUtils : bj5 {
             }
 
             if (index == this.j() - 1) {
-                na3.s()
+                ThrowHelpers.throwIllegalState()
             } else {
                 // A cue lasts until the next cue starts: h(2) = 1000 and h(3) = 1500 give 500.
                 // Durations of zero or less are dropped.
@@ -1300,7 +1300,7 @@ abstract class GeneralUtils : bj5 {
         @JvmStatic
         fun checkCondition(value: Boolean) {
             if (!value) {
-                na3.o()
+                ThrowHelpers.throwIllegalArgument()
             }
         }
 
@@ -1554,7 +1554,7 @@ abstract class GeneralUtils : bj5 {
         @JvmStatic
         fun checkNotNull(value: Any?) {
             if (value == null) {
-                na3.r("null reference")
+                ThrowHelpers.throwNullPointer("null reference")
             }
         }
 
@@ -1591,7 +1591,7 @@ abstract class GeneralUtils : bj5 {
         @JvmStatic
         fun checkNotNullWithMessage(value: Any?, errorMessage: String) {
             if (value == null) {
-                na3.r(errorMessage)
+                ThrowHelpers.throwNullPointer(errorMessage)
             }
         }
 
@@ -1650,7 +1650,7 @@ abstract class GeneralUtils : bj5 {
         @JvmStatic
         fun checkValid(value: Boolean) {
             if (!value) {
-                na3.s()
+                ThrowHelpers.throwIllegalState()
             }
         }
 
