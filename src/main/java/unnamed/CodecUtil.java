@@ -50,10 +50,10 @@ public abstract class CodecUtil {
                 else {
                     decoderInfos2 = CodecSelector.getDecoderInfos(tryParseVideoCodecOnce, secure, false);
                 }
-                s12.Builder builder = s12.l();
+                ImmutableList.Builder builder = ImmutableList.builder();
                 builder.addAll(mimeLookup1);
                 builder.addAll(decoderInfos2);
-                RegularList decoders = builder.g();
+                RegularList decoders = builder.build();
                 // The first decoder that reports a non-empty list of points decides the result.
                 // Later decoders are not examined.
                 for (int i = 0; i < decoders.itemCount; i++) {

@@ -542,7 +542,7 @@ abstract class GeneralUtils : bj5 {
                     if (count > 0) {
                         text.append('/').append(count)
                     }
-                    return TextTag(name, null, s12.q(text.toString()))
+                    return TextTag(name, null, ImmutableList.of(text.toString()))
                 }
             }
             w30.B("MetadataUtil", "Failed to parse index/count attribute: ${m30.b(type)}")
@@ -587,7 +587,7 @@ abstract class GeneralUtils : bj5 {
             }
             if (value >= 0) {
                 return if (asTextFrame) {
-                    TextTag(name, null, s12.q(Integer.toString(value)))
+                    TextTag(name, null, ImmutableList.of(Integer.toString(value)))
                 } else {
                     // "und" is the ISO 639-2 code for an undetermined language.
                     Uint8Tag("und", name, Integer.toString(value))
@@ -609,7 +609,7 @@ abstract class GeneralUtils : bj5 {
                 data.skipBytes(8)
                 // Reads exactly atomSize - 16 bytes after the 8 skipped ones as the text.
                 val entry = data.readString(atomSize - 16)
-                return TextTag(name, null, s12.q(entry))
+                return TextTag(name, null, ImmutableList.of(entry))
             } else {
                 w30.B("MetadataUtil", "Failed to parse text attribute: ${m30.b(type)}")
                 return null
@@ -1236,13 +1236,13 @@ abstract class GeneralUtils : bj5 {
             var destinationConfiguration = downloadedConfiguration ?: MetadataBundle()
 
             if (originalConfiguration != null) {
-                val builder = s12.l()
+                val builder = ImmutableList.builder()
                 for (entry in originalConfiguration.entries) {
                     if (MdtaEntry::class.java.isAssignableFrom(entry.javaClass)) {
-                        builder.b(MdtaEntry::class.java.cast(entry))
+                        builder.add(MdtaEntry::class.java.cast(entry))
                     }
                 }
-                val iterator = builder.g().listIterator(0)
+                val iterator = builder.build().listIterator(0)
                 while (iterator.hasNext()) {
                     val entry = iterator.next() as MdtaEntry
                     // The "com.android.capture.fps" entry is kept only when flags is 2.

@@ -82,7 +82,7 @@ public final class OpusReader extends OggPayloadReader {
                 this.headersParsed = true;
                 packet.skipBytes(8);
                 MetadataBundle metadata = SharedHelpers.parseComments(
-                        s12.copyOf((String[]) SharedHelpers.readCommentHeader(packet, false, false).comments));
+                        ImmutableList.copyOf((String[]) SharedHelpers.readCommentHeader(packet, false, false).comments));
                 if(metadata != null) {
                     FormatBuilder builder = ((Format) setupData.format).buildUpon();
                     builder.metadata = metadata.mergeWith(((Format) setupData.format).metadata);

@@ -1,16 +1,16 @@
-// Stands in for the R8-merged statics of Guava's ImmutableList under the callers' name: of(element)
+// Stands in for the R8-merged statics of Guava's ImmutableList: of(element)
 // and builder(), both giving the RegularList of ImmutableItems.
 package unnamed;
 
 import java.util.Arrays;
 
-public final class s12 {
+public final class ImmutableList {
 
-    private s12() {
+    private ImmutableList() {
     }
 
     /** ImmutableList.of(element). */
-    public static RegularList q(Object element) {
+    public static RegularList of(Object element) {
         return ImmutableItems.of(element);
     }
 
@@ -20,7 +20,7 @@ public final class s12 {
     }
 
     /** ImmutableList.builder(). */
-    public static Builder l() {
+    public static Builder builder() {
         return new Builder();
     }
 
@@ -29,7 +29,7 @@ public final class s12 {
         private int count;
 
         /** Adds an element. */
-        public Builder b(Object element) {
+        public Builder add(Object element) {
             if (count == elements.length) {
                 elements = Arrays.copyOf(elements, CapacityMath.expandedCapacity(elements.length, count + 1));
             }
@@ -40,13 +40,13 @@ public final class s12 {
         /** Adds every element of the collection, in its order. */
         public Builder addAll(java.util.Collection collection) {
             for (Object element : collection) {
-                b(element);
+                add(element);
             }
             return this;
         }
 
         /** Builds the list. */
-        public RegularList g() {
+        public RegularList build() {
             return ImmutableItems.fromArray(Arrays.copyOf(elements, count), count);
         }
     }
