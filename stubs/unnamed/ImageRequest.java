@@ -5,7 +5,7 @@ public final class ImageRequest {
     public final Object data;
     public final Object target;
     public final Object sizeResolver;
-    public final x04 scale;
+    public final Scale scale;
     public final Precision precision;
     /** Which settings the caller set explicitly (null = left to defaults). */
     public final Defined z;
@@ -35,10 +35,10 @@ public final class ImageRequest {
 
     public static final class Defined {
         public final Object a;
-        public final x04 b;
+        public final Scale b;
         public final Precision c;
 
-        Defined(Object a, x04 b, Precision c) {
+        Defined(Object a, Scale b, Precision c) {
             this.a = a;
             this.b = b;
             this.c = c;
@@ -51,7 +51,7 @@ public final class ImageRequest {
         public Object d;
         /** Size resolver. */
         public Object m;
-        public x04 n;
+        public Scale n;
         public Precision e;
         /** Resolved lifecycle, size resolver and scale; cleared so build resolves them again. */
         public Object o;

@@ -663,7 +663,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         }
                         if (defined.b == null) {
                             val contentScale = painter.H
-                            builder.n = if (!Intrinsics.areEqual(contentScale, un0.b) && !Intrinsics.areEqual(contentScale, un0.c)) x04.FILL else x04.FIT
+                            builder.n = if (!Intrinsics.areEqual(contentScale, un0.b) && !Intrinsics.areEqual(contentScale, un0.c)) Scale.FILL else Scale.FIT
                         }
                         if (defined.c !== Precision.EXACT) {
                             builder.e = Precision.INEXACT

@@ -1679,7 +1679,7 @@ abstract class GeneralUtils : bj5 {
             deviceHeight: Int,
             imageWidth: Int,
             imageHeight: Int,
-            scale: x04,
+            scale: Scale,
         ): Double {
             // Image 2000×1000 on a 1000×1000 device gives ratios 2.0 and 1.0: ordinal 0 returns
             // 2.0 and ordinal 1 returns 1.0. A zero device size yields Infinity or NaN, not an
