@@ -646,7 +646,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         val request = firstArg as ImageRequest
                         // The request is copied with this painter as target. Size is taken from
                         // the painter if the request left it unset. Scale is FIT only for the two
-                        // un0 content scales and FILL otherwise. Precision is relaxed unless it
+                        // whole-image content scales and FILL otherwise. Precision is relaxed unless it
                         // was EXACT.
                         val imageLoader = painter.M.value as es3
                         val builder = ImageRequest.a(request)
@@ -663,7 +663,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         }
                         if (defined.b == null) {
                             val contentScale = painter.H
-                            builder.n = if (!Intrinsics.areEqual(contentScale, un0.b) && !Intrinsics.areEqual(contentScale, un0.c)) Scale.FILL else Scale.FIT
+                            builder.n = if (!Intrinsics.areEqual(contentScale, ContentScale.Fit) && !Intrinsics.areEqual(contentScale, ContentScale.Inside)) Scale.FILL else Scale.FIT
                         }
                         if (defined.c !== Precision.EXACT) {
                             builder.e = Precision.INEXACT
