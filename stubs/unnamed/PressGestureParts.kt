@@ -236,11 +236,11 @@ class ScheduledInput(val inputState: InputPriorityState)
 /** Runs input blocks one at a time under a priority (MutatePriority) and keeps the last offset handed in. */
 class InputPriorityState {
     private val mutex = Mutex()
-    var priority: v03? = null
+    var priority: MutatePriority? = null
         private set
     var lastOffset = 0L
 
-    suspend fun runWithPriority(priority: v03, block: suspend () -> Unit) {
+    suspend fun runWithPriority(priority: MutatePriority, block: suspend () -> Unit) {
         mutex.withLock {
             this.priority = priority
             try {
@@ -254,7 +254,7 @@ class InputPriorityState {
     /** Waits [timeoutMillis]; with [holdInput] the wait keeps user-input priority so other input queues behind it. */
     suspend fun awaitInternal(timeoutMillis: Long, holdInput: Boolean) {
         if (holdInput) {
-            runWithPriority(v03.UserInput) { delay(timeoutMillis) }
+            runWithPriority(MutatePriority.UserInput) { delay(timeoutMillis) }
         } else {
             delay(timeoutMillis)
         }

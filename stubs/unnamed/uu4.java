@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public interface uu4 {
-    Object c(v03 priority, Continuation<?> continuation);
+    Object c(MutatePriority priority, Continuation<?> continuation);
 
     boolean b();
 

@@ -773,7 +773,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         // Priority is only taken when source.b is true. Afterwards the mutator is
                         // released only if it is held and the source is no longer true.
                         if (source.b()) {
-                            val priority = v03.PreventUserInput
+                            val priority = MutatePriority.PreventUserInput
                             label = 1
                             if (mutator.c(priority, this) === suspended) return suspended
                         }

@@ -1,11 +1,11 @@
 package unnamed
 
-import unnamed.v03 as VelocityCommand
+import unnamed.MutatePriority
 
 internal suspend fun ScheduledInput.awaitUserInput(timeoutMillis: Long) {
     val coroutine = InputRequest(timeoutMillis, null, 1)
     // Queued with UserInput priority through inputState.
-    this.inputState.runWithPriority(VelocityCommand.UserInput, coroutine)
+    this.inputState.runWithPriority(MutatePriority.UserInput, coroutine)
 }
 
 internal suspend fun ScheduledInput.awaitTimeout(timeoutMillis: Long) {

@@ -1,7 +1,7 @@
 // Stands in for compose-foundation's MutatePriority.
 package unnamed;
 
-public enum v03 {
+public enum MutatePriority {
     Default,
     UserInput,
     PreventUserInput
