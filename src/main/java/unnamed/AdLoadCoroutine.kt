@@ -250,8 +250,8 @@ class AdLoadCoroutine : qk4, ds1 {
     fun n(completion: ko0, value: Any?): ko0 {
         val captured = secondArg
         return when (caseIndex) {
-            0 -> AdLoadCoroutine(firstArg as sz2, captured as jx1, completion, 0)
-            1 -> AdLoadCoroutine(firstArg as sz2, captured as kx1, completion, 1)
+            0 -> AdLoadCoroutine(firstArg as FlowHolder, captured as jx1, completion, 0)
+            1 -> AdLoadCoroutine(firstArg as FlowHolder, captured as kx1, completion, 1)
             2 -> AdLoadCoroutine(firstArg as Context, captured as nr1, completion, 2)
             3 -> AdLoadCoroutine(firstArg as w8, captured as Velocity, completion, 3)
             4 -> AdLoadCoroutine(firstArg as cd, captured as z32, completion, 4)
@@ -317,7 +317,7 @@ class AdLoadCoroutine : qk4, ds1 {
             27 -> AdLoadCoroutine(firstArg as ol1, captured as u52, completion, 27)
             // Case 28 keeps secondArg uncast, because runOnDispatcher passes it through unchanged.
             28 -> AdLoadCoroutine(firstArg as tv4, captured, completion, 28)
-            else -> AdLoadCoroutine(firstArg as sz2, captured as q03, completion, 29)
+            else -> AdLoadCoroutine(firstArg as FlowHolder, captured as q03, completion, 29)
         }
     }
 
@@ -328,10 +328,10 @@ class AdLoadCoroutine : qk4, ds1 {
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val source = firstArg as sz2
+                        val source = firstArg as FlowHolder
                         val target = secondArg as jx1
                         label = 1
-                        if (source.a(target, this) === suspended) return suspended
+                        if (source.collect(target, this) === suspended) return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
@@ -345,10 +345,10 @@ class AdLoadCoroutine : qk4, ds1 {
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val source = firstArg as sz2
+                        val source = firstArg as FlowHolder
                         val target = secondArg as kx1
                         label = 1
-                        if (source.a(target, this) === suspended) return suspended
+                        if (source.collect(target, this) === suspended) return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
@@ -1237,7 +1237,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         // is collected. As with case 4, the body reports suspended and label 1
                         // simply finishes with unit.
                         val collected = ArrayList<Any?>()
-                        val flow = (firstArg as sz2).a
+                        val flow = (firstArg as FlowHolder).flow
                         val target = secondArg as q03
                         val collector = lm1(3, collected, target)
                         label = 1
