@@ -6,9 +6,9 @@ import android.content.Context;
 
 public final class r57 {
     public final Context context;
-    public final m5 format;
+    public final AdFormat format;
 
-    public r57(Context context, m5 format) {
+    public r57(Context context, AdFormat format) {
         this.context = context;
         this.format = format;
     }

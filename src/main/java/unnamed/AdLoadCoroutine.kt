@@ -438,9 +438,9 @@ class AdLoadCoroutine : qk4, ds1 {
                                     AdsLogger.info("Initializing on calling thread")
                                     manager.c()
                                 }
-                                manager.a = r57(context, m5.INTERSTITIAL)
-                                manager.b = r57(context, m5.REWARDED)
-                                manager.c = r57(context, m5.APP_OPEN_AD)
+                                manager.a = r57(context, AdFormat.INTERSTITIAL)
+                                manager.b = r57(context, AdFormat.REWARDED)
+                                manager.c = r57(context, AdFormat.APP_OPEN_AD)
                             }
                         }
                         // Waits until the initialization listener completes initDone. After that,
