@@ -475,7 +475,7 @@ abstract class GeneralUtils : bj5 {
             val atomSize = data.readInt()
             // 1684108385 is the "data" atom type.
             if (data.readInt() != 1684108385) {
-                w30.B("MetadataUtil", "Failed to parse cover art attribute")
+                Media3Log.w("MetadataUtil", "Failed to parse cover art attribute")
                 return null
             }
             val flags: Int = data.readInt()
@@ -498,7 +498,7 @@ abstract class GeneralUtils : bj5 {
             // below 16 are rejected.
             val pictureDataSize = atomSize - 16
             if (pictureDataSize < 0) {
-                w30.B("MetadataUtil", "Failed to parse cover art attribute")
+                Media3Log.w("MetadataUtil", "Failed to parse cover art attribute")
                 return null
             }
 
@@ -545,7 +545,7 @@ abstract class GeneralUtils : bj5 {
                     return TextTag(name, null, ImmutableList.of(text.toString()))
                 }
             }
-            w30.B("MetadataUtil", "Failed to parse index/count attribute: ${m30.b(type)}")
+            Media3Log.w("MetadataUtil", "Failed to parse index/count attribute: ${m30.b(type)}")
             return null
         }
 
@@ -567,7 +567,7 @@ abstract class GeneralUtils : bj5 {
                     }
                 }
             }
-            w30.B("MetadataUtil", "Failed to parse data atom to int")
+            Media3Log.w("MetadataUtil", "Failed to parse data atom to int")
             // -1 is the failure value, so callers must treat any negative result as "not parsed".
             return -1
         }
@@ -593,7 +593,7 @@ abstract class GeneralUtils : bj5 {
                     Uint8Tag("und", name, Integer.toString(value))
                 }
             } else {
-                w30.B("MetadataUtil", "Failed to parse uint8 attribute: ${m30.b(type)}")
+                Media3Log.w("MetadataUtil", "Failed to parse uint8 attribute: ${m30.b(type)}")
                 return null
             }
         }
@@ -611,7 +611,7 @@ abstract class GeneralUtils : bj5 {
                 val entry = data.readString(atomSize - 16)
                 return TextTag(name, null, ImmutableList.of(entry))
             } else {
-                w30.B("MetadataUtil", "Failed to parse text attribute: ${m30.b(type)}")
+                Media3Log.w("MetadataUtil", "Failed to parse text attribute: ${m30.b(type)}")
                 return null
             }
         }
