@@ -545,7 +545,7 @@ abstract class GeneralUtils : bj5 {
                     return TextTag(name, null, ImmutableList.of(text.toString()))
                 }
             }
-            Media3Log.w("MetadataUtil", "Failed to parse index/count attribute: ${m30.b(type)}")
+            Media3Log.w("MetadataUtil", "Failed to parse index/count attribute: ${Atom.getAtomTypeString(type)}")
             return null
         }
 
@@ -593,7 +593,7 @@ abstract class GeneralUtils : bj5 {
                     Uint8Tag("und", name, Integer.toString(value))
                 }
             } else {
-                Media3Log.w("MetadataUtil", "Failed to parse uint8 attribute: ${m30.b(type)}")
+                Media3Log.w("MetadataUtil", "Failed to parse uint8 attribute: ${Atom.getAtomTypeString(type)}")
                 return null
             }
         }
@@ -611,7 +611,7 @@ abstract class GeneralUtils : bj5 {
                 val entry = data.readString(atomSize - 16)
                 return TextTag(name, null, ImmutableList.of(entry))
             } else {
-                Media3Log.w("MetadataUtil", "Failed to parse text attribute: ${m30.b(type)}")
+                Media3Log.w("MetadataUtil", "Failed to parse text attribute: ${Atom.getAtomTypeString(type)}")
                 return null
             }
         }
