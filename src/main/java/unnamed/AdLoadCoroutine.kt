@@ -180,7 +180,7 @@ class AdLoadCoroutine : qk4, ds1 {
     }
 
     /**
-     * Body for case 28. It runs the f91 block on the ox0.w context and waits for it to finish,
+     * Body for case 28. It runs the f91 block on the IoDispatcher.instance context and waits for it to finish,
      * then returns unit.
      */
     private fun runOnDispatcher(result: Any?): Any? {
@@ -192,7 +192,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 label = 1
                 // The label is already 1 at this point. A suspension here therefore resumes
                 // through the branch that only rethrows a stored failure.
-                if (bo8.R(ox0.w, f91(target, secondArg, null), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (bo8.R(IoDispatcher.instance, f91(target, secondArg, null), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }

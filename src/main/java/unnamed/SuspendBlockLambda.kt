@@ -16,7 +16,7 @@ import unnamed.RawSuspendLambda as SuspendBlockBase
 import unnamed.StoreRead as LoadResult
 import unnamed.UnitResult as UnitValue
 import unnamed.ResultKt as ResultChecks
-import unnamed.ox0 as IoDispatcher
+import unnamed.IoDispatcher
 import unnamed.zm2 as MainDispatcher
 
 /**

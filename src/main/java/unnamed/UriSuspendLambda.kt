@@ -7,7 +7,7 @@ import unnamed.AnyContinuation as ContinuationHandle
 import unnamed.RawSuspendLambda as SuspendBlockBase
 import unnamed.UnitResult as UnitValue
 import unnamed.ResultKt
-import unnamed.ox0 as IoDispatcher
+import unnamed.IoDispatcher
 
 /**
  * A two-argument suspend block that runs UriInfoLoader with the captured helper and caseIndex on
