@@ -444,7 +444,7 @@ class AdLoadCoroutine : qk4, ds1 {
                             }
                         }
                         // Waits until the initialization listener completes initDone. After that,
-                        // the callback runs on zm2.a with label 2.
+                        // the callback runs on MainDispatcher.instance with label 2.
                         label = 1
                         if (initDone.B(this) === suspended) return suspended
                     }
@@ -461,7 +461,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 val callback = secondArg as nr1
                 val onInitialized = o6(callback, null, 0)
                 label = 2
-                if (bo8.R(zm2.a, onInitialized, this) === suspended) return suspended
+                if (bo8.R(MainDispatcher.instance, onInitialized, this) === suspended) return suspended
                 return f05.a
             }
             3 -> {
@@ -671,9 +671,9 @@ class AdLoadCoroutine : qk4, ds1 {
                         val updatedRequest = builder.a()
                         firstArg = painter
                         label = 1
-                        // Execution happens on zm2.a.z. The painter is parked in firstArg, so it
+                        // Execution happens on MainDispatcher.instance.z. The painter is parked in firstArg, so it
                         // survives the suspension.
-                        loaded = bo8.R(zm2.a.z, q72(imageLoader, updatedRequest, null, 19), this)
+                        loaded = bo8.R(MainDispatcher.instance.z, q72(imageLoader, updatedRequest, null, 19), this)
                         if (loaded === suspended) return suspended
                     }
                     1 -> {

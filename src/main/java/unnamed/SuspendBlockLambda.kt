@@ -17,7 +17,7 @@ import unnamed.StoreRead as LoadResult
 import unnamed.UnitResult as UnitValue
 import unnamed.ResultKt as ResultChecks
 import unnamed.IoDispatcher
-import unnamed.zm2 as MainDispatcher
+import unnamed.MainDispatcher
 
 /**
  * One class carries seven different three-argument suspend blocks, chosen by caseIndex 0 to 6;
