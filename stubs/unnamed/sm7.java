@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class sm7 {
-    public final po painter;
+    public final AsyncImagePainter painter;
 
-    public sm7(po painter) {
+    public sm7(AsyncImagePainter painter) {
         this.painter = painter;
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class xm7 {
     public final int kind;
-    public final po painter;
+    public final AsyncImagePainter painter;
 
-    public xm7(int kind, po painter) {
+    public xm7(int kind, AsyncImagePainter painter) {
         this.kind = kind;
         this.painter = painter;
     }

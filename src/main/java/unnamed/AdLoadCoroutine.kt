@@ -268,7 +268,7 @@ class AdLoadCoroutine : qk4, ds1 {
             }
             7 -> AdLoadCoroutine(firstArg as pr1, captured as is7, completion, 7)
             8 -> {
-                val copy = AdLoadCoroutine(captured as po, completion, 8)
+                val copy = AdLoadCoroutine(captured as AsyncImagePainter, completion, 8)
                 copy.firstArg = value
                 copy
             }
@@ -638,7 +638,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 }
             }
             8 -> {
-                var painter = secondArg as po
+                var painter = secondArg as AsyncImagePainter
                 val loaded: Any?
                 when (label) {
                     0 -> {
@@ -648,7 +648,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         // the painter if the request left it unset. Scale is FIT only for the two
                         // whole-image content scales and FILL otherwise. Precision is relaxed unless it
                         // was EXACT.
-                        val imageLoader = painter.M.value as es3
+                        val imageLoader = painter.imageLoader.value as es3
                         val builder = ImageRequest.a(request)
                         builder.d = sm7(painter)
                         builder.o = null
@@ -662,7 +662,7 @@ class AdLoadCoroutine : qk4, ds1 {
                             builder.q = null
                         }
                         if (defined.b == null) {
-                            val contentScale = painter.H
+                            val contentScale = painter.contentScale
                             builder.n = if (!Intrinsics.areEqual(contentScale, ContentScale.Fit) && !Intrinsics.areEqual(contentScale, ContentScale.Inside)) Scale.FILL else Scale.FIT
                         }
                         if (defined.c !== Precision.EXACT) {
@@ -677,7 +677,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         if (loaded === suspended) return suspended
                     }
                     1 -> {
-                        painter = firstArg as po
+                        painter = firstArg as AsyncImagePainter
                         ResultKt.throwOnFailure(result)
                         loaded = result
                     }
@@ -690,7 +690,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 // rj4 gives a success painter. wb1 gives an error painter, which is null when the
                 // result has no drawable. Any other result type ends in i71.h.
                 if (imageResult is rj4) {
-                    val resultPainter = painter.j(imageResult.a)
+                    val resultPainter = painter.toPainter(imageResult.a)
                     return AsyncImageSuccessState(resultPainter, imageResult)
                 }
                 if (imageResult !is wb1) {
@@ -700,7 +700,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 val drawable: Drawable? = imageResult.a
                 var errorPainter: nd3? = null
                 if (drawable != null) {
-                    errorPainter = painter.j(drawable)
+                    errorPainter = painter.toPainter(drawable)
                 }
                 return AsyncImageErrorState(errorPainter, imageResult)
             }
