@@ -44,7 +44,7 @@ private typealias pr1 = Function1<Any?, Any?>
 private typealias z32 = Function1<Any?, Any?>
 private typealias zs3 = Function1<Any?, Any?>
 private typealias ds1 = Function2<Any?, Any?, Any?>
-private typealias sd = yc
+private typealias sd = FunctionCollector
 private typealias td1 = ge1
 private typealias x72 = Job
 private typealias ls0 = Repository
@@ -515,7 +515,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 }
                 val flow = (firstArg as cd).i() ?: return f05.a
                 val target = secondArg as z32
-                val collector = yc(0, target)
+                val collector = FunctionCollector(0, target)
                 label = 2
                 // Collection of the flow is not expected to complete. The body reports suspended,
                 // and label 2 treats a resume as an error path.
@@ -1092,7 +1092,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         ResultKt.throwOnFailure(result)
                         val source = firstArg as su0
                         val target = secondArg as pr1
-                        val collector = yc(2, target)
+                        val collector = FunctionCollector(2, target)
                         label = 1
                         if (source.a(collector, this) === suspended) return suspended
                     }

@@ -44,7 +44,7 @@ internal fun clearCompositionContextOnFinish(recomposer: Recomposer, view: View)
 }
 
 internal fun collectInto(source: qg4, target: lx2): suspend CoroutineScope.() -> Nothing = {
-    source.a(yc(8, target))
+    source.a(FunctionCollector(8, target))
 }
 
 internal fun sendValue(receiver: rm7, value: String): suspend CoroutineScope.() -> Unit = {

@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class yc implements FlowCollector<Object> {
+public final class FunctionCollector implements FlowCollector<Object> {
     private final int kind;
     private final Function1 target;
 
-    public yc(int kind, Function1 target) {
+    public FunctionCollector(int kind, Function1 target) {
         this.kind = kind;
         this.target = target;
     }
