@@ -100,7 +100,7 @@ abstract class GeneralUtils : bj5 {
                     val resources = array.resources
                     val id = array.getResourceId(1, 0)
                     try {
-                        return nb0.a(resources, resources.getXml(id), theme)
+                        return ColorStateListInflaterCompat.createFromXml(resources, resources.getXml(id), theme)
                     } catch (e: Exception) {
                         Log.e("CSLCompat", "Failed to inflate ColorStateList.", e)
                     }

@@ -9,12 +9,12 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import java.io.IOException;
 
-public final class nb0 {
+public final class ColorStateListInflaterCompat {
 
-    private nb0() {
+    private ColorStateListInflaterCompat() {
     }
 
-    public static ColorStateList a(Resources resources, XmlPullParser parser, Resources.Theme theme)
+    public static ColorStateList createFromXml(Resources resources, XmlPullParser parser, Resources.Theme theme)
             throws XmlPullParserException, IOException {
         return ColorStateList.createFromXml(resources, parser, theme);
     }
