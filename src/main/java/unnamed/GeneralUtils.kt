@@ -118,9 +118,9 @@ abstract class GeneralUtils : bj5 {
             theme: Resources.Theme?,
             name: String,
             index: Int,
-        ): nr5 {
+        ): ComplexColorCompat {
             // Never returns null and never throws. A missing attribute or a failed inflation both
-            // give an nr5 with color 0.
+            // give a ComplexColorCompat with color 0.
             if (parser.hasAndroidAttribute(name)) {
                 val value = TypedValue()
                 array.getValue(index, value)
@@ -129,7 +129,7 @@ abstract class GeneralUtils : bj5 {
                     val resources = array.resources
                     val id = array.getResourceId(index, 0)
                     val complexColor = try {
-                        nr5.m(resources, id, theme)
+                        ComplexColorCompat.inflate(resources, id, theme)
                     } catch (e: Exception) {
                         Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e)
                         null
@@ -138,10 +138,10 @@ abstract class GeneralUtils : bj5 {
                         return complexColor
                     }
                 } else {
-                    return nr5(null, null, value.data)
+                    return ComplexColorCompat(null, null, value.data)
                 }
             }
-            return nr5(null, null, 0)
+            return ComplexColorCompat(null, null, 0)
         }
 
         @JvmStatic

@@ -11,20 +11,20 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import java.io.IOException;
 
-public final class nr5 {
+public final class ComplexColorCompat {
 
     public final Shader shader;
     public final ColorStateList colorStateList;
     public int color;
 
-    public nr5(Shader shader, ColorStateList colorStateList, int color) {
+    public ComplexColorCompat(Shader shader, ColorStateList colorStateList, int color) {
         this.shader = shader;
         this.colorStateList = colorStateList;
         this.color = color;
     }
 
     /** Inflates the colour resource; the stand-in reads <selector> lists only, not gradients. */
-    public static nr5 m(Resources resources, int id, Resources.Theme theme) throws XmlPullParserException, IOException {
+    public static ComplexColorCompat inflate(Resources resources, int id, Resources.Theme theme) throws XmlPullParserException, IOException {
         XmlResourceParser parser = resources.getXml(id);
         int type;
         do {
@@ -38,6 +38,6 @@ public final class nr5 {
                     + parser.getName());
         }
         ColorStateList list = ColorStateList.createFromXml(resources, parser, theme);
-        return new nr5(null, list, list.getDefaultColor());
+        return new ComplexColorCompat(null, list, list.getDefaultColor());
     }
 }
