@@ -7,11 +7,11 @@ import java.util.List;
 
 public final class SerialDescriptor {
     public final String serialName;
-    public final rk3 kind;
+    public final SerialKind kind;
     public final SerialDescriptor[] typeParameters;
     public final List<SerialDescriptor> elements = new ArrayList<>();
 
-    public SerialDescriptor(String serialName, rk3 kind, SerialDescriptor[] typeParameters) {
+    public SerialDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
         this.serialName = serialName;
         this.kind = kind;
         this.typeParameters = typeParameters;

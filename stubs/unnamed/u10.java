@@ -7,7 +7,7 @@ public final class u10 {
     private u10() {
     }
 
-    public static SerialDescriptor e(String serialName, rk3 kind, SerialDescriptor[] typeParameters, Function1 builder) {
+    public static SerialDescriptor e(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builder) {
         SerialDescriptor descriptor = new SerialDescriptor(serialName, kind, typeParameters);
         builder.invoke(descriptor);
         return descriptor;
