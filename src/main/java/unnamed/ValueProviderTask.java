@@ -175,7 +175,7 @@ public final class ValueProviderTask implements ValueProvider {
             case 5: {
                 String name = (String) first;
                 SerialDescriptor descriptor = (SerialDescriptor) second;
-                return u10.e(name, SerialKind.CONTEXTUAL, new SerialDescriptor[0], new v24(descriptor, 0));
+                return SerialDescriptors.buildSerialDescriptor(name, SerialKind.CONTEXTUAL, new SerialDescriptor[0], new v24(descriptor, 0));
             }
             case 6: {
                 ic4 newState = (ic4) first;
