@@ -706,7 +706,7 @@ class AdLoadCoroutine : qk4, ds1 {
             }
             9 -> {
                 val owner = secondArg as v58
-                val iterator: p30
+                val iterator: ReceiveChannelIterator
                 var hasNext: Any?
                 when (label) {
                     0 -> {
@@ -715,23 +715,23 @@ class AdLoadCoroutine : qk4, ds1 {
                         // The iterator is kept in firstArg, because label 1 and label 2 both
                         // resume with it. Label 2 means a save has just finished, so the loop asks
                         // hasNext again.
-                        iterator = p30(channel)
+                        iterator = ReceiveChannelIterator(channel)
                         firstArg = iterator
                         label = 1
-                        hasNext = iterator.b(this)
+                        hasNext = iterator.hasNext(this)
                         if (hasNext === suspended) return suspended
                     }
                     1 -> {
-                        iterator = firstArg as p30
+                        iterator = firstArg as ReceiveChannelIterator
                         ResultKt.throwOnFailure(result)
                         hasNext = result
                     }
                     2 -> {
-                        iterator = firstArg as p30
+                        iterator = firstArg as ReceiveChannelIterator
                         ResultKt.throwOnFailure(result)
                         firstArg = iterator
                         label = 1
-                        hasNext = iterator.b(this)
+                        hasNext = iterator.hasNext(this)
                         if (hasNext === suspended) return suspended
                     }
                     else -> {
@@ -742,7 +742,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 while (true) {
                     if (!(hasNext as Boolean)) return f05.a
                     // A null item is treated as an error and stops the loop with null.
-                    val item = iterator.c() as t3?
+                    val item = iterator.next() as t3?
                     if (item == null) {
                         i71.h()
                         return null
@@ -760,7 +760,7 @@ class AdLoadCoroutine : qk4, ds1 {
                     if (saved === suspended) return suspended
                     firstArg = iterator
                     label = 1
-                    hasNext = iterator.b(this)
+                    hasNext = iterator.hasNext(this)
                     if (hasNext === suspended) return suspended
                 }
             }
