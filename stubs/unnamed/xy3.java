@@ -3,9 +3,9 @@ package unnamed;
 
 public final class xy3 {
     public final long timeMillis;
-    public final zv context;
+    public final TransportContext context;
 
-    public xy3(long timeMillis, zv context) {
+    public xy3(long timeMillis, TransportContext context) {
         this.timeMillis = timeMillis;
         this.context = context;
     }

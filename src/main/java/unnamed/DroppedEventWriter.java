@@ -55,7 +55,7 @@ public final class DroppedEventWriter implements TaskCallable, GuardedSection, R
     @Override
     public Object scheduleEvent() {
         xj5 scheduler = (xj5) this.key;
-        zv task = (zv) this.reason;
+        TransportContext task = (TransportContext) this.reason;
         az3 store = (az3) scheduler.c;
         long time = ((ia0) scheduler.g).c() + this.count;
         store.getClass();
