@@ -67,6 +67,6 @@ public final class DroppedEventWriter implements TaskCallable, GuardedSection, R
     public void writeTo(Provider provider) {
         String str = (String) this.key;
         uv extra = (uv) this.reason;
-        ((mq0) provider.get()).d(str, this.count, extra);
+        ((ClientHealthMetricsStore) provider.get()).recordLogEventDropped(str, this.count, extra);
     }
 }
