@@ -54,10 +54,10 @@ public final class DroppedEventWriter implements TaskCallable, GuardedSection, R
 
     @Override
     public Object scheduleEvent() {
-        xj5 scheduler = (xj5) this.key;
+        Uploader scheduler = (Uploader) this.key;
         TransportContext task = (TransportContext) this.reason;
-        az3 store = (az3) scheduler.c;
-        long time = ((ia0) scheduler.g).c() + this.count;
+        az3 store = (az3) scheduler.eventStore;
+        long time = ((ia0) scheduler.clock).c() + this.count;
         store.getClass();
         store.d(new xy3(time, task));
         return null;
