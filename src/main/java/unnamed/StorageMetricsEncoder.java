@@ -17,8 +17,8 @@ public final class StorageMetricsEncoder implements Encoder {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        ot1 metrics = (ot1) obj;
+        GlobalMetrics metrics = (GlobalMetrics) obj;
         ValueWriter2 valueWriter2 = (ValueWriter2) obj2;
-        valueWriter2.writeObject(STORAGE_METRICS_CODEC, metrics.a);
+        valueWriter2.writeObject(STORAGE_METRICS_CODEC, metrics.storageMetrics);
     }
 }
