@@ -18,7 +18,7 @@ public interface AudioProcessor {
 
     void flush();
 
-    lq configure(lq format) throws AudioProcessor$UnhandledAudioFormatException;
+    AudioFormat configure(AudioFormat format) throws AudioProcessor$UnhandledAudioFormatException;
 
     void queueEndOfStream();
 
