@@ -1,10 +1,10 @@
-// Stands in for kotlinx.coroutines' JobNode under the member names OnceCompletion uses; z72 is the
-// same node as the other callers name it, so a CompletionBase is a z72.
+// Stands in for kotlinx.coroutines' JobNode under the member names OnceCompletion uses; other callers
+// take it as the JobNode it extends.
 package unnamed;
 
 import kotlin.Unit;
 
-public abstract class CompletionBase extends z72 {
+public abstract class CompletionBase extends JobNode {
     /** True to run when the job starts cancelling rather than when it completes. */
     public abstract boolean isCancellable();
 
@@ -12,7 +12,7 @@ public abstract class CompletionBase extends z72 {
     public abstract void resume(Throwable cause);
 
     @Override
-    public final boolean k() {
+    public final boolean getOnCancelling() {
         return isCancellable();
     }
 

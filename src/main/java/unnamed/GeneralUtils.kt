@@ -231,9 +231,9 @@ abstract class GeneralUtils : bj5 {
         @JvmStatic
         fun Job.invokeOnCompletion(
             invokeImmediately: Boolean,
-            handler: z72,
+            handler: JobNode,
         ): DisposableHandle = when (this) {
-            else -> this.invokeOnCompletion(handler.k(), invokeImmediately, handler::invoke)
+            else -> this.invokeOnCompletion(handler.onCancelling, invokeImmediately, handler::invoke)
         }
 
         @JvmStatic
