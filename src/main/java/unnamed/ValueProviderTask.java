@@ -393,11 +393,11 @@ public final class ValueProviderTask implements ValueProvider {
                         CompressionConfig config = ((CompressionSelection) activity.getViewModel().selectedCompression.value)
                                 .createConfig(video, false, optionEnabled);
                         long duration = video.duration;
-                        // A duration with its low bit set that passes v71.e is read directly as
-                        // millis by a one-bit shift; otherwise it is converted with v71.g.
-                        long durationMillis = ((int) duration & 1) == 1 && !v71.e(duration)
+                        // A finite duration (not Duration.isInfinite) with its low bit set is read directly as
+                        // millis by a one-bit shift; otherwise it is converted with Duration.toLong.
+                        long durationMillis = ((int) duration & 1) == 1 && !Duration.isInfinite(duration)
                                 ? duration >> 1
-                                : v71.g(duration, DurationUnit.MILLISECONDS);
+                                : Duration.toLong(duration, DurationUnit.MILLISECONDS);
                         JobInput[] inputs = {new VideoJobInput(video)};
                         CompressionNode job = new CompressionNode("compress", config, durationMillis, inputs);
                         // Request ids are the item's position in the list, counting skipped items
