@@ -272,9 +272,9 @@ abstract class GeneralUtils : bj5 {
 
         @JvmStatic
         fun moveGroupsAndAnchors(
-            thiz: wb4,
+            thiz: SlotWriter,
             groupAddress: Int,
-            destination: wb4,
+            destination: SlotWriter,
             updateFromCursor: Boolean,
             updateToCursor: Boolean,
             removeSourceGroup: Boolean,
@@ -324,7 +324,7 @@ abstract class GeneralUtils : bj5 {
                 }
                 val newDataIndex = destination.g(groups, group) + dataIndexDelta
                 val gapStart = if (anchorGapStart < group) 0 else destination.k
-                groups[group * 5 + 4] = wb4.i(newDataIndex, gapStart, gapLength, slotsSize)
+                groups[group * 5 + 4] = SlotWriter.i(newDataIndex, gapStart, gapLength, slotsSize)
                 if (group == anchorGapStart) {
                     anchorGapStart++
                 }

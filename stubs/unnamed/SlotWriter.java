@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-public final class wb4 {
+public final class SlotWriter {
 
     /** Group records, 5 ints each. */
     public int[] b = new int[0];
