@@ -393,9 +393,9 @@ abstract class GeneralUtils : bj5 {
             }
 
             // The moved anchors have already been cleared from thiz.d. If the removal still
-            // reports removed anchors, it is reported through lh0.a.
+            // reports removed anchors, it is reported through ComposerKt.composeImmediateRuntimeError.
             if (anchorsRemoved) {
-                lh0.a("Unexpectedly removed anchors")
+                ComposerKt.composeImmediateRuntimeError("Unexpectedly removed anchors")
             }
 
             val nodeCount = destination.o
