@@ -331,8 +331,8 @@ abstract class GeneralUtils : bj5 {
             }
             destination.m = anchorGapStart
 
-            val startAnchor = vb4.a(thiz.d, groupAddress, thiz.p())
-            val endAnchor = vb4.a(thiz.d, groupEnd, thiz.p())
+            val startAnchor = SlotTableKt.search(thiz.d, groupAddress, thiz.p())
+            val endAnchor = SlotTableKt.search(thiz.d, groupEnd, thiz.p())
             val anchors: List<*>
             // Anchors inside [groupAddress, groupEnd) are shifted by parentDelta and inserted into
             // destination.d. Only then are they cleared from the source list, so no anchor is held
@@ -346,7 +346,7 @@ abstract class GeneralUtils : bj5 {
                     anchor.a += parentDelta
                     movedAnchors.add(anchor)
                 }
-                val insertIndex = vb4.a(destination.d, destination.t, destination.p())
+                val insertIndex = SlotTableKt.search(destination.d, destination.t, destination.p())
                 destination.d.addAll(insertIndex, movedAnchors)
                 sourceAnchors.subList(startAnchor, endAnchor).clear()
             } else {

@@ -1,15 +1,15 @@
-// Stands in for the Compose runtime's anchor search: where a group location sits in the sorted anchors.
+// Stands in for the Compose runtime's anchor search (search, in the file class SlotTableKt): where a group location sits in the sorted anchors.
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class vb4 {
+public final class SlotTableKt {
 
-    private vb4() {
+    private SlotTableKt() {
     }
 
     /** The index of the anchor at location, or where one would be inserted. */
-    public static int a(ArrayList<?> anchors, int location, int size) {
+    public static int search(ArrayList<?> anchors, int location, int size) {
         int low = 0;
         int high = anchors.size() - 1;
         while (low <= high) {
