@@ -10,7 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class TextFieldSelectionManager {
     public final OffsetMap offsetMapping;
     public final MutableState draggingHandle = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public qg2 state;
+    public LegacyTextFieldState state;
     public Offset dragPosition;
     public Value value;
 

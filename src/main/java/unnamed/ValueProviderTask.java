@@ -269,13 +269,13 @@ public final class ValueProviderTask implements ValueProvider {
                                 s0 = proxy.getValue().selection >> 32;
                             }
                             int focus = (int) s0;
-                            qg2 quotedLayout = proxy.state;
+                            LegacyTextFieldState quotedLayout = proxy.state;
                             if (quotedLayout != null) {
-                                gr4 layoutGroup = quotedLayout.d();
+                                gr4 layoutGroup = quotedLayout.getLayoutResult();
                                 if (layoutGroup != null) {
-                                    qg2 layoutState = proxy.state;
+                                    LegacyTextFieldState layoutState = proxy.state;
                                     if (layoutState != null) {
-                                        TextContent text = layoutState.a.a;
+                                        TextContent text = layoutState.textDelegate.text;
                                         if (text != null) {
                                             // The mapped offset is clamped to 0..text length so it
                                             // is a valid index for line lookup.
