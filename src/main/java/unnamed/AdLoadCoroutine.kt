@@ -262,7 +262,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 copy
             }
             6 -> {
-                val copy = AdLoadCoroutine(captured as vk3, completion, 6)
+                val copy = AdLoadCoroutine(captured as PopupLayout, completion, 6)
                 copy.firstArg = value
                 copy
             }
@@ -586,16 +586,16 @@ class AdLoadCoroutine : qk4, ds1 {
                 }
                 // Each frame, check whether the view moved on screen.
                 while (true) {
-                    val view = secondArg as vk3
-                    val location = view.V
+                    val view = secondArg as PopupLayout
+                    val location = view.locationOnScreen
                     if (view.isAttachedToWindow) {
                         val oldX = location[0]
                         val oldY = location[1]
                         // The previous position is read out of the shared array before it is
                         // overwritten. If the view is not attached, no comparison is made.
-                        view.F.getLocationOnScreen(location)
+                        view.composeView.getLocationOnScreen(location)
                         if (oldX != location[0] || oldY != location[1]) {
-                            view.m()
+                            view.updateParentBounds()
                         }
                     }
                     if (!uq0.A(scope)) return f05.a
