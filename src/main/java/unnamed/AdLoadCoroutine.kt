@@ -312,7 +312,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 copy.firstArg = value
                 copy
             }
-            25 -> AdLoadCoroutine(firstArg as yj1, captured as a74, completion, 25)
+            25 -> AdLoadCoroutine(firstArg as FirebaseSessions, captured as a74, completion, 25)
             26 -> AdLoadCoroutine(firstArg as ol1, captured as ll1, completion, 26)
             27 -> AdLoadCoroutine(firstArg as ol1, captured as u52, completion, 27)
             // Case 28 keeps secondArg uncast, because runOnDispatcher passes it through unchanged.
@@ -1134,8 +1134,8 @@ class AdLoadCoroutine : qk4, ds1 {
                 return suspended
             }
             25 -> {
-                val sessions = firstArg as yj1
-                val settings = sessions.b
+                val sessions = firstArg as FirebaseSessions
+                val settings = sessions.settings
                 when (label) {
                     0, 1 -> {
                         val subscribers: Any?
@@ -1150,7 +1150,7 @@ class AdLoadCoroutine : qk4, ds1 {
                             subscribers = result
                         }
                         // The body only listens when at least one subscriber reports true from
-                        // subscriber.isDataCollectionEnabled. Otherwise it returns before settings.b runs.
+                        // subscriber.isDataCollectionEnabled. Otherwise it returns before settings.updateSettings runs.
                         val values = (subscribers as Map<*, *>).values
                         if (values.none { (it as SessionSubscriberEntry).subscriber.isDataCollectionEnabled() }) {
                             Log.d(
@@ -1160,7 +1160,7 @@ class AdLoadCoroutine : qk4, ds1 {
                             return f05.a
                         }
                         label = 2
-                        if (settings.b(this) === suspended) return suspended
+                        if (settings.updateSettings(this) === suspended) return suspended
                     }
                     2 -> ResultKt.throwOnFailure(result)
                     else -> {
@@ -1170,14 +1170,14 @@ class AdLoadCoroutine : qk4, ds1 {
                 }
                 // The first source takes priority, then the second. If both are unset, sessions
                 // count as enabled.
-                val enabled = settings.a.a() ?: settings.b.a() ?: true
+                val enabled = settings.localOverrideSettings.sessionEnabled ?: settings.remoteSettings.sessionEnabled ?: true
                 if (!enabled) {
                     Log.d(
                         "FirebaseSessions",
                         "Sessions SDK disabled. Not listening to lifecycle events."
                     )
                 } else {
-                    val app = sessions.a
+                    val app = sessions.firebaseApp
                     val listener = zw0(27)
                     // app.a runs before the listener is added to app.j.
                     app.a()
