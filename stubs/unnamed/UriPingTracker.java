@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class UriPingTracker {
     /** Pings tracked URLs. */
-    public final vh7 G = new vh7();
+    public final UrlPinger G = new UrlPinger();
     /** Query parameter added to a matching URI before it is pinged. */
     public final String pingParameter;
     /** Hosts and path prefixes of the first kind of tracked URIs. */

@@ -29,7 +29,7 @@ public final class CallbackForwarder implements nz7 {
                     UriPingTracker delegate = owner;
                     ArrayList list = delegate.S;
                     ArrayList list2 = delegate.R;
-                    vh7 pinger = delegate.G;
+                    UrlPinger pinger = delegate.G;
                     // The counter N goes up at most once per result, on the first URI matching the
                     // lists.
                     for (Uri uri : (List<Uri>) list0) {
@@ -50,9 +50,9 @@ public final class CallbackForwarder implements nz7 {
                         for (Uri uri2 : (List<Uri>) list0) {
                             if (UriPingTracker.matches(uri2, list2, list)) {
                                 Uri uriB = UriPingTracker.withQueryParameter(uri2, delegate.pingParameter, "1");
-                                pinger.b(uriB.toString(), null, null, null);
+                                pinger.ping(uriB.toString(), null, null, null);
                             } else if (((Boolean) AdsFlagRegistry.INSTANCE.reader.read(AdsFlags.PING_UNMATCHED_URIS)).booleanValue()) {
-                                pinger.b(uri2.toString(), null, null, null);
+                                pinger.ping(uri2.toString(), null, null, null);
                             }
                         }
                     }
@@ -76,9 +76,9 @@ public final class CallbackForwarder implements nz7 {
                     for (Uri uri : (List<Uri>) list2) {
                         if (UriPingTracker.matches(uri, owner.T, owner.U)) {
                             Uri uriB = UriPingTracker.withQueryParameter(uri, owner.pingParameter, "1");
-                            owner.G.b(uriB.toString(), null, null, null);
+                            owner.G.ping(uriB.toString(), null, null, null);
                         } else if (((Boolean) AdsFlagRegistry.INSTANCE.reader.read(AdsFlags.PING_UNMATCHED_URIS)).booleanValue()) {
-                            owner.G.b(uri.toString(), null, null, null);
+                            owner.G.ping(uri.toString(), null, null, null);
                         }
                     }
                 } catch (RemoteException e) {

@@ -1,4 +1,4 @@
-// Stands in for the ads SDK's URL pinger (R8 name): b(url, ...) sends a GET to the url and forgets it.
+// Stands in for the ads SDK's URL pinger: ping(url, ...) sends a GET to the url and forgets it.
 package unnamed;
 
 import android.util.Log;
@@ -10,11 +10,11 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class vh7 {
+public final class UrlPinger {
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     /** Pings url with the given extra headers (may be null); body and listener are not used by the GET. */
-    public void b(String url, Map<String, String> headers, byte[] body, Object listener) {
+    public void ping(String url, Map<String, String> headers, byte[] body, Object listener) {
         executor.execute(() -> {
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
