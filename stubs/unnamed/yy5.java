@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface yy5 {
-    void c1(xy5 event);
+    void c1(AdVisibilityEvent event);
 }

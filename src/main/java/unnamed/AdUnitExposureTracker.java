@@ -50,8 +50,8 @@ public final class AdUnitExposureTracker implements yy5 {
     }
 
     @Override
-    public final void c1(xy5 event) {
-        boolean value = event.j;
+    public final void c1(AdVisibilityEvent event) {
+        boolean value = event.visible;
         setExposed(value);
     }
 }
