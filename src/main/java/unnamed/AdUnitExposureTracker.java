@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
-public final class AdUnitExposureTracker implements yy5 {
+public final class AdUnitExposureTracker implements AdVisibilityListener {
     public final Context appContext;
     public final String adUnitId;
     public final Object lock;
@@ -50,7 +50,7 @@ public final class AdUnitExposureTracker implements yy5 {
     }
 
     @Override
-    public final void c1(AdVisibilityEvent event) {
+    public final void onAdVisibilityChanged(AdVisibilityEvent event) {
         boolean value = event.visible;
         setExposed(value);
     }
