@@ -253,7 +253,7 @@ class AdLoadCoroutine : qk4, ds1 {
             0 -> AdLoadCoroutine(firstArg as FlowHolder, captured as jx1, completion, 0)
             1 -> AdLoadCoroutine(firstArg as FlowHolder, captured as kx1, completion, 1)
             2 -> AdLoadCoroutine(firstArg as Context, captured as nr1, completion, 2)
-            3 -> AdLoadCoroutine(firstArg as w8, captured as Velocity, completion, 3)
+            3 -> AdLoadCoroutine(firstArg as ScrollingLogic, captured as Velocity, completion, 3)
             4 -> AdLoadCoroutine(firstArg as cd, captured as z32, completion, 4)
             // For receiver-style bodies, the invoke argument becomes firstArg.
             5 -> {
@@ -465,21 +465,21 @@ class AdLoadCoroutine : qk4, ds1 {
                 return f05.a
             }
             3 -> {
-                val pager = firstArg as w8
+                val pager = firstArg as ScrollingLogic
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         val velocity = (secondArg as Velocity).packedValue
-                        // i1 flips the sign of the direction. The orientation in d0 then picks
+                        // reverseDirection flips the sign of the direction. The orientation then picks
                         // which component of the result is scrolled.
-                        val directed = if (pager.i1()) {
+                        val directed = if (pager.reverseDirection) {
                             OffsetMath.times(-1.0f, velocity)
                         } else {
                             OffsetMath.times(1.0f, velocity)
                         }
-                        val amount = if (pager.d0 === ta3.Vertical) OffsetMath.getY(directed) else OffsetMath.getX(directed)
+                        val amount = if (pager.orientation === ta3.Vertical) OffsetMath.getY(directed) else OffsetMath.getX(directed)
                         label = 1
-                        if (w8.h1(pager, amount, this) === suspended) return suspended
+                        if (ScrollingLogic.scrollBy(pager, amount, this) === suspended) return suspended
                     }
                     // Label 2 is accepted here, even though this body only ever sets label 1.
                     1, 2 -> ResultKt.throwOnFailure(result)
