@@ -9,11 +9,11 @@ import java.util.List;
 
 public final class CallbackForwarder implements nz7 {
     public final int kind;
-    public final tc6 callbackTarget;
+    public final RemoteUrlsCallback callbackTarget;
     public final boolean flag;
     public final UriPingTracker owner;
 
-    public CallbackForwarder(UriPingTracker owner, tc6 callbackTarget, boolean flag, int kind) {
+    public CallbackForwarder(UriPingTracker owner, RemoteUrlsCallback callbackTarget, boolean flag, int kind) {
         this.kind = kind;
         this.callbackTarget = callbackTarget;
         this.flag = flag;
