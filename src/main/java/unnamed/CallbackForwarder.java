@@ -40,7 +40,7 @@ public final class CallbackForwarder implements nz7 {
                     }
                     // The list is sent to the remote callback before any pinging, so a
                     // RemoteException there also skips the pings.
-                    ProxyBase proxy = (rc6) callbackTarget;
+                    ProxyBase proxy = (RemoteUrlsCallbackProxy) callbackTarget;
                     Parcel parcel = proxy.l0();
                     parcel.writeTypedList(list0);
                     proxy.a1(parcel, 1);
@@ -64,7 +64,7 @@ public final class CallbackForwarder implements nz7 {
             default:
                 ArrayList list2 = (ArrayList) result;
                 try {
-                    ProxyBase proxy = (rc6) callbackTarget;
+                    ProxyBase proxy = (RemoteUrlsCallbackProxy) callbackTarget;
                     Parcel parcel = proxy.l0();
                     parcel.writeTypedList(list2);
                     proxy.a1(parcel, 1);
@@ -98,7 +98,7 @@ public final class CallbackForwarder implements nz7 {
                     // from a null string.
                     String text = new StringBuilder(String.valueOf(message).length() + 16)
                             .append("Internal error: ").append(message).toString();
-                    ProxyBase proxy = (rc6) callbackTarget;
+                    ProxyBase proxy = (RemoteUrlsCallbackProxy) callbackTarget;
                     Parcel parcel = proxy.l0();
                     parcel.writeString(text);
                     proxy.a1(parcel, 2);
@@ -112,7 +112,7 @@ public final class CallbackForwarder implements nz7 {
                     String message = throwable.getMessage();
                     String text = new StringBuilder(String.valueOf(message).length() + 16)
                             .append("Internal error: ").append(message).toString();
-                    ProxyBase proxy = (rc6) callbackTarget;
+                    ProxyBase proxy = (RemoteUrlsCallbackProxy) callbackTarget;
                     Parcel parcel = proxy.l0();
                     parcel.writeString(text);
                     proxy.a1(parcel, 2);

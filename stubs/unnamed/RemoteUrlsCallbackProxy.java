@@ -3,8 +3,8 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class rc6 extends ProxyBase implements RemoteUrlsCallback {
-    public rc6(IBinder remote, String descriptor) {
+public final class RemoteUrlsCallbackProxy extends ProxyBase implements RemoteUrlsCallback {
+    public RemoteUrlsCallbackProxy(IBinder remote, String descriptor) {
         super(remote, descriptor, 0);
     }
 }
