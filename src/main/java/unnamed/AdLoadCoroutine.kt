@@ -742,13 +742,13 @@ class AdLoadCoroutine : qk4, ds1 {
                 while (true) {
                     if (!(hasNext as Boolean)) return f05.a
                     // A null item is treated as an error and stops the loop with null.
-                    val item = iterator.next() as t3?
+                    val item = iterator.next() as SessionUpdate?
                     if (item == null) {
                         i71.h()
                         return null
                     }
                     val settings = owner.v as v58
-                    val id = item.a
+                    val id = item.sessionId
                     firstArg = iterator
                     label = 2
                     val context = settings.v as Context
