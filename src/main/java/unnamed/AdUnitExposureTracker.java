@@ -20,7 +20,7 @@ public final class AdUnitExposureTracker implements AdVisibilityListener {
     }
 
     public final void setExposed(boolean value) {
-        o49 holder = o49.C;
+        AdsSdkRuntime holder = AdsSdkRuntime.INSTANCE;
 
         // Checked before the lock and again before each call, so nothing is recorded while the
         // check returns false.

@@ -1465,7 +1465,7 @@ abstract class GeneralUtils : bj5 {
             // When the RANDOM_CLICK_ID flag is on and no override is enabled, the URL is returned unchanged.
             return if (!shouldInjectRandomId || isOverrideUriEnabled) {
                 val experimentsManager =
-                    o49.C
+                    AdsSdkRuntime.INSTANCE
                 val measurementHelper = experimentsManager.y
                 val urlChecker = experimentsManager.c
 
@@ -1622,7 +1622,7 @@ abstract class GeneralUtils : bj5 {
         @JvmStatic
         fun appendInstanceIds(context: Context, url: String): String {
             val experimentsManager =
-                o49.C
+                AdsSdkRuntime.INSTANCE
 
             val gmpAppId = experimentsManager.y.b(context)
             val appInstanceId = experimentsManager.y.c(context)

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's runtime singleton (obfuscated name kept, as callers spell it): its GMP measurement
+// Stand-in for the ads SDK's runtime singleton: its GMP measurement
 // link (y) and its click-URL matcher (c). No measurement SDK is linked to ads on the host.
 package unnamed;
 
@@ -6,13 +6,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-public final class o49 {
-    public static final o49 C = new o49();
+public final class AdsSdkRuntime {
+    public static final AdsSdkRuntime INSTANCE = new AdsSdkRuntime();
 
     public final Measurement y = new Measurement();
     public final UrlMatcher c = new UrlMatcher();
 
-    private o49() {
+    private AdsSdkRuntime() {
     }
 
     public static final class Measurement {
