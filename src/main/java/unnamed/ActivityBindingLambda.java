@@ -7,9 +7,9 @@ import androidx.compose.runtime.CompositionContext;
 
 public final class ActivityBindingLambda extends Lambda implements Function2 {
     public final int kind;
-    public final aj4 holder;
+    public final SubcomposeLayoutState holder;
 
-    public ActivityBindingLambda(aj4 holder, int k) { super(2); this.kind = k; this.holder = holder; }
+    public ActivityBindingLambda(SubcomposeLayoutState holder, int k) { super(2); this.kind = k; this.holder = holder; }
 
     @Override
     public final Object invoke(Object first, Object second) {
@@ -20,36 +20,36 @@ public final class ActivityBindingLambda extends Lambda implements Function2 {
                 // first is unused. Only field v of holder.a() is replaced.
                 var createView = (UiTreeNode) first;
                 var inflatedView = (CompositionContext) second;
-                aj4 holder = this.holder;
-                mc2 wtv = holder.a();
+                SubcomposeLayoutState holder = this.holder;
+                LayoutNodeSubcompositionsState wtv = holder.a();
                 wtv.v = inflatedView;
                 return uResp; }
             case 1: {
                 var callback = (UiTreeNode) first;
                 var newBlock = (Function2) second;
-                mc2 pointer1 = this.holder.a();
-                jc2 rect = new jc2(pointer1, newBlock, pointer1.J);
+                LayoutNodeSubcompositionsState pointer1 = this.holder.a();
+                SubcomposeMeasurePolicy rect = new SubcomposeMeasurePolicy(pointer1, newBlock, pointer1.J);
                 callback.e0(rect);
                 return uResp; }
             default: {
                 UiTreeNode viewRoot = (UiTreeNode) first;
-                aj4 helperHolder = (aj4) second;
-                aj4 holder = this.holder;
-                dj4 rootE = holder.a;
-                // The mc2 stored in viewRoot.c0 is reused. A new one is created and stored there
+                SubcomposeLayoutState helperHolder = (SubcomposeLayoutState) second;
+                SubcomposeLayoutState holder = this.holder;
+                SubcomposeSlotReusePolicy rootE = holder.slotReusePolicy;
+                // The subcompositions state stored in viewRoot.c0 is reused. A new one is created and stored there
                 // only when c0 is null.
-                mc2 tWrapper = viewRoot.c0;
+                LayoutNodeSubcompositionsState tWrapper = viewRoot.c0;
                 if (tWrapper == null) {
-                    tWrapper = new mc2(viewRoot, rootE);
+                    tWrapper = new LayoutNodeSubcompositionsState(viewRoot, rootE);
                     viewRoot.c0 = tWrapper;
                 }
-                holder.b = tWrapper;
+                holder.state = tWrapper;
                 // h() runs on every call, including when the wrapper was reused.
                 holder.a().h();
-                mc2 wct = holder.a();
-                dj4 rootx = wct.w;
-                // w is updated, and i(false) and zb2.X run, only when the stored dj4 differs from
-                // holder.a.
+                LayoutNodeSubcompositionsState wct = holder.a();
+                SubcomposeSlotReusePolicy rootx = wct.w;
+                // w is updated, and i(false) and zb2.X run, only when the stored policy differs from
+                // holder.slotReusePolicy.
                 if (rootx != rootE) {
                     wct.w = rootE;
                     wct.i(false);

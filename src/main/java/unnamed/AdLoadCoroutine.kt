@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.CoroutineSingletons as yp0
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
@@ -44,7 +44,7 @@ private typealias pr1 = Function1<Any?, Any?>
 private typealias z32 = Function1<Any?, Any?>
 private typealias zs3 = Function1<Any?, Any?>
 private typealias ds1 = Function2<Any?, Any?, Any?>
-private typealias sd = yc
+private typealias sd = FunctionCollector
 private typealias td1 = ge1
 private typealias x72 = Job
 private typealias ls0 = Repository
@@ -180,23 +180,23 @@ class AdLoadCoroutine : qk4, ds1 {
     }
 
     /**
-     * Body for case 28. It runs the f91 block on the ox0.w context and waits for it to finish,
+     * Body for case 28. It runs the f91 block on the IoDispatcher.instance context and waits for it to finish,
      * then returns unit.
      */
     private fun runOnDispatcher(result: Any?): Any? {
         val unit = f05.a
         when (label) {
             0 -> {
-                a02.F(result)
+                ResultKt.throwOnFailure(result)
                 val target = (firstArg as tv4).y as vc6
                 label = 1
                 // The label is already 1 at this point. A suspension here therefore resumes
                 // through the branch that only rethrows a stored failure.
-                if (bo8.R(ox0.w, f91(target, secondArg, null), this) === yp0.COROUTINE_SUSPENDED) {
-                    return yp0.COROUTINE_SUSPENDED
+                if (bo8.R(IoDispatcher.instance, f91(target, secondArg, null), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
-            1 -> a02.F(result)
+            1 -> ResultKt.throwOnFailure(result)
             else -> {
                 i71.n("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -223,20 +223,20 @@ class AdLoadCoroutine : qk4, ds1 {
             // reason l reports suspended no matter what p returned.
             5 -> {
                 (n(completion as ko0, scope as a42) as AdLoadCoroutine).p(unit)
-                yp0.COROUTINE_SUSPENDED
+                CoroutineSingletons.COROUTINE_SUSPENDED
             }
-            8 -> (n(completion as ko0, scope as y02) as AdLoadCoroutine).p(unit)
+            8 -> (n(completion as ko0, scope as ImageRequest) as AdLoadCoroutine).p(unit)
             13 -> (n(completion as ko0, scope as io3) as AdLoadCoroutine).p(unit)
             14 -> (n(completion as ko0, scope as xl1) as AdLoadCoroutine).p(unit)
             19 -> {
                 (n(completion as ko0, scope as xp0) as AdLoadCoroutine).p(unit)
-                yp0.COROUTINE_SUSPENDED
+                CoroutineSingletons.COROUTINE_SUSPENDED
             }
             20 -> (n(completion as ko0, scope as lu0) as AdLoadCoroutine).p(unit)
             22 -> (n(completion as ko0, scope as dv2) as AdLoadCoroutine).p(unit)
             24 -> {
                 (n(completion as ko0, scope as xl1) as AdLoadCoroutine).p(unit)
-                yp0.COROUTINE_SUSPENDED
+                CoroutineSingletons.COROUTINE_SUSPENDED
             }
             else -> (n(completion as ko0, scope as xp0) as AdLoadCoroutine).p(unit)
         }
@@ -250,10 +250,10 @@ class AdLoadCoroutine : qk4, ds1 {
     fun n(completion: ko0, value: Any?): ko0 {
         val captured = secondArg
         return when (caseIndex) {
-            0 -> AdLoadCoroutine(firstArg as sz2, captured as jx1, completion, 0)
-            1 -> AdLoadCoroutine(firstArg as sz2, captured as kx1, completion, 1)
+            0 -> AdLoadCoroutine(firstArg as FlowHolder, captured as jx1, completion, 0)
+            1 -> AdLoadCoroutine(firstArg as FlowHolder, captured as kx1, completion, 1)
             2 -> AdLoadCoroutine(firstArg as Context, captured as nr1, completion, 2)
-            3 -> AdLoadCoroutine(firstArg as w8, captured as i51, completion, 3)
+            3 -> AdLoadCoroutine(firstArg as ScrollingLogic, captured as Velocity, completion, 3)
             4 -> AdLoadCoroutine(firstArg as cd, captured as z32, completion, 4)
             // For receiver-style bodies, the invoke argument becomes firstArg.
             5 -> {
@@ -262,13 +262,13 @@ class AdLoadCoroutine : qk4, ds1 {
                 copy
             }
             6 -> {
-                val copy = AdLoadCoroutine(captured as vk3, completion, 6)
+                val copy = AdLoadCoroutine(captured as PopupLayout, completion, 6)
                 copy.firstArg = value
                 copy
             }
             7 -> AdLoadCoroutine(firstArg as pr1, captured as is7, completion, 7)
             8 -> {
-                val copy = AdLoadCoroutine(captured as po, completion, 8)
+                val copy = AdLoadCoroutine(captured as AsyncImagePainter, completion, 8)
                 copy.firstArg = value
                 copy
             }
@@ -293,7 +293,7 @@ class AdLoadCoroutine : qk4, ds1 {
             }
             16 -> AdLoadCoroutine(firstArg as ug0, captured as Runnable, completion, 16)
             17 -> AdLoadCoroutine(firstArg as yf6, captured as Activity, completion, 17)
-            18 -> AdLoadCoroutine(firstArg as mk3, captured as iq4, completion, 18)
+            18 -> AdLoadCoroutine(firstArg as mk3, captured as TextFieldSelectionManager, completion, 18)
             19 -> AdLoadCoroutine(firstArg as x72?, captured as ls0, completion, 19)
             20 -> {
                 val copy = AdLoadCoroutine(captured as List<*>, completion, 20)
@@ -302,7 +302,7 @@ class AdLoadCoroutine : qk4, ds1 {
             }
             21 -> AdLoadCoroutine(firstArg as ds1, captured as qt0, completion, 21)
             22 -> {
-                val copy = AdLoadCoroutine(captured as dv0, completion, 22)
+                val copy = AdLoadCoroutine(captured as DataStoreImpl, completion, 22)
                 copy.firstArg = value
                 copy
             }
@@ -312,28 +312,28 @@ class AdLoadCoroutine : qk4, ds1 {
                 copy.firstArg = value
                 copy
             }
-            25 -> AdLoadCoroutine(firstArg as yj1, captured as a74, completion, 25)
+            25 -> AdLoadCoroutine(firstArg as FirebaseSessions, captured as a74, completion, 25)
             26 -> AdLoadCoroutine(firstArg as ol1, captured as ll1, completion, 26)
             27 -> AdLoadCoroutine(firstArg as ol1, captured as u52, completion, 27)
             // Case 28 keeps secondArg uncast, because runOnDispatcher passes it through unchanged.
             28 -> AdLoadCoroutine(firstArg as tv4, captured, completion, 28)
-            else -> AdLoadCoroutine(firstArg as sz2, captured as q03, completion, 29)
+            else -> AdLoadCoroutine(firstArg as FlowHolder, captured as q03, completion, 29)
         }
     }
 
     fun p(result: Any?): Any? {
-        val suspended = yp0.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
-                        val source = firstArg as sz2
+                        ResultKt.throwOnFailure(result)
+                        val source = firstArg as FlowHolder
                         val target = secondArg as jx1
                         label = 1
-                        if (source.a(target, this) === suspended) return suspended
+                        if (source.collect(target, this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -344,13 +344,13 @@ class AdLoadCoroutine : qk4, ds1 {
             1 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
-                        val source = firstArg as sz2
+                        ResultKt.throwOnFailure(result)
+                        val source = firstArg as FlowHolder
                         val target = secondArg as kx1
                         label = 1
-                        if (source.a(target, this) === suspended) return suspended
+                        if (source.collect(target, this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -361,12 +361,12 @@ class AdLoadCoroutine : qk4, ds1 {
             2 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val initDone = it0.f()
                         val testDeviceIds = ArrayList<String>()
                         // A list of fixed identifiers. It replaces the contents of the list before
                         // it is wrapped into the configuration.
-                        val ids = db.G(
+                        val ids = CollectionsKt.listOf(
                             *arrayOf(
                                 "FD7FE22211A74252443CEE7C2AB100E8",
                                 "0E8325E167DFB3C00BB4F10C4C54E0A9", "07211B82714ECF77E462A05810C886E2",
@@ -420,37 +420,37 @@ class AdLoadCoroutine : qk4, ds1 {
                                     val service = manager.i
                                     if (service != null) {
                                         service.O2(p27(1, manager))
-                                        service.T0(aa6())
+                                        service.T0(AdapterCreator())
                                     }
                                 } catch (e: RemoteException) {
-                                    n15.c0("MobileAdsSettingManager initialization failed", e)
+                                    AdsLogger.error("MobileAdsSettingManager initialization failed", e)
                                 }
-                                b36.a(context)
+                                AdsFlags.load(context)
                                 // Whether this runs on a background executor or on the calling
-                                // thread depends on both b46 flags and the b36.oc setting. Only
+                                // thread depends on both BackgroundInitFlags switches and the AdsFlags.BACKGROUND_INIT setting. Only
                                 // the else branch runs manager.c synchronously.
-                                if (b46.a.N() as Boolean && lw5.e.c.a(b36.oc) as Boolean) {
-                                    n15.V("Initializing on bg thread")
-                                    fw5.a.execute(h77(manager, 1))
-                                } else if (b46.b.N() as Boolean && lw5.e.c.a(b36.oc) as Boolean) {
-                                    fw5.b.execute(h77(manager, 0))
+                                if (BackgroundInitFlags.a.N() as Boolean && AdsFlagRegistry.INSTANCE.reader.read(AdsFlags.BACKGROUND_INIT) as Boolean) {
+                                    AdsLogger.info("Initializing on bg thread")
+                                    AdsExecutors.a.execute(BackgroundInitTask(manager, 1))
+                                } else if (BackgroundInitFlags.b.N() as Boolean && AdsFlagRegistry.INSTANCE.reader.read(AdsFlags.BACKGROUND_INIT) as Boolean) {
+                                    AdsExecutors.b.execute(BackgroundInitTask(manager, 0))
                                 } else {
-                                    n15.V("Initializing on calling thread")
+                                    AdsLogger.info("Initializing on calling thread")
                                     manager.c()
                                 }
-                                manager.a = r57(context, m5.INTERSTITIAL)
-                                manager.b = r57(context, m5.REWARDED)
-                                manager.c = r57(context, m5.APP_OPEN_AD)
+                                manager.a = r57(context, AdFormat.INTERSTITIAL)
+                                manager.b = r57(context, AdFormat.REWARDED)
+                                manager.c = r57(context, AdFormat.APP_OPEN_AD)
                             }
                         }
                         // Waits until the initialization listener completes initDone. After that,
-                        // the callback runs on zm2.a with label 2.
+                        // the callback runs on MainDispatcher.instance with label 2.
                         label = 1
                         if (initDone.B(this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     2 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         return f05.a
                     }
                     else -> {
@@ -461,28 +461,28 @@ class AdLoadCoroutine : qk4, ds1 {
                 val callback = secondArg as nr1
                 val onInitialized = o6(callback, null, 0)
                 label = 2
-                if (bo8.R(zm2.a, onInitialized, this) === suspended) return suspended
+                if (bo8.R(MainDispatcher.instance, onInitialized, this) === suspended) return suspended
                 return f05.a
             }
             3 -> {
-                val pager = firstArg as w8
+                val pager = firstArg as ScrollingLogic
                 when (label) {
                     0 -> {
-                        a02.F(result)
-                        val velocity = (secondArg as i51).a
-                        // i1 flips the sign of the direction. The orientation in d0 then picks
+                        ResultKt.throwOnFailure(result)
+                        val velocity = (secondArg as Velocity).packedValue
+                        // reverseDirection flips the sign of the direction. The orientation then picks
                         // which component of the result is scrolled.
-                        val directed = if (pager.i1()) {
-                            g35.f(-1.0f, velocity)
+                        val directed = if (pager.reverseDirection) {
+                            OffsetMath.times(-1.0f, velocity)
                         } else {
-                            g35.f(1.0f, velocity)
+                            OffsetMath.times(1.0f, velocity)
                         }
-                        val amount = if (pager.d0 === ta3.Vertical) g35.c(directed) else g35.b(directed)
+                        val amount = if (pager.orientation === ta3.Vertical) OffsetMath.getY(directed) else OffsetMath.getX(directed)
                         label = 1
-                        if (w8.h1(pager, amount, this) === suspended) return suspended
+                        if (ScrollingLogic.scrollBy(pager, amount, this) === suspended) return suspended
                     }
                     // Label 2 is accepted here, even though this body only ever sets label 1.
-                    1, 2 -> a02.F(result)
+                    1, 2 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -493,7 +493,7 @@ class AdLoadCoroutine : qk4, ds1 {
             4 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val onFrame = x42(16)
                         label = 1
                         // Waits for one frame through the frame clock of this coroutine's context,
@@ -502,9 +502,9 @@ class AdLoadCoroutine : qk4, ds1 {
                         val coroutineContext = this.v
                         if (ob6.y(coroutineContext).a(st1(onFrame, 1), this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     2 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         zw0.f()
                         return null
                     }
@@ -515,17 +515,17 @@ class AdLoadCoroutine : qk4, ds1 {
                 }
                 val flow = (firstArg as cd).i() ?: return f05.a
                 val target = secondArg as z32
-                val collector = yc(0, target)
+                val collector = FunctionCollector(0, target)
                 label = 2
                 // Collection of the flow is not expected to complete. The body reports suspended,
                 // and label 2 treats a resume as an error path.
-                b94.k(flow as b94, collector, this)
+                SharedFlowImpl.collect(flow as SharedFlowImpl, collector, this)
                 return suspended
             }
             5 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val scope = firstArg as a42
                         val owner = secondArg as td
                         firstArg = scope
@@ -533,7 +533,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         // The state holder is installed in state.b before the continuation
                         // registers its completion handler. The body then waits until that
                         // continuation resumes.
-                        val continuation = b60(1, b5.P(this))
+                        val continuation = b60(1, IntrinsicsKt.intercepted(this))
                         continuation.t()
                         val state = owner.v
                         val snapshot = state.a
@@ -543,7 +543,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         continuation.v(jb(3, scope, owner))
                         if (continuation.q() === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -557,7 +557,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 val scope: xp0
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         scope = firstArg as xp0
                         // Stops as soon as the scope is no longer active. This check is made both
                         // before the first frame and on every later frame.
@@ -568,7 +568,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         // If the context carries the x81.K element, it aborts instead of waiting
                         // for a frame.
                         if (coroutineContext.w(x81.K) != null) {
-                            na3.a()
+                            ThrowHelpers.throwInfiniteAnimationsDisabled()
                             return null
                         }
                         if (ob6.y(coroutineContext).a(frameAwaiter, this) === suspended) return suspended
@@ -577,7 +577,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         // After a frame, the scope is restored from firstArg, because locals do
                         // not survive the suspension.
                         scope = firstArg as xp0
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                     }
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
@@ -586,16 +586,16 @@ class AdLoadCoroutine : qk4, ds1 {
                 }
                 // Each frame, check whether the view moved on screen.
                 while (true) {
-                    val view = secondArg as vk3
-                    val location = view.V
+                    val view = secondArg as PopupLayout
+                    val location = view.locationOnScreen
                     if (view.isAttachedToWindow) {
                         val oldX = location[0]
                         val oldY = location[1]
                         // The previous position is read out of the shared array before it is
                         // overwritten. If the view is not attached, no comparison is made.
-                        view.F.getLocationOnScreen(location)
+                        view.composeView.getLocationOnScreen(location)
                         if (oldX != location[0] || oldY != location[1]) {
-                            view.m()
+                            view.updateParentBounds()
                         }
                     }
                     if (!uq0.A(scope)) return f05.a
@@ -603,7 +603,7 @@ class AdLoadCoroutine : qk4, ds1 {
                     firstArg = scope
                     label = 1
                     if (coroutineContext.w(x81.K) != null) {
-                        na3.a()
+                        ThrowHelpers.throwInfiniteAnimationsDisabled()
                         return null
                     }
                     if (ob6.y(coroutineContext).a(frameAwaiter, this) === suspended) return suspended
@@ -617,11 +617,11 @@ class AdLoadCoroutine : qk4, ds1 {
                     i71.n("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                if (startLabel == 0) a02.F(result)
+                if (startLabel == 0) ResultKt.throwOnFailure(result)
                 try {
                     val value: Any?
                     if (startLabel == 1) {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         value = result
                     } else {
                         val block = firstArg as pr1
@@ -638,18 +638,18 @@ class AdLoadCoroutine : qk4, ds1 {
                 }
             }
             8 -> {
-                var painter = secondArg as po
+                var painter = secondArg as AsyncImagePainter
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        a02.F(result)
-                        val request = firstArg as y02
+                        ResultKt.throwOnFailure(result)
+                        val request = firstArg as ImageRequest
                         // The request is copied with this painter as target. Size is taken from
                         // the painter if the request left it unset. Scale is FIT only for the two
-                        // un0 content scales and FILL otherwise. Precision is relaxed unless it
+                        // whole-image content scales and FILL otherwise. Precision is relaxed unless it
                         // was EXACT.
-                        val imageLoader = painter.M.value as es3
-                        val builder = y02.a(request)
+                        val imageLoader = painter.imageLoader.value as es3
+                        val builder = ImageRequest.a(request)
                         builder.d = sm7(painter)
                         builder.o = null
                         builder.p = null
@@ -662,23 +662,23 @@ class AdLoadCoroutine : qk4, ds1 {
                             builder.q = null
                         }
                         if (defined.b == null) {
-                            val contentScale = painter.H
-                            builder.n = if (!u62.l(contentScale, un0.b) && !u62.l(contentScale, un0.c)) x04.FILL else x04.FIT
+                            val contentScale = painter.contentScale
+                            builder.n = if (!Intrinsics.areEqual(contentScale, ContentScale.Fit) && !Intrinsics.areEqual(contentScale, ContentScale.Inside)) Scale.FILL else Scale.FIT
                         }
-                        if (defined.c !== al3.EXACT) {
-                            builder.e = al3.INEXACT
+                        if (defined.c !== Precision.EXACT) {
+                            builder.e = Precision.INEXACT
                         }
                         val updatedRequest = builder.a()
                         firstArg = painter
                         label = 1
-                        // Execution happens on zm2.a.z. The painter is parked in firstArg, so it
+                        // Execution happens on MainDispatcher.instance.z. The painter is parked in firstArg, so it
                         // survives the suspension.
-                        loaded = bo8.R(zm2.a.z, q72(imageLoader, updatedRequest, null, 19), this)
+                        loaded = bo8.R(MainDispatcher.instance.z, q72(imageLoader, updatedRequest, null, 19), this)
                         if (loaded === suspended) return suspended
                     }
                     1 -> {
-                        painter = firstArg as po
-                        a02.F(result)
+                        painter = firstArg as AsyncImagePainter
+                        ResultKt.throwOnFailure(result)
                         loaded = result
                     }
                     else -> {
@@ -690,8 +690,8 @@ class AdLoadCoroutine : qk4, ds1 {
                 // rj4 gives a success painter. wb1 gives an error painter, which is null when the
                 // result has no drawable. Any other result type ends in i71.h.
                 if (imageResult is rj4) {
-                    val resultPainter = painter.j(imageResult.a)
-                    return io(resultPainter, imageResult)
+                    val resultPainter = painter.toPainter(imageResult.a)
+                    return AsyncImageSuccessState(resultPainter, imageResult)
                 }
                 if (imageResult !is wb1) {
                     i71.h()
@@ -700,38 +700,38 @@ class AdLoadCoroutine : qk4, ds1 {
                 val drawable: Drawable? = imageResult.a
                 var errorPainter: nd3? = null
                 if (drawable != null) {
-                    errorPainter = painter.j(drawable)
+                    errorPainter = painter.toPainter(drawable)
                 }
-                return go(errorPainter, imageResult)
+                return AsyncImageErrorState(errorPainter, imageResult)
             }
             9 -> {
                 val owner = secondArg as v58
-                val iterator: p30
+                val iterator: ReceiveChannelIterator
                 var hasNext: Any?
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val channel = owner.w as q30
                         // The iterator is kept in firstArg, because label 1 and label 2 both
                         // resume with it. Label 2 means a save has just finished, so the loop asks
                         // hasNext again.
-                        iterator = p30(channel)
+                        iterator = ReceiveChannelIterator(channel)
                         firstArg = iterator
                         label = 1
-                        hasNext = iterator.b(this)
+                        hasNext = iterator.hasNext(this)
                         if (hasNext === suspended) return suspended
                     }
                     1 -> {
-                        iterator = firstArg as p30
-                        a02.F(result)
+                        iterator = firstArg as ReceiveChannelIterator
+                        ResultKt.throwOnFailure(result)
                         hasNext = result
                     }
                     2 -> {
-                        iterator = firstArg as p30
-                        a02.F(result)
+                        iterator = firstArg as ReceiveChannelIterator
+                        ResultKt.throwOnFailure(result)
                         firstArg = iterator
                         label = 1
-                        hasNext = iterator.b(this)
+                        hasNext = iterator.hasNext(this)
                         if (hasNext === suspended) return suspended
                     }
                     else -> {
@@ -742,25 +742,25 @@ class AdLoadCoroutine : qk4, ds1 {
                 while (true) {
                     if (!(hasNext as Boolean)) return f05.a
                     // A null item is treated as an error and stops the loop with null.
-                    val item = iterator.c() as t3?
+                    val item = iterator.next() as SessionUpdate?
                     if (item == null) {
                         i71.h()
                         return null
                     }
                     val settings = owner.v as v58
-                    val id = item.a
+                    val id = item.sessionId
                     firstArg = iterator
                     label = 2
                     val context = settings.v as Context
-                    val store = ix2.b.a(context, ix2.a[0])
+                    val store = SessionDataStoreDelegate.dataStore.getValue(context, SessionDataStoreDelegate.delegatedProperties[0])
                     val update = fx2(id, null, 0)
                     // Each received id is written to the data store one at a time. The next item
                     // is only requested after the write has finished.
-                    val saved = store.a(pl3(update, null, 1), this)
+                    val saved = store.updateData(pl3(update, null, 1), this)
                     if (saved === suspended) return suspended
                     firstArg = iterator
                     label = 1
-                    hasNext = iterator.b(this)
+                    hasNext = iterator.hasNext(this)
                     if (hasNext === suspended) return suspended
                 }
             }
@@ -769,16 +769,16 @@ class AdLoadCoroutine : qk4, ds1 {
                 val mutator = secondArg as uu4
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         // Priority is only taken when source.b is true. Afterwards the mutator is
                         // released only if it is held and the source is no longer true.
                         if (source.b()) {
-                            val priority = v03.PreventUserInput
+                            val priority = MutatePriority.PreventUserInput
                             label = 1
                             if (mutator.c(priority, this) === suspended) return suspended
                         }
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -792,14 +792,14 @@ class AdLoadCoroutine : qk4, ds1 {
             11 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val source = firstArg as s20
                         val target = secondArg as zs3
                         val collector = sd(3, target)
                         label = 1
                         if (tn8.n(source, collector, this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -810,13 +810,13 @@ class AdLoadCoroutine : qk4, ds1 {
             12 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val source = firstArg as z20
                         val collector = secondArg as yw
                         label = 1
                         if (tn8.n(source, collector, this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -827,13 +827,13 @@ class AdLoadCoroutine : qk4, ds1 {
             13 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val value = firstArg as io3
                         val handler = secondArg as q70
                         label = 1
                         if (handler.c(value, this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -844,13 +844,13 @@ class AdLoadCoroutine : qk4, ds1 {
             14 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val collector = firstArg as xl1
                         val source = secondArg as s70
                         label = 1
                         if (source.f(collector, this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -867,7 +867,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 }
                 val outcome: Any
                 if (startLabel == 0) {
-                    a02.F(result)
+                    ResultKt.throwOnFailure(result)
                     val channel = secondArg as p54
                     // Errors from the send are captured as sw3 instead of being thrown. They are
                     // then returned as a failed b80 result.
@@ -880,7 +880,7 @@ class AdLoadCoroutine : qk4, ds1 {
                     }
                 } else {
                     outcome = try {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         value
                     } catch (e: Throwable) {
                         sw3(e)
@@ -897,7 +897,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 val host = firstArg as ug0
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val animatable = host.f
                         label = 1
                         // Animates by minus the current value, which brings the animatable back to
@@ -905,7 +905,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         // finishes.
                         if (animatable.b(0.0f - animatable.b, this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -921,7 +921,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 val consent = owner.w as vm8
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val done = it0.f()
                         // If consent is already available, done is completed at once and the body
                         // returns without suspending. Otherwise the body waits until the success
@@ -937,7 +937,7 @@ class AdLoadCoroutine : qk4, ds1 {
                             if (done.B(this) === suspended) return suspended
                         }
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -948,14 +948,14 @@ class AdLoadCoroutine : qk4, ds1 {
             18 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val source = firstArg as mk3
-                        val target = secondArg as iq4
-                        val handler = zo0(target, 1)
+                        val target = secondArg as TextFieldSelectionManager
+                        val handler = EndDragOnTap(target, 1)
                         label = 1
                         if (cn4.d(source, null, handler, this, 7) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -967,7 +967,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 val cursor = secondArg as ls0
                 val startLabel = label
                 if (startLabel == 0 || startLabel == 1) {
-                    a02.F(result)
+                    ResultKt.throwOnFailure(result)
                     if (startLabel == 0) {
                         // Any previous job is cancelled and joined before blinking starts, so two
                         // blink loops never overlap.
@@ -992,28 +992,28 @@ class AdLoadCoroutine : qk4, ds1 {
                             cursor.c.h(1.0f)
                             if (!cursor.a) {
                                 label = 2
-                                ey4.k(this)
+                                DelayKt.awaitCancellation(this)
                                 return suspended
                             }
                             waitBeforeLoop = true
                         }
                         2 -> {
-                            a02.F(result)
+                            ResultKt.throwOnFailure(result)
                             throw KotlinNothingValueException()
                         }
                         3 -> {
-                            a02.F(result)
+                            ResultKt.throwOnFailure(result)
                             waitBeforeLoop = false
                         }
                         else -> {
-                            a02.F(result)
+                            ResultKt.throwOnFailure(result)
                             cursor.c.h(1.0f)
                             waitBeforeLoop = true
                         }
                     }
                     if (waitBeforeLoop) {
                         label = 3
-                        if (ey4.C(500L, this) === suspended) return suspended
+                        if (DelayKt.delay(500L, this) === suspended) return suspended
                     }
                     // Label 4 means the cursor is hidden and label 3 means it is visible, so a
                     // resume continues at the right phase. The loop only ends by suspending or by
@@ -1021,10 +1021,10 @@ class AdLoadCoroutine : qk4, ds1 {
                     do {
                         cursor.c.h(0.0f)
                         label = 4
-                        if (ey4.C(500L, this) === suspended) break
+                        if (DelayKt.delay(500L, this) === suspended) break
                         cursor.c.h(1.0f)
                         label = 3
-                    } while (ey4.C(500L, this) !== suspended)
+                    } while (DelayKt.delay(500L, this) !== suspended)
                     return suspended
                 } catch (e: Throwable) {
                     cursor.c.h(0.0f)
@@ -1034,13 +1034,13 @@ class AdLoadCoroutine : qk4, ds1 {
             20 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val scope = firstArg as lu0
                         val list = secondArg as List<*>
                         label = 1
                         if (v42.h(list, scope, this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1051,7 +1051,7 @@ class AdLoadCoroutine : qk4, ds1 {
             21 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val block = firstArg as ds1
                         val value = (secondArg as qt0).b
                         label = 1
@@ -1060,7 +1060,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         return block.l(value, this)
                     }
                     1 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         return result
                     }
                     else -> {
@@ -1072,13 +1072,13 @@ class AdLoadCoroutine : qk4, ds1 {
             22 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val value = firstArg as dv2
-                        val target = secondArg as dv0
+                        val target = secondArg as DataStoreImpl
                         label = 1
-                        if (dv0.c(target, value, this) === suspended) return suspended
+                        if (DataStoreImpl.sendUpdate(target, value, this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1089,14 +1089,14 @@ class AdLoadCoroutine : qk4, ds1 {
             23 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val source = firstArg as su0
                         val target = secondArg as pr1
-                        val collector = yc(2, target)
+                        val collector = FunctionCollector(2, target)
                         label = 1
                         if (source.a(collector, this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1109,14 +1109,14 @@ class AdLoadCoroutine : qk4, ds1 {
                 when (label) {
                     // Label 1 means an emit has just finished, so the body waits 50 ms before the
                     // next one. Label 2 means the wait is done, so the next position is emitted.
-                    0 -> a02.F(result)
+                    0 -> ResultKt.throwOnFailure(result)
                     1 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         firstArg = collector
                         label = 2
-                        if (ey4.C(50L, this) === suspended) return suspended
+                        if (DelayKt.delay(50L, this) === suspended) return suspended
                     }
-                    2 -> a02.F(result)
+                    2 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1130,29 +1130,29 @@ class AdLoadCoroutine : qk4, ds1 {
                     if (collector.i(position, this) === suspended) break
                     firstArg = collector
                     label = 2
-                } while (ey4.C(50L, this) !== suspended)
+                } while (DelayKt.delay(50L, this) !== suspended)
                 return suspended
             }
             25 -> {
-                val sessions = firstArg as yj1
-                val settings = sessions.b
+                val sessions = firstArg as FirebaseSessions
+                val settings = sessions.settings
                 when (label) {
                     0, 1 -> {
                         val subscribers: Any?
                         if (label == 0) {
-                            a02.F(result)
-                            val registry = fk1.a
+                            ResultKt.throwOnFailure(result)
+                            val registry = FirebaseSessionsDependencies.INSTANCE
                             label = 1
-                            subscribers = registry.b(this)
+                            subscribers = registry.getRegisteredSubscribers(this)
                             if (subscribers === suspended) return suspended
                         } else {
-                            a02.F(result)
+                            ResultKt.throwOnFailure(result)
                             subscribers = result
                         }
                         // The body only listens when at least one subscriber reports true from
-                        // a.g. Otherwise it returns before settings.b runs.
+                        // subscriber.isDataCollectionEnabled. Otherwise it returns before settings.updateSettings runs.
                         val values = (subscribers as Map<*, *>).values
-                        if (values.none { (it as eq0).a.g() }) {
+                        if (values.none { (it as SessionSubscriberEntry).subscriber.isDataCollectionEnabled() }) {
                             Log.d(
                                 "FirebaseSessions",
                                 "No Sessions subscribers. Not listening to lifecycle events."
@@ -1160,9 +1160,9 @@ class AdLoadCoroutine : qk4, ds1 {
                             return f05.a
                         }
                         label = 2
-                        if (settings.b(this) === suspended) return suspended
+                        if (settings.updateSettings(this) === suspended) return suspended
                     }
-                    2 -> a02.F(result)
+                    2 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1170,14 +1170,14 @@ class AdLoadCoroutine : qk4, ds1 {
                 }
                 // The first source takes priority, then the second. If both are unset, sessions
                 // count as enabled.
-                val enabled = settings.a.a() ?: settings.b.a() ?: true
+                val enabled = settings.localOverrideSettings.sessionEnabled ?: settings.remoteSettings.sessionEnabled ?: true
                 if (!enabled) {
                     Log.d(
                         "FirebaseSessions",
                         "Sessions SDK disabled. Not listening to lifecycle events."
                     )
                 } else {
-                    val app = sessions.a
+                    val app = sessions.firebaseApp
                     val listener = zw0(27)
                     // app.a runs before the listener is added to app.j.
                     app.a()
@@ -1189,7 +1189,7 @@ class AdLoadCoroutine : qk4, ds1 {
                 val unit = f05.a
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val target = firstArg as ol1
                         val values = secondArg as ll1
                         val first = values.a
@@ -1203,7 +1203,7 @@ class AdLoadCoroutine : qk4, ds1 {
                         target.d = third
                         if (target.b(this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1214,13 +1214,13 @@ class AdLoadCoroutine : qk4, ds1 {
             27 -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         val target = firstArg as ol1
                         val value = secondArg as u52
                         label = 1
                         if (target.a(value, this) === suspended) return suspended
                     }
-                    1 -> a02.F(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         i71.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1232,20 +1232,20 @@ class AdLoadCoroutine : qk4, ds1 {
             else -> {
                 when (label) {
                     0 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         // Values are gathered into the list through the collector while the flow
                         // is collected. As with case 4, the body reports suspended and label 1
                         // simply finishes with unit.
                         val collected = ArrayList<Any?>()
-                        val flow = (firstArg as sz2).a
+                        val flow = (firstArg as FlowHolder).flow
                         val target = secondArg as q03
                         val collector = lm1(3, collected, target)
                         label = 1
-                        b94.k(flow, collector, this)
+                        SharedFlowImpl.collect(flow, collector, this)
                         return suspended
                     }
                     1 -> {
-                        a02.F(result)
+                        ResultKt.throwOnFailure(result)
                         return f05.a
                     }
                     else -> {

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
-public final class AdUnitExposureTracker implements yy5 {
+public final class AdUnitExposureTracker implements AdVisibilityListener {
     public final Context appContext;
     public final String adUnitId;
     public final Object lock;
@@ -20,7 +20,7 @@ public final class AdUnitExposureTracker implements yy5 {
     }
 
     public final void setExposed(boolean value) {
-        o49 holder = o49.C;
+        AdsSdkRuntime holder = AdsSdkRuntime.INSTANCE;
 
         // Checked before the lock and again before each call, so nothing is recorded while the
         // check returns false.
@@ -50,8 +50,8 @@ public final class AdUnitExposureTracker implements yy5 {
     }
 
     @Override
-    public final void c1(xy5 event) {
-        boolean value = event.j;
+    public final void onAdVisibilityChanged(AdVisibilityEvent event) {
+        boolean value = event.visible;
         setExposed(value);
     }
 }

@@ -11,6 +11,6 @@ private fun MutableFloatState.e(value: Float) {
 /**
  * Передаёт в анимируемое значение [state] величину, вычисленную из [source].
  */
-internal fun animateFromSource(state: bw2, source: bx): suspend CoroutineScope.() -> Unit = {
-    state.e.e(cx.a.a(source.c))
+internal fun animateFromSource(state: AnimatedFloatHolder, source: AnimationProgress): suspend CoroutineScope.() -> Unit = {
+    state.floatState.e(Easing.LINEAR.transform(source.fraction))
 }

@@ -3,7 +3,7 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
-import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import unnamed.ActivityScopeHelper as OnboardingHelper
 import unnamed.AnyContinuation as CompletionCallback
 import unnamed.BillingFlowRequest as FlowParams
@@ -13,7 +13,7 @@ import unnamed.MutableState as MutableValue
 import unnamed.RawSuspendLambda as SuspendLambdaBase
 import unnamed.SessionJob as Session
 import unnamed.UnitResult as UnitValue
-import unnamed.a02 as ResultChecks
+import unnamed.ResultKt as ResultChecks
 
 import android.app.Activity
 import android.os.Looper
@@ -73,7 +73,7 @@ class BillingFlowLambda : SuspendLambdaBase, UnaryFunction {
       val kind = this.kind
       var result: Any? = UnitValue.INSTANCE
       val captured = target
-      val suspended = SuspendMarker.COROUTINE_SUSPENDED
+      val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
       when (kind) {
          0 -> {
             val z = this.label
@@ -161,13 +161,10 @@ class BillingFlowLambda : SuspendLambdaBase, UnaryFunction {
                   }
                }
                // startActionMode must run on the view's looper. From any other thread the show is
-               // posted, and the runnable is created once and reused.
+               // posted, with a runnable built for this call's callback and close signal.
                if (Looper.myLooper() !== view.handler?.looper) {
-                  var showRunnable = toolbar.showRunnable
-                  if (showRunnable == null) {
-                     showRunnable = ShowToolbarRunnable(toolbar, callback, closeSignal, 0)
-                     toolbar.showRunnable = showRunnable
-                  }
+                  val showRunnable = ShowToolbarRunnable(toolbar, callback, closeSignal, 0)
+                  toolbar.showRunnable = showRunnable
                   view.post(showRunnable)
                } else {
                   val mode: ActionMode = view.startActionMode(FloatingActionModeCallback(callback), ActionMode.TYPE_FLOATING)

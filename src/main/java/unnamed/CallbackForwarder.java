@@ -9,11 +9,11 @@ import java.util.List;
 
 public final class CallbackForwarder implements nz7 {
     public final int kind;
-    public final tc6 callbackTarget;
+    public final RemoteUrlsCallback callbackTarget;
     public final boolean flag;
-    public final qp5 owner;
+    public final UriPingTracker owner;
 
-    public CallbackForwarder(qp5 owner, tc6 callbackTarget, boolean flag, int kind) {
+    public CallbackForwarder(UriPingTracker owner, RemoteUrlsCallback callbackTarget, boolean flag, int kind) {
         this.kind = kind;
         this.callbackTarget = callbackTarget;
         this.flag = flag;
@@ -26,21 +26,21 @@ public final class CallbackForwarder implements nz7 {
             case 0:
                 List list0 = (List) result;
                 try {
-                    qp5 delegate = owner;
+                    UriPingTracker delegate = owner;
                     ArrayList list = delegate.S;
                     ArrayList list2 = delegate.R;
-                    vh7 pinger = delegate.G;
+                    UrlPinger pinger = delegate.G;
                     // The counter N goes up at most once per result, on the first URI matching the
                     // lists.
                     for (Uri uri : (List<Uri>) list0) {
-                        if (qp5.g4(uri, list2, list)) {
+                        if (UriPingTracker.matches(uri, list2, list)) {
                             delegate.N.getAndIncrement();
                             break;
                         }
                     }
                     // The list is sent to the remote callback before any pinging, so a
                     // RemoteException there also skips the pings.
-                    ProxyBase proxy = (rc6) callbackTarget;
+                    ProxyBase proxy = (RemoteUrlsCallbackProxy) callbackTarget;
                     Parcel parcel = proxy.l0();
                     parcel.writeTypedList(list0);
                     proxy.a1(parcel, 1);
@@ -48,23 +48,23 @@ public final class CallbackForwarder implements nz7 {
                     // matching URIs are pinged with a "1" parameter added.
                     if (delegate.I || flag) {
                         for (Uri uri2 : (List<Uri>) list0) {
-                            if (qp5.g4(uri2, list2, list)) {
-                                Uri uriB = qp5.j4(uri2, delegate.Q, "1");
-                                pinger.b(uriB.toString(), null, null, null);
-                            } else if (((Boolean) lw5.e.c.a(b36.n8)).booleanValue()) {
-                                pinger.b(uri2.toString(), null, null, null);
+                            if (UriPingTracker.matches(uri2, list2, list)) {
+                                Uri uriB = UriPingTracker.withQueryParameter(uri2, delegate.pingParameter, "1");
+                                pinger.ping(uriB.toString(), null, null, null);
+                            } else if (((Boolean) AdsFlagRegistry.INSTANCE.reader.read(AdsFlags.PING_UNMATCHED_URIS)).booleanValue()) {
+                                pinger.ping(uri2.toString(), null, null, null);
                             }
                         }
                     }
                 } catch (RemoteException e) {
-                    n15.Z("", e);
+                    AdsLogger.warn("", e);
                 }
                 break;
 
             default:
                 ArrayList list2 = (ArrayList) result;
                 try {
-                    ProxyBase proxy = (rc6) callbackTarget;
+                    ProxyBase proxy = (RemoteUrlsCallbackProxy) callbackTarget;
                     Parcel parcel = proxy.l0();
                     parcel.writeTypedList(list2);
                     proxy.a1(parcel, 1);
@@ -74,15 +74,15 @@ public final class CallbackForwarder implements nz7 {
                         break;
                     }
                     for (Uri uri : (List<Uri>) list2) {
-                        if (qp5.g4(uri, owner.T, owner.U)) {
-                            Uri uriB = qp5.j4(uri, owner.Q, "1");
-                            owner.G.b(uriB.toString(), null, null, null);
-                        } else if (((Boolean) lw5.e.c.a(b36.n8)).booleanValue()) {
-                            owner.G.b(uri.toString(), null, null, null);
+                        if (UriPingTracker.matches(uri, owner.T, owner.U)) {
+                            Uri uriB = UriPingTracker.withQueryParameter(uri, owner.pingParameter, "1");
+                            owner.G.ping(uriB.toString(), null, null, null);
+                        } else if (((Boolean) AdsFlagRegistry.INSTANCE.reader.read(AdsFlags.PING_UNMATCHED_URIS)).booleanValue()) {
+                            owner.G.ping(uri.toString(), null, null, null);
                         }
                     }
                 } catch (RemoteException e) {
-                    n15.Z("", e);
+                    AdsLogger.warn("", e);
                 }
                 break;
         }
@@ -98,12 +98,12 @@ public final class CallbackForwarder implements nz7 {
                     // from a null string.
                     String text = new StringBuilder(String.valueOf(message).length() + 16)
                             .append("Internal error: ").append(message).toString();
-                    ProxyBase proxy = (rc6) callbackTarget;
+                    ProxyBase proxy = (RemoteUrlsCallbackProxy) callbackTarget;
                     Parcel parcel = proxy.l0();
                     parcel.writeString(text);
                     proxy.a1(parcel, 2);
                 } catch (RemoteException e) {
-                    n15.Z("", e);
+                    AdsLogger.warn("", e);
                 }
                 break;
 
@@ -112,12 +112,12 @@ public final class CallbackForwarder implements nz7 {
                     String message = throwable.getMessage();
                     String text = new StringBuilder(String.valueOf(message).length() + 16)
                             .append("Internal error: ").append(message).toString();
-                    ProxyBase proxy = (rc6) callbackTarget;
+                    ProxyBase proxy = (RemoteUrlsCallbackProxy) callbackTarget;
                     Parcel parcel = proxy.l0();
                     parcel.writeString(text);
                     proxy.a1(parcel, 2);
                 } catch (RemoteException e) {
-                    n15.Z("", e);
+                    AdsLogger.warn("", e);
                 }
                 break;
         }

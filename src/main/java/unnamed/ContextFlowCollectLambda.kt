@@ -3,14 +3,14 @@
 package unnamed
 
 import android.content.Context
-import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import unnamed.AnyContinuation as ContinuationHandle
 import unnamed.AnyFlowCollector as ValueCollector
 import unnamed.LoadResult as FetchResult
 import unnamed.RawSuspendLambda as SuspendBlockBase
 import unnamed.UnitResult as UnitValue
 import unnamed.WorkNode as ComposeBaseState
-import unnamed.a02 as ResultChecks
+import unnamed.ResultKt
 
 /**
  * Collects one fetch: progress goes to the collector during the fetch, then a single
@@ -46,7 +46,7 @@ class ContextFlowCollectLambda(
         var inputObj = obj
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(obj)
+                ResultKt.throwOnFailure(obj)
                 // forwards progress updates to the same collector
                 val progressBlock = SuspendBlockLambda(target, null, 1)
                 // The collector is kept in a field because it is needed again after the fetch
@@ -60,17 +60,17 @@ class ContextFlowCollectLambda(
                     progressBlock,
                     this
                 )
-                if (inputObj === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (inputObj === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
             // At label 1 inputObj is still obj, the fetch result, which falls through to the final
             // emit.
             1 -> {
-                ResultChecks.throwOnFailure(obj)
+                ResultKt.throwOnFailure(obj)
             }
             2 -> {
-                ResultChecks.throwOnFailure(obj)
+                ResultKt.throwOnFailure(obj)
                 return UnitValue.INSTANCE
             }
             else -> {
@@ -81,8 +81,8 @@ class ContextFlowCollectLambda(
         val update = CompletedUpdate(inputObj as FetchResult?)
         collector = null
         label = 2
-        if (target!!.emit(update, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-            return SuspendMarker.COROUTINE_SUSPENDED
+        if (target!!.emit(update, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED
         }
         return UnitValue.INSTANCE
     }

@@ -3,9 +3,8 @@ package unnamed
 import android.view.Choreographer
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 import androidx.compose.runtime.MonotonicFrameClock
-import androidx.compose.runtime.MonotonicFrameClock as AppHelper
-import kotlin.coroutines.CoroutineContext.Element as ContextElement
 
 /** frameClockKey: the context key frame clocks are found by. */
 private val MonotonicFrameClock.Key.frameClockKey: CoroutineContext.Key<*>
@@ -20,10 +19,10 @@ public class FrameAwaiterElement private constructor(
     val source: Any,
     val kind: Int,
     val state: Any
-) : ContextElement {
+) : CoroutineContext.Element {
     
     override val key: CoroutineContext.Key<*>
-        get() = AppHelper.frameClockKey
+        get() = MonotonicFrameClock.frameClockKey
 
     public constructor(choreographer: Choreographer, controller: UiDispatcher) : this(choreographer, 0, controller)
     
@@ -73,7 +72,7 @@ public class FrameAwaiterElement private constructor(
                 if (!isOpen) {
                     suspendCancellableCoroutine<Unit> { cont ->
                         synchronized(queue.lock) {
-                            (queue.awaiters as ArrayList<Any?>).add(cont)
+                            if (queue.isOpen) cont.resume(Unit) else (queue.awaiters as ArrayList<Any?>).add(cont)
                         }
                         cont.invokeOnCancellation(AwaiterRemover(4, queue, cont))
                     }

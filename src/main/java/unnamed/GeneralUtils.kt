@@ -100,7 +100,7 @@ abstract class GeneralUtils : bj5 {
                     val resources = array.resources
                     val id = array.getResourceId(1, 0)
                     try {
-                        return nb0.a(resources, resources.getXml(id), theme)
+                        return ColorStateListInflaterCompat.createFromXml(resources, resources.getXml(id), theme)
                     } catch (e: Exception) {
                         Log.e("CSLCompat", "Failed to inflate ColorStateList.", e)
                     }
@@ -118,9 +118,9 @@ abstract class GeneralUtils : bj5 {
             theme: Resources.Theme?,
             name: String,
             index: Int,
-        ): nr5 {
+        ): ComplexColorCompat {
             // Never returns null and never throws. A missing attribute or a failed inflation both
-            // give an nr5 with color 0.
+            // give a ComplexColorCompat with color 0.
             if (parser.hasAndroidAttribute(name)) {
                 val value = TypedValue()
                 array.getValue(index, value)
@@ -129,7 +129,7 @@ abstract class GeneralUtils : bj5 {
                     val resources = array.resources
                     val id = array.getResourceId(index, 0)
                     val complexColor = try {
-                        nr5.m(resources, id, theme)
+                        ComplexColorCompat.inflate(resources, id, theme)
                     } catch (e: Exception) {
                         Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e)
                         null
@@ -138,10 +138,10 @@ abstract class GeneralUtils : bj5 {
                         return complexColor
                     }
                 } else {
-                    return nr5(null, null, value.data)
+                    return ComplexColorCompat(null, null, value.data)
                 }
             }
-            return nr5(null, null, 0)
+            return ComplexColorCompat(null, null, 0)
         }
 
         @JvmStatic
@@ -231,9 +231,9 @@ abstract class GeneralUtils : bj5 {
         @JvmStatic
         fun Job.invokeOnCompletion(
             invokeImmediately: Boolean,
-            handler: z72,
+            handler: JobNode,
         ): DisposableHandle = when (this) {
-            else -> this.invokeOnCompletion(handler.k(), invokeImmediately, handler::invoke)
+            else -> this.invokeOnCompletion(handler.onCancelling, invokeImmediately, handler::invoke)
         }
 
         @JvmStatic
@@ -272,9 +272,9 @@ abstract class GeneralUtils : bj5 {
 
         @JvmStatic
         fun moveGroupsAndAnchors(
-            thiz: wb4,
+            thiz: SlotWriter,
             groupAddress: Int,
-            destination: wb4,
+            destination: SlotWriter,
             updateFromCursor: Boolean,
             updateToCursor: Boolean,
             removeSourceGroup: Boolean,
@@ -324,29 +324,29 @@ abstract class GeneralUtils : bj5 {
                 }
                 val newDataIndex = destination.g(groups, group) + dataIndexDelta
                 val gapStart = if (anchorGapStart < group) 0 else destination.k
-                groups[group * 5 + 4] = wb4.i(newDataIndex, gapStart, gapLength, slotsSize)
+                groups[group * 5 + 4] = SlotWriter.i(newDataIndex, gapStart, gapLength, slotsSize)
                 if (group == anchorGapStart) {
                     anchorGapStart++
                 }
             }
             destination.m = anchorGapStart
 
-            val startAnchor = vb4.a(thiz.d, groupAddress, thiz.p())
-            val endAnchor = vb4.a(thiz.d, groupEnd, thiz.p())
+            val startAnchor = SlotTableKt.search(thiz.d, groupAddress, thiz.p())
+            val endAnchor = SlotTableKt.search(thiz.d, groupEnd, thiz.p())
             val anchors: List<*>
             // Anchors inside [groupAddress, groupEnd) are shifted by parentDelta and inserted into
             // destination.d. Only then are they cleared from the source list, so no anchor is held
             // by both lists once this block ends.
             if (startAnchor < endAnchor) {
                 val sourceAnchors = thiz.d
-                val movedAnchors = ArrayList<e8>(endAnchor - startAnchor)
+                val movedAnchors = ArrayList<Anchor>(endAnchor - startAnchor)
                 anchors = movedAnchors
                 for (index in startAnchor until endAnchor) {
-                    val anchor = sourceAnchors[index] as e8
+                    val anchor = sourceAnchors[index] as Anchor
                     anchor.a += parentDelta
                     movedAnchors.add(anchor)
                 }
-                val insertIndex = vb4.a(destination.d, destination.t, destination.p())
+                val insertIndex = SlotTableKt.search(destination.d, destination.t, destination.p())
                 destination.d.addAll(insertIndex, movedAnchors)
                 sourceAnchors.subList(startAnchor, endAnchor).clear()
             } else {
@@ -359,7 +359,7 @@ abstract class GeneralUtils : bj5 {
                 if (sourceInfos != null && destinationInfos != null) {
                     // The looked up entries are not used.
                     for (index in 0 until anchors.size) {
-                        val info = sourceInfos[anchors[index] as e8] as ev1?
+                        val info = sourceInfos[anchors[index] as Anchor] as ev1?
                     }
                 }
             }
@@ -393,9 +393,9 @@ abstract class GeneralUtils : bj5 {
             }
 
             // The moved anchors have already been cleared from thiz.d. If the removal still
-            // reports removed anchors, it is reported through lh0.a.
+            // reports removed anchors, it is reported through ComposerKt.composeImmediateRuntimeError.
             if (anchorsRemoved) {
-                lh0.a("Unexpectedly removed anchors")
+                ComposerKt.composeImmediateRuntimeError("Unexpectedly removed anchors")
             }
 
             val nodeCount = destination.o
@@ -458,7 +458,7 @@ abstract class GeneralUtils : bj5 {
             }
 
             if (index == this.j() - 1) {
-                na3.s()
+                ThrowHelpers.throwIllegalState()
             } else {
                 // A cue lasts until the next cue starts: h(2) = 1000 and h(3) = 1500 give 500.
                 // Durations of zero or less are dropped.
@@ -471,11 +471,11 @@ abstract class GeneralUtils : bj5 {
         }
 
         @JvmStatic
-        fun parseCoverArt(data: ByteBufferReader): fj? {
+        fun parseCoverArt(data: ByteBufferReader): ApicFrame? {
             val atomSize = data.readInt()
             // 1684108385 is the "data" atom type.
             if (data.readInt() != 1684108385) {
-                w30.B("MetadataUtil", "Failed to parse cover art attribute")
+                Media3Log.w("MetadataUtil", "Failed to parse cover art attribute")
                 return null
             }
             val flags: Int = data.readInt()
@@ -498,14 +498,14 @@ abstract class GeneralUtils : bj5 {
             // below 16 are rejected.
             val pictureDataSize = atomSize - 16
             if (pictureDataSize < 0) {
-                w30.B("MetadataUtil", "Failed to parse cover art attribute")
+                Media3Log.w("MetadataUtil", "Failed to parse cover art attribute")
                 return null
             }
 
             val pictureData = ByteArray(pictureDataSize)
             data.readBytes(pictureData, 0, pictureDataSize)
 
-            return fj(
+            return ApicFrame(
                 mimeType,
                 null,
                 3,
@@ -542,10 +542,10 @@ abstract class GeneralUtils : bj5 {
                     if (count > 0) {
                         text.append('/').append(count)
                     }
-                    return TextTag(name, null, s12.q(text.toString()))
+                    return TextTag(name, null, ImmutableList.of(text.toString()))
                 }
             }
-            w30.B("MetadataUtil", "Failed to parse index/count attribute: ${m30.b(type)}")
+            Media3Log.w("MetadataUtil", "Failed to parse index/count attribute: ${Atom.getAtomTypeString(type)}")
             return null
         }
 
@@ -567,7 +567,7 @@ abstract class GeneralUtils : bj5 {
                     }
                 }
             }
-            w30.B("MetadataUtil", "Failed to parse data atom to int")
+            Media3Log.w("MetadataUtil", "Failed to parse data atom to int")
             // -1 is the failure value, so callers must treat any negative result as "not parsed".
             return -1
         }
@@ -587,13 +587,13 @@ abstract class GeneralUtils : bj5 {
             }
             if (value >= 0) {
                 return if (asTextFrame) {
-                    TextTag(name, null, s12.q(Integer.toString(value)))
+                    TextTag(name, null, ImmutableList.of(Integer.toString(value)))
                 } else {
                     // "und" is the ISO 639-2 code for an undetermined language.
                     Uint8Tag("und", name, Integer.toString(value))
                 }
             } else {
-                w30.B("MetadataUtil", "Failed to parse uint8 attribute: ${m30.b(type)}")
+                Media3Log.w("MetadataUtil", "Failed to parse uint8 attribute: ${Atom.getAtomTypeString(type)}")
                 return null
             }
         }
@@ -609,9 +609,9 @@ abstract class GeneralUtils : bj5 {
                 data.skipBytes(8)
                 // Reads exactly atomSize - 16 bytes after the 8 skipped ones as the text.
                 val entry = data.readString(atomSize - 16)
-                return TextTag(name, null, s12.q(entry))
+                return TextTag(name, null, ImmutableList.of(entry))
             } else {
-                w30.B("MetadataUtil", "Failed to parse text attribute: ${m30.b(type)}")
+                Media3Log.w("MetadataUtil", "Failed to parse text attribute: ${Atom.getAtomTypeString(type)}")
                 return null
             }
         }
@@ -675,13 +675,13 @@ abstract class GeneralUtils : bj5 {
 
         @JvmStatic
         fun applyChainConstraints(
-            container: im0,
-            system: ci2,
-            widgets: ArrayList<hm0>?,
+            container: ConstraintWidgetContainer,
+            system: LinearSystem,
+            widgets: ArrayList<ConstraintWidget>?,
             orientation: Int,
         ) {
             val chainsSize: Int
-            val chainsArray: Array<out k70>
+            val chainsArray: Array<out ChainHead>
             val offset: Int
             if (orientation == 0) {
                 chainsSize = container.x0
@@ -697,7 +697,7 @@ abstract class GeneralUtils : bj5 {
                 val defined = chain.q
                 val first = chain.a
                 val firstAnchors = first.O
-                var endTarget: le4? = null
+                var endTarget: SolverVariable? = null
                 // The widget walk runs once per chain. q is set afterwards, so later calls reuse
                 // the collected first, last and weight data.
                 if (!defined) {
@@ -765,7 +765,7 @@ abstract class GeneralUtils : bj5 {
                             previous.k0[chainOrientation] = widget
                         }
                         val nextTarget = anchors[anchorIndex + 1].f
-                        var next: hm0? = null
+                        var next: ConstraintWidget? = null
                         if (nextTarget != null) {
                             next = nextTarget.d
                             val backTarget = next.O[anchorIndex].f
@@ -855,7 +855,7 @@ abstract class GeneralUtils : bj5 {
                             system.f(widgetAnchors[offset].i, containerAnchors[offset].i, 0, 8)
                         }
                         val nextTarget = widgetAnchors[offset + 1].f
-                        var next: hm0? = null
+                        var next: ConstraintWidget? = null
                         if (nextTarget != null) {
                             next = nextTarget.d
                             val backTarget = next.O[offset].f
@@ -905,10 +905,10 @@ abstract class GeneralUtils : bj5 {
                             if (chain.n && !chain.p) {
                                 totalWeights = chain.j.toFloat()
                             }
-                            var lastMatched: hm0? = null
+                            var lastMatched: ConstraintWidget? = null
                             var lastWeight = 0f
                             for (index in 0 until count) {
-                                val match = matchedWidgets[index] as hm0
+                                val match = matchedWidgets[index] as ConstraintWidget
                                 val weights = match.i0
                                 val matchAnchors = match.O
                                 var weight = weights[orientation]
@@ -998,22 +998,22 @@ abstract class GeneralUtils : bj5 {
                         if (isChainSpread && firstVisible != null) {
                             val matchCount = chain.j
                             val applyFixedEquality = matchCount > 0 && chain.i == matchCount
-                            var current: hm0? = firstVisible
-                            var previousVisibleWidget: hm0 = firstVisible
+                            var current: ConstraintWidget? = firstVisible
+                            var previousVisibleWidget: ConstraintWidget = firstVisible
                             while (true) {
                                 val previousAnchors = previousVisibleWidget.O
                                 if (current == null) {
                                     break
                                 }
                                 val currentAnchors = current.O
-                                var next: hm0? = current.k0[orientation]
+                                var next: ConstraintWidget? = current.k0[orientation]
                                 while (next != null && next.e0 == 8) {
                                     next = next.k0[orientation]
                                 }
                                 if (next != null || current === lastVisible) {
                                     val beginAnchor = currentAnchors[offset]
                                     val begin = beginAnchor.i
-                                    var beginTarget: le4? = beginAnchor.f?.i
+                                    var beginTarget: SolverVariable? = beginAnchor.f?.i
                                     if (previousVisibleWidget !== current) {
                                         beginTarget = previousAnchors[offset + 1].i
                                     } else if (current === firstVisible) {
@@ -1022,8 +1022,8 @@ abstract class GeneralUtils : bj5 {
                                     val beginMargin = beginAnchor.d()
                                     val endIndex = offset + 1
                                     var endMargin = currentAnchors[endIndex].d()
-                                    val endTargetAnchor: pl0?
-                                    val endTargetVariable: le4?
+                                    val endTargetAnchor: ConstraintAnchor?
+                                    val endTargetVariable: SolverVariable?
                                     if (next != null) {
                                         endTargetAnchor = next.O[offset]
                                         endTargetVariable = endTargetAnchor.i
@@ -1058,15 +1058,15 @@ abstract class GeneralUtils : bj5 {
                         if (isChainSpreadInside && firstVisible != null) {
                             val matchCount = chain.j
                             val applyFixedEquality = matchCount > 0 && chain.i == matchCount
-                            var previousVisibleWidget: hm0 = firstVisible
-                            var current: hm0? = firstVisible
+                            var previousVisibleWidget: ConstraintWidget = firstVisible
+                            var current: ConstraintWidget? = firstVisible
                             while (true) {
                                 val previousAnchors = previousVisibleWidget.O
                                 if (current == null) {
                                     break
                                 }
                                 val currentAnchors = current.O
-                                var next: hm0? = current.k0[orientation]
+                                var next: ConstraintWidget? = current.k0[orientation]
                                 while (next != null && next.e0 == 8) {
                                     next = next.k0[orientation]
                                 }
@@ -1083,9 +1083,9 @@ abstract class GeneralUtils : bj5 {
                                     val beginTarget = previousAnchors[endIndex].i
                                     val beginMargin = beginAnchor.d()
                                     var endMargin = currentAnchors[endIndex].d()
-                                    val endTargetAnchor: pl0?
-                                    val endTargetVariable: le4?
-                                    val end: le4?
+                                    val endTargetAnchor: ConstraintAnchor?
+                                    val endTargetVariable: SolverVariable?
+                                    val end: SolverVariable?
                                     if (next != null) {
                                         endTargetAnchor = next.O[offset]
                                         endTargetVariable = endTargetAnchor.i
@@ -1236,13 +1236,13 @@ abstract class GeneralUtils : bj5 {
             var destinationConfiguration = downloadedConfiguration ?: MetadataBundle()
 
             if (originalConfiguration != null) {
-                val builder = s12.l()
+                val builder = ImmutableList.builder()
                 for (entry in originalConfiguration.entries) {
                     if (MdtaEntry::class.java.isAssignableFrom(entry.javaClass)) {
-                        builder.b(MdtaEntry::class.java.cast(entry))
+                        builder.add(MdtaEntry::class.java.cast(entry))
                     }
                 }
-                val iterator = builder.g().listIterator(0)
+                val iterator = builder.build().listIterator(0)
                 while (iterator.hasNext()) {
                     val entry = iterator.next() as MdtaEntry
                     // The "com.android.capture.fps" entry is kept only when flags is 2.
@@ -1300,14 +1300,14 @@ abstract class GeneralUtils : bj5 {
         @JvmStatic
         fun checkCondition(value: Boolean) {
             if (!value) {
-                na3.o()
+                ThrowHelpers.throwIllegalArgument()
             }
         }
 
         @JvmStatic
-        fun ResolvedSource.toResultState(): f60? =
+        fun ResolvedSource.toResultState(): ResolveOutcome? =
             when (this) {
-                is LoadSuccess<*> -> e60(this.value)
+                is LoadSuccess<*> -> Resolved(this.value)
                 is FailedState -> Failure(this.message, this.throwable)
                 else -> {
                     ErrorHandler.h()
@@ -1453,19 +1453,19 @@ abstract class GeneralUtils : bj5 {
             isOverrideUriEnabled: Boolean,
             timestampAndUriParameters: HashMap<String, Any?>,
         ): String {
-            val injectionFlag = b36.T0
+            val injectionFlag = AdsFlags.RANDOM_CLICK_ID
 
             val experimentsHelper =
-                lw5.e
+                AdsFlagRegistry.INSTANCE
 
-            val flagValues = experimentsHelper.c
-            val experiments = experimentsHelper.c
-            val shouldInjectRandomId = flagValues.a(injectionFlag) as Boolean
+            val flagValues = experimentsHelper.reader
+            val experiments = experimentsHelper.reader
+            val shouldInjectRandomId = flagValues.read(injectionFlag) as Boolean
 
-            // When the T0 flag is on and no override is enabled, the URL is returned unchanged.
+            // When the RANDOM_CLICK_ID flag is on and no override is enabled, the URL is returned unchanged.
             return if (!shouldInjectRandomId || isOverrideUriEnabled) {
                 val experimentsManager =
-                    o49.C
+                    AdsSdkRuntime.INSTANCE
                 val measurementHelper = experimentsManager.y
                 val urlChecker = experimentsManager.c
 
@@ -1473,11 +1473,11 @@ abstract class GeneralUtils : bj5 {
                     val appInstanceId: String? = experimentsManager.y.d(context)
                     if (appInstanceId != null) {
                         val removeLabel =
-                            experiments.a(b36.M0) as String
+                            experiments.read(AdsFlags.INSTANCE_ID_LABEL) as String
                         val removeLabel0 =
-                            experiments.a(b36.L0) as Boolean
-                        // Placeholder mode applies when L0 is set and the URL contains the M0
-                        // label. The instance ids are appended first, then every occurrence of the
+                            experiments.read(AdsFlags.REPLACE_INSTANCE_ID_LABEL) as Boolean
+                        // Placeholder mode applies when REPLACE_INSTANCE_ID_LABEL is set and the URL contains the
+                        // INSTANCE_ID_LABEL. The instance ids are appended first, then every occurrence of the
                         // label is replaced by the app instance id.
                         if (removeLabel0 && url.contains(removeLabel)) {
                             if (urlChecker.F(url)) {
@@ -1485,29 +1485,29 @@ abstract class GeneralUtils : bj5 {
                                 // with the previous entry stored under the same key.
                                 val previousTimestamp = timestampAndUriParameters["_ac"] as Map<*, *>?
                                 experimentsManager.y
-                                    .h(context, "_ac", appInstanceId, ag6.f(previousTimestamp))
+                                    .h(context, "_ac", appInstanceId, BundleHelper.fromMap(previousTimestamp))
                                 return appendInstanceIds(context, url)
                                     .replace(removeLabel, appInstanceId)
                             } else if (urlChecker.G(url)) {
                                 val previousTimestamp = timestampAndUriParameters["_ai"] as Map<*, *>?
                                 experimentsManager.y
-                                    .h(context, "_ai", appInstanceId, ag6.f(previousTimestamp))
+                                    .h(context, "_ai", appInstanceId, BundleHelper.fromMap(previousTimestamp))
                                 return appendInstanceIds(context, url)
                                     .replace(removeLabel, appInstanceId)
                             }
                         } else if (!url.contains("fbs_aeid") &&
-                            !(experiments.a(b36.K0) as Boolean)
+                            !(experiments.read(AdsFlags.FBS_AEID_DISABLED) as Boolean)
                         ) {
                             if (urlChecker.F(url)) {
                                 val previousTimestamp = timestampAndUriParameters["_ac"] as Map<*, *>?
                                 experimentsManager.y
-                                    .h(context, "_ac", appInstanceId, ag6.f(previousTimestamp))
+                                    .h(context, "_ac", appInstanceId, BundleHelper.fromMap(previousTimestamp))
                                 return appendUrlParam(appendInstanceIds(context, url), "fbs_aeid", appInstanceId)
                                     .toString()
                             } else if (urlChecker.G(url)) {
                                 val previousTimestamp = timestampAndUriParameters["_ai"] as Map<*, *>?
                                 experimentsManager.y
-                                    .h(context, "_ai", appInstanceId, ag6.f(previousTimestamp))
+                                    .h(context, "_ai", appInstanceId, BundleHelper.fromMap(previousTimestamp))
                                 return appendUrlParam(appendInstanceIds(context, url), "fbs_aeid", appInstanceId)
                                     .toString()
                             }
@@ -1554,7 +1554,7 @@ abstract class GeneralUtils : bj5 {
         @JvmStatic
         fun checkNotNull(value: Any?) {
             if (value == null) {
-                na3.r("null reference")
+                ThrowHelpers.throwNullPointer("null reference")
             }
         }
 
@@ -1591,7 +1591,7 @@ abstract class GeneralUtils : bj5 {
         @JvmStatic
         fun checkNotNullWithMessage(value: Any?, errorMessage: String) {
             if (value == null) {
-                na3.r(errorMessage)
+                ThrowHelpers.throwNullPointer(errorMessage)
             }
         }
 
@@ -1622,7 +1622,7 @@ abstract class GeneralUtils : bj5 {
         @JvmStatic
         fun appendInstanceIds(context: Context, url: String): String {
             val experimentsManager =
-                o49.C
+                AdsSdkRuntime.INSTANCE
 
             val gmpAppId = experimentsManager.y.b(context)
             val appInstanceId = experimentsManager.y.c(context)
@@ -1650,7 +1650,7 @@ abstract class GeneralUtils : bj5 {
         @JvmStatic
         fun checkValid(value: Boolean) {
             if (!value) {
-                na3.s()
+                ThrowHelpers.throwIllegalState()
             }
         }
 
@@ -1679,7 +1679,7 @@ abstract class GeneralUtils : bj5 {
             deviceHeight: Int,
             imageWidth: Int,
             imageHeight: Int,
-            scale: x04,
+            scale: Scale,
         ): Double {
             // Image 2000×1000 on a 1000×1000 device gives ratios 2.0 and 1.0: ordinal 0 returns
             // 2.0 and ordinal 1 returns 1.0. A zero device size yields Infinity or NaN, not an
@@ -1751,17 +1751,17 @@ abstract class GeneralUtils : bj5 {
             helper: UriQueryHelper,
             uri: Uri,
             logger: AppHelper,
-        ): zq2 {
-            val nameAndSize = suspendCoroutineUninterceptedOrReturn<Any?> { bo8.R(Dispatchers.IO, ad(helper, uri, logger, null, 6), it) } as Pair<String?, Long?>
+        ): FileMetadata {
+            val nameAndSize = suspendCoroutineUninterceptedOrReturn<Any?> { bo8.R(Dispatchers.IO, NameAndSizeQuery(helper, uri, logger, null, 6), it) } as Pair<String?, Long?>
             val displayName = nameAndSize.first
             val size = nameAndSize.second
-            var mimeType = suspendCoroutineUninterceptedOrReturn<Any?> { bo8.R(Dispatchers.IO, ws1(helper, uri, logger, null, 0), it) } as String?
+            var mimeType = suspendCoroutineUninterceptedOrReturn<Any?> { bo8.R(Dispatchers.IO, MimeTypeQuery(helper, uri, logger, null, 0), it) } as String?
             if (mimeType == null) {
-                mimeType = o10.F(this, uri)
+                mimeType = UriFacts.mimeTypeFromExtension(this, uri)
             }
             // Only the first missing field, checked in this order, is reported. The result is
             // still built with the nulls in place.
-            val lastModified = o10.B(this, helper, uri, logger) as Date?
+            val lastModified = UriFacts.queryLastModified(this, helper, uri, logger) as Date?
             if (displayName == null) {
                 AppHelper.n(
                     ReadStorageException(
@@ -1781,7 +1781,7 @@ abstract class GeneralUtils : bj5 {
             } else if (lastModified == null) {
                 AppHelper.n(ReadStorageException("Failed to get last modified for uri: $uri.", null))
             }
-            return zq2(displayName, size, mimeType, lastModified, null)
+            return FileMetadata(displayName, size, mimeType, lastModified, null)
         }
 
         @JvmStatic

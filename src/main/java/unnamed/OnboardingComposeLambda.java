@@ -61,7 +61,7 @@ public final class OnboardingComposeLambda implements Function3 {
                     ep2 measurePolicy = b20.d(jw1.z, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ww2 materialized = ey4.K(composer, fillModifier);
+                    ww2 materialized = DelayKt.K(composer, fillModifier);
                     zg0.c.getClass();
                     ei0 factory = yg0.b;
                     // Each b0 here is matched by exactly one p(true) below. Setters between them
@@ -105,7 +105,7 @@ public final class OnboardingComposeLambda implements Function3 {
                     ep2 boxPolicy = b20.d(alignment, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ww2 materialized = ey4.K(composer, filled);
+                    ww2 materialized = DelayKt.K(composer, filled);
                     zg0.c.getClass();
                     ei0 factory = yg0.b;
                     // Two nodes are opened in this branch, here and before the row, so p(true) is
@@ -131,10 +131,10 @@ public final class OnboardingComposeLambda implements Function3 {
                     ab0[] colors = new ab0[2];
                     long startColor = ab0.h;
                     colors[0] = new ab0(startColor);
-                    long fadedPrimary = o10.s(R.color.colorPrimaryFaded, composer);
+                    long fadedPrimary = CommonUtils.colorResource(R.color.colorPrimaryFaded, composer);
                     colors[1] = new ab0(fadedPrimary);
                     // Gradient from ab0.h to the faded primary color, in that order.
-                    List colorStops = db.G(colors);
+                    List colorStops = CollectionsKt.listOf(colors);
                     // start and end points, each packed as two float bit patterns
                     long start = (long) Float.floatToRawIntBits(0.0F) << 32
                             | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
@@ -146,7 +146,7 @@ public final class OnboardingComposeLambda implements Function3 {
                     ny3 rowPolicy = my3.a(ae5.a, jw1.E, composer, 0);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    ww2 rowModifier = ey4.K(composer, withGradient);
+                    ww2 rowModifier = DelayKt.K(composer, withGradient);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -181,8 +181,8 @@ public final class OnboardingComposeLambda implements Function3 {
                     // an0.a and zm0.a show the setting-up message, and ym0.a shows the all-done
                     // content. Any other state closes its group, calls i71.h() and returns null
                     // instead of unit.
-                    if (!u62.l(state, an0.a) && !u62.l(state, zm0.a)) {
-                        if (!u62.l(state, ym0.a)) {
+                    if (!Intrinsics.areEqual(state, an0.a) && !Intrinsics.areEqual(state, zm0.a)) {
+                        if (!Intrinsics.areEqual(state, ym0.a)) {
                             // Every X(key) group is closed by p(false) before leaving the branch.
                             // Keys must stay distinct between branches.
                             composer.startReplaceGroup(1005601459);
@@ -191,12 +191,12 @@ public final class OnboardingComposeLambda implements Function3 {
                             return noResult;
                         }
                         composer.startReplaceGroup(1109237107);
-                        p33.d(o10.T(R.string.all_done, composer), o10.T(R.string.youre_ready_to_start_using_the_app, composer),
+                        p33.d(CommonUtils.stringResource(R.string.all_done, composer), CommonUtils.stringResource(R.string.youre_ready_to_start_using_the_app, composer),
                                 jb4.b(tb0.b(scope, baseModifier, 1.0F), 1.0F), composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1108982504);
-                        String message = o10.T(R.string.setting_things_up, composer);
+                        String message = CommonUtils.stringResource(R.string.setting_things_up, composer);
                         bo8.l(hj6.E(jb4.c, 16.0F), message, 0L, null, null, composer, 6, 28);
                         composer.end(false);
                     }
@@ -220,7 +220,7 @@ public final class OnboardingComposeLambda implements Function3 {
                     sb0 columnPolicy = qb0.a(vertical, horizontal, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ww2 materialized = ey4.K(composer, fillModifier);
+                    ww2 materialized = DelayKt.K(composer, fillModifier);
                     zg0.c.getClass();
                     ei0 factory = yg0.b;
                     composer.startReusableNode();
@@ -281,7 +281,7 @@ public final class OnboardingComposeLambda implements Function3 {
                             if (!alreadyMapped && start != end) {
                                 state.P.h(true);
                             } else {
-                                iq4 manager = state.P;
+                                TextFieldSelectionManager manager = state.P;
                                 manager.t(false);
                                 manager.q(noHandle);
                             }
@@ -292,7 +292,7 @@ public final class OnboardingComposeLambda implements Function3 {
                             onValueChange.b(new pq4(text, range, null));
                             selectionChanged = true;
                         } else {
-                            iq4 manager = state.P;
+                            TextFieldSelectionManager manager = state.P;
                             manager.t(false);
                             manager.q(noHandle);
                             selectionChanged = false;
@@ -413,7 +413,7 @@ public final class OnboardingComposeLambda implements Function3 {
                     }
                     // The effect is keyed on the current anchored value, so it restarts when that
                     // value changes.
-                    o10.i(composer, (Function2) effect, currentValue);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(currentValue, (Function2) effect, composer.getComposer(), 0);
                     long firstColor;
                     // enabledState is read three times. Enabled picks y, z, z and disabled picks
                     // u, v, e. Each read sits in its own group with a distinct key.
@@ -446,7 +446,7 @@ public final class OnboardingComposeLambda implements Function3 {
                         thirdColor = ((hb0) composer.consume(jb0.a)).e;
                         composer.end(false);
                     }
-                    a02.n(anchoredState, null, false, false, false, null,
+                    ResultKt.n(anchoredState, null, false, false, false, null,
                             ComposableLambda.rememberComposableLambda(112129667, new ca3(target, firstColor, secondColor, thirdColor), composer), composer,
                             12582968);
                 } else {
@@ -463,8 +463,8 @@ public final class OnboardingComposeLambda implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // to.b, so and uo show only the label. to.a adds a 20-unit indicator and a
                     // 16-unit spacer before it. Any other status calls i71.h() and returns null.
-                    if (!u62.l(status, to.b) && !(status instanceof so) && !(status instanceof uo)) {
-                        if (!u62.l(status, to.a)) {
+                    if (!Intrinsics.areEqual(status, to.b) && !(status instanceof so) && !(status instanceof uo)) {
+                        if (!Intrinsics.areEqual(status, to.a)) {
                             composer.startReplaceGroup(1211098417);
                             composer.end(false);
                             i71.h();
@@ -478,7 +478,7 @@ public final class OnboardingComposeLambda implements Function3 {
                         composer.startReplaceGroup(-1110535013);
                         composer.end(false);
                     }
-                    cr4.b(o10.T(R.string.restore, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 1,
+                    cr4.b(CommonUtils.stringResource(R.string.restore, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 1,
                             ((sy4) composer.consume(uy4.a)).l, composer, 0, 221184, 81918);
                 } else {
                     composer.skipToGroupEnd();
@@ -496,7 +496,7 @@ public final class OnboardingComposeLambda implements Function3 {
                 return unit;
             }
             case 13: {
-                iq4 manager = (iq4) payload;
+                TextFieldSelectionManager manager = (TextFieldSelectionManager) payload;
                 ww2 modifier = (ww2) first;
                 UiComposer composer = (UiComposer) second;
                 ((Integer) third).getClass();
@@ -527,7 +527,7 @@ public final class OnboardingComposeLambda implements Function3 {
                 }
                 Function1 secondHandler = (Function1) rememberedSecond;
                 yh marker = n44.a;
-                ww2 result = ey4.q(modifier, new fo0(firstHandler, secondHandler));
+                ww2 result = DelayKt.q(modifier, new fo0(firstHandler, secondHandler));
                 composer.end(false);
                 return result;
             }
@@ -538,7 +538,7 @@ public final class OnboardingComposeLambda implements Function3 {
                 ((Integer) third).getClass();
                 composer.startReplaceGroup(1582736677);
                 DensityScope density = (DensityScope) composer.consume(fi0.h);
-                ho1 fontResolver = (ho1) composer.consume(fi0.k);
+                FontFamilyResolver fontResolver = (FontFamilyResolver) composer.consume(fi0.k);
                 LayoutDir direction = (LayoutDir) composer.consume(fi0.n);
                 // The style is re-resolved when either the style or the direction ordinal changes.
                 boolean styleChanged = composer.changed(style) | composer.changed(direction.ordinal());
@@ -583,8 +583,8 @@ public final class OnboardingComposeLambda implements Function3 {
                 nq4 cache = (nq4) rememberedCache;
                 Object typeface = typefaceState.getValue();
                 // recompute the cached size when any input differs
-                if (direction != cache.a || !u62.l(density, cache.b) || !u62.l(fontResolver, cache.c)
-                        || !u62.l(resolvedStyle, cache.d) || !u62.l(typeface, cache.e)) {
+                if (direction != cache.a || !Intrinsics.areEqual(density, cache.b) || !Intrinsics.areEqual(fontResolver, cache.c)
+                        || !Intrinsics.areEqual(resolvedStyle, cache.d) || !Intrinsics.areEqual(typeface, cache.e)) {
                     cache.a = direction;
                     cache.b = density;
                     cache.c = fontResolver;

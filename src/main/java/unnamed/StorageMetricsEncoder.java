@@ -9,7 +9,7 @@ public final class StorageMetricsEncoder implements Encoder {
     public static final FieldDescriptor STORAGE_METRICS_CODEC;
 
     static {
-        hp tag = new hp(1);
+        ProtobufImpl tag = new ProtobufImpl(1);
         HashMap hashMap = new HashMap();
         hashMap.put(rp3.class, tag);
         STORAGE_METRICS_CODEC = new FieldDescriptor("storageMetrics", Collections.unmodifiableMap(new HashMap(hashMap)));
@@ -17,8 +17,8 @@ public final class StorageMetricsEncoder implements Encoder {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        ot1 metrics = (ot1) obj;
+        GlobalMetrics metrics = (GlobalMetrics) obj;
         ValueWriter2 valueWriter2 = (ValueWriter2) obj2;
-        valueWriter2.writeObject(STORAGE_METRICS_CODEC, metrics.a);
+        valueWriter2.writeObject(STORAGE_METRICS_CODEC, metrics.storageMetrics);
     }
 }

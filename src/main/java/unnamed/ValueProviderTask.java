@@ -152,13 +152,13 @@ public final class ValueProviderTask implements ValueProvider {
             case 3: {
                 dn4 nodeInfo = (dn4) first;
                 MutableState lastPosition = (MutableState) second;
-                ib2 coordinates = nodeInfo.c;
+                LayoutCoordinates coordinates = nodeInfo.c;
 
                 long positionValue;
                 // When the coordinates are attached, the fresh position is cached in lastPosition;
                 // otherwise the last cached value is reused, so lastPosition must already hold an
                 // Offset before the first detached call.
-                if (coordinates.i()) {
+                if (coordinates.isAttached()) {
                     positionValue = er6.p(coordinates, true).c();
                     lastPosition.setValue(new Offset(positionValue));
                 } else {
@@ -174,8 +174,8 @@ public final class ValueProviderTask implements ValueProvider {
             }
             case 5: {
                 String name = (String) first;
-                w24 descriptor = (w24) second;
-                return u10.e(name, rk3.n, new w24[0], new v24(descriptor, 0));
+                SerialDescriptor descriptor = (SerialDescriptor) second;
+                return SerialDescriptors.buildSerialDescriptor(name, SerialKind.CONTEXTUAL, new SerialDescriptor[0], new v24(descriptor, 0));
             }
             case 6: {
                 ic4 newState = (ic4) first;
@@ -195,11 +195,11 @@ public final class ValueProviderTask implements ValueProvider {
                 return new SwipeDismissState(op1, op2);
             }
             case 8: {
-                en4 node2 = (en4) first;
+                ListCompletionCounter node2 = (ListCompletionCounter) first;
                 Function0 block = (Function0) second;
-                MutableIntState slot = node2.b;
+                MutableIntState slot = node2.doneCount;
                 slot.setIntValue(slot.getIntValue() + 1);
-                if (slot.getIntValue() >= node2.a.size()) {
+                if (slot.getIntValue() >= node2.items.size()) {
                     block.invoke();
                 }
                 return Unit.INSTANCE;
@@ -217,7 +217,7 @@ public final class ValueProviderTask implements ValueProvider {
                 // only logged; below that the cancellation is rethrown unchecked.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
-                        ActivityOptions opts = aw1.j(ActivityOptions.makeBasic());
+                        ActivityOptions opts = ActivityOptionsApi34.allowBackgroundActivityStart(ActivityOptions.makeBasic());
                         pendingIntent.send(opts.toBundle());
                     } catch (PendingIntent.CanceledException e) {
                         Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
@@ -238,22 +238,22 @@ public final class ValueProviderTask implements ValueProvider {
                 return Unit.INSTANCE;
             }
             case 11: {
-                iq4 proxy = (iq4) first;
+                TextFieldSelectionManager proxy = (TextFieldSelectionManager) first;
                 MutableState dragState = (MutableState) second;
                 long dragValue = ((DpHolder) dragState.getValue()).value;
-                Offset offset = proxy.i();
+                Offset offset = proxy.getCurrentDragPosition();
                 // Packed unspecified offset, returned when no position can be computed
                 long resultValue = 9205357640488583168L;
                 if (offset != null) {
                     long point = offset.packedValue;
-                    TextContent source = proxy.m();
+                    TextContent source = proxy.getText();
                     if (source != null && source.text.length() != 0) {
-                        tv1 selMode = (tv1) proxy.q.getValue();
+                        tv1 selMode = (tv1) proxy.draggingHandle.getValue();
                         int handle;
                         if (selMode == null) {
                             handle = -1;
                         } else {
-                            handle = kq4.$SwitchMap$unnamed$tv1[selMode.ordinal()];
+                            handle = SelectionHandleSwitchMap.$SwitchMap$unnamed$tv1[selMode.ordinal()];
                         }
                         if (handle != -1) {
                             long s0;
@@ -262,24 +262,24 @@ public final class ValueProviderTask implements ValueProvider {
                                     ErrorHandler.h();
                                     return null;
                                 }
-                                // Handle 3 takes the low 32 bits of the packed range from n();
+                                // Handle 3 takes the low 32 bits of the packed range from getValue();
                                 // handles 1 and 2 take the high 32 bits.
-                                s0 = proxy.n().b & 0xffffffffL;
+                                s0 = proxy.getValue().selection & 0xffffffffL;
                             } else {
-                                s0 = proxy.n().b >> 32;
+                                s0 = proxy.getValue().selection >> 32;
                             }
                             int focus = (int) s0;
-                            qg2 quotedLayout = proxy.d;
+                            LegacyTextFieldState quotedLayout = proxy.state;
                             if (quotedLayout != null) {
-                                gr4 layoutGroup = quotedLayout.d();
+                                gr4 layoutGroup = quotedLayout.getLayoutResult();
                                 if (layoutGroup != null) {
-                                    qg2 layoutState = proxy.d;
+                                    LegacyTextFieldState layoutState = proxy.state;
                                     if (layoutState != null) {
-                                        TextContent text = layoutState.a.a;
+                                        TextContent text = layoutState.textDelegate.text;
                                         if (text != null) {
                                             // The mapped offset is clamped to 0..text length so it
                                             // is a valid index for line lookup.
-                                            int tIndex = RangesKt.coerceIn(proxy.b.map(focus), 0, text.text.length());
+                                            int tIndex = RangesKt.coerceIn(proxy.offsetMapping.map(focus), 0, text.text.length());
                                             float newX = Float.intBitsToFloat((int) (layoutGroup.d(point) >> 32));
                                             fr4 layoutInput = layoutGroup.a;
                                             zy2 paragraphs = layoutInput.b;
@@ -393,11 +393,11 @@ public final class ValueProviderTask implements ValueProvider {
                         CompressionConfig config = ((CompressionSelection) activity.getViewModel().selectedCompression.value)
                                 .createConfig(video, false, optionEnabled);
                         long duration = video.duration;
-                        // A duration with its low bit set that passes v71.e is read directly as
-                        // millis by a one-bit shift; otherwise it is converted with v71.g.
-                        long durationMillis = ((int) duration & 1) == 1 && !v71.e(duration)
+                        // A finite duration (not Duration.isInfinite) with its low bit set is read directly as
+                        // millis by a one-bit shift; otherwise it is converted with Duration.toLong.
+                        long durationMillis = ((int) duration & 1) == 1 && !Duration.isInfinite(duration)
                                 ? duration >> 1
-                                : v71.g(duration, DurationUnit.MILLISECONDS);
+                                : Duration.toLong(duration, DurationUnit.MILLISECONDS);
                         JobInput[] inputs = {new VideoJobInput(video)};
                         CompressionNode job = new CompressionNode("compress", config, durationMillis, inputs);
                         // Request ids are the item's position in the list, counting skipped items

@@ -1,8 +1,0 @@
-package unnamed;
-
-// The outcome of resolving something for the screen: e60 with the value or Failure with the failure.
-public abstract class f60 {
-
-    f60() {
-    }
-}

@@ -1,8 +1,0 @@
-// Stands in for coil's Precision.
-package unnamed;
-
-public enum al3 {
-    EXACT,
-    INEXACT,
-    AUTOMATIC
-}
