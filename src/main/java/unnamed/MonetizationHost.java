@@ -241,7 +241,7 @@ public abstract class MonetizationHost extends ComponentActivityBase {
         ResultsViewModel viewModel = this.getViewModel();
         CoroutineScope viewModelScope = ViewModelScopes.scopeOf(viewModel);
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-        CoroutineBuilders.launch(viewModelScope, Dispatchers.getMain(), new ResultsLoader(viewModel, null), 2);
+        CoroutineBuilders.launch(viewModelScope, ioDispatcher, new ResultsLoader(viewModel, null), 2);
     }
 
 

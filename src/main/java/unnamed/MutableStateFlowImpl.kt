@@ -2,12 +2,13 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.internal.FusibleFlow
 
 /**
  * State holder whose collectors each get a slot; a null value is stored as FlowSymbols.nullValue
  * so null always means "no state".
  */
-class MutableStateFlowImpl(initialState: Any?) : SlotFlowBase(), MoveFileCoroutine, MultiTypeHelper, MutableStateHolder, StateSource {
+class MutableStateFlowImpl(initialState: Any?) : SlotFlowBase(), MoveFileCoroutine, FusibleFlow<Any?>, MutableStateHolder, StateSource {
     var sequence: Int = 0
 
     @Volatile

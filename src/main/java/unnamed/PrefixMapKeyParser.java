@@ -67,7 +67,7 @@ public final class PrefixMapKeyParser implements KeysetWrapper {
         }
         PrefixedPrimitive primaryKey = (PrefixedPrimitive) primitiveFactory.create(keyForPrimary);
         Object emptyLogger = MonitoringDefaults.emptyLogger;
-        return new PrefixedPrimitive();
+        return new PrefixedPrimitive(map, primaryKey);
     }
 
     @Override

@@ -14,9 +14,19 @@ public final class SettingsMessage2Entry extends ProtoBase {
 
     @Override
     public Object dynamicMethod(int method, ProtoBase argument) {
-        if (method == NEW_MUTABLE_INSTANCE) {
-            return new SettingsMessage2Entry();
+        // Parsing the owner asks its elements whether they are initialized, for their (empty)
+        // layout, a new instance and the default instance, as the owner answers them.
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new SettingsMessage2Entry();
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw new UnsupportedOperationException("SettingsMessage2Entry does not answer request " + method);
         }
-        throw new UnsupportedOperationException("SettingsMessage2Entry does not answer request " + method);
     }
 }

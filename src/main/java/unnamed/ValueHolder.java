@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
 
 import com.meldenex.compress.video.R;
 
@@ -202,8 +203,11 @@ public final class ValueHolder implements SettingsListener, FileSource, TimeMapp
         }
         final String fragmentWho = request.fragmentWho;
         // An unknown fragment only logs a warning; the request has already been consumed.
-        if (fragmentCoordinator.fragmentStore.findFragmentByWho(fragmentWho) == null) {
+        final Fragment fragment = fragmentCoordinator.fragmentStore.findFragmentByWho(fragmentWho);
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + fragmentWho);
+        } else {
+            fragment.onRequestPermissionsResult(request.requestCode, permissions, results);
         }
 	}
 

@@ -34,29 +34,29 @@ abstract class WorkNode(
         // One progress entry per child, starting at 0
         val progressValues = MutableList(children.size) { 0L }
 
-        // Children run one after another. The first cancelled or failed child ends this node at
-        // once, and later children never run.
-        children.forEachIndexed { index, childNode ->
-            val childResult = childNode.execute(
-                inputContext,
-                cacheBust,
-                RunningTotalTransform(progressValues, index, progressListener)
-            )
-
-            // A failure is wrapped with the child's name. A cancellation passes through unchanged.
-            when (childResult) {
-                is CancelledResult -> return childResult
-                is FailedState -> return FailedState(
-                    "Failed to resolve node ${childNode.name}: ${childResult.message}",
-                    childResult.throwable
-                )
-                is CompletedResult -> childResults.add(childResult.result)
-            }
-        }
-
-        // Child results are released in the finally block, so they are freed even when resolving
-        // or collecting throws.
+        // Child results are released in the finally block, so they are freed even when a later
+        // child is cancelled or fails, or resolving or collecting throws.
         try {
+            // Children run one after another. The first cancelled or failed child ends this node at
+            // once, and later children never run.
+            children.forEachIndexed { index, childNode ->
+                val childResult = childNode.execute(
+                    inputContext,
+                    cacheBust,
+                    RunningTotalTransform(progressValues, index, progressListener)
+                )
+
+                // A failure is wrapped with the child's name. A cancellation passes through unchanged.
+                when (childResult) {
+                    is CancelledResult -> return childResult
+                    is FailedState -> return FailedState(
+                        "Failed to resolve node ${childNode.name}: ${childResult.message}",
+                        childResult.throwable
+                    )
+                    is CompletedResult -> childResults.add(childResult.result)
+                }
+            }
+
             val flow = resolveNode(inputContext, config, "$name-$cacheBust", childResults)
             val outcome = collectSingle(
                 ProgressReportingFlow(flow, NodeProgressTask(this, progressListener, progressValues, 4), 2)
